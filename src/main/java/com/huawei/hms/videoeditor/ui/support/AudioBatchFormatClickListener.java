@@ -1,0 +1,164 @@
+package com.huawei.hms.videoeditor.ui.support;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.solvalin.videoconversion.bean.FormatBean;
+import com.solvalin.videoconversion.bean.MediaInfo;
+import com.solvalin.videoconversion.ui.activity.audio.AudioBatchFormatActivity;
+import com.solvalin.videoconversion.view.BitDialog;
+import com.solvalin.videoconversion.view.CommentVipDialog;
+import com.solvalin.videoconversion.view.FormatDialog;
+import com.solvalin.videoconversion.view.ReNameDialog;
+import com.solvalin.videoconversion.view.SamplingRateDialog;
+import com.solvalin.videoconversion.view.SoundTrackDialog;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Shared click handler for several controls of the batch audio screen. `action` picks the branch:
+ * 0 rename, 1 format, 2 sampling rate, 3 bit rate, 4 sound track, any other value starts
+ * conversion.
+ */
+public final class AudioBatchFormatClickListener implements View.OnClickListener {
+    public final int action;
+    public final AudioBatchFormatActivity activity;
+
+    public AudioBatchFormatClickListener(AudioBatchFormatActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        AudioBatchFormatActivity activity = this.activity;
+        switch (this.action) {
+            case 0: {
+                int flag = AudioBatchFormatActivity.flag;
+                NullChecks.checkNotNullParameter(activity, "this$0");
+                ReNameDialog reNameDialog = (ReNameDialog) activity.reNameDialog.getValue();
+                String str = activity.filePath;
+                NullChecks.checkNotNull(str);
+                // The default name is the text between the last "/" and the last "." of
+                // `filePath`. For example, "/sdcard/Music/song.mp3" gives "song". If either
+                // character is absent, the name is empty.
+                int slashIndex = StringSearch.lastIndexOf(str, "/", 6);
+                int dotIndex = StringSearch.lastIndexOf(str, ".", 6);
+                String substring = (slashIndex == -1 || dotIndex == -1) ? "" : TextUtil.substring(slashIndex, 1, str, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                reNameDialog.showRename(activity.renameTarget, substring);
+                return;
+            }
+            case 1: {
+                int flag = AudioBatchFormatActivity.flag;
+                NullChecks.checkNotNullParameter(activity, "this$0");
+                // Cases 1–4 all clear and refill the same `optionList`. Whichever picker was
+                // opened last decides what that list holds.
+                ArrayList<FormatBean> formats = activity.optionList;
+                formats.clear();
+                formats.add(new FormatBean("mp3"));
+                formats.add(new FormatBean("aac"));
+                formats.add(new FormatBean("m4a"));
+                formats.add(new FormatBean("wav"));
+                formats.add(new FormatBean("flac"));
+                formats.add(new FormatBean("amr"));
+                formats.add(new FormatBean("awb"));
+                ((FormatDialog) activity.formatDialog.getValue()).setFormats(formats);
+                return;
+            }
+            case 2: {
+                int flag = AudioBatchFormatActivity.flag;
+                NullChecks.checkNotNullParameter(activity, "this$0");
+                ArrayList<FormatBean> rates = activity.optionList;
+                rates.clear();
+                rates.add(new FormatBean("8000"));
+                rates.add(new FormatBean("11025"));
+                rates.add(new FormatBean("12000"));
+                rates.add(new FormatBean("16000"));
+                rates.add(new FormatBean("22050"));
+                rates.add(new FormatBean("32000"));
+                rates.add(new FormatBean("44100"));
+                rates.add(new FormatBean("48000"));
+                ((SamplingRateDialog) activity.samplingRateDialog.getValue()).setRates(rates);
+                return;
+            }
+            case 3: {
+                int flag = AudioBatchFormatActivity.flag;
+                NullChecks.checkNotNullParameter(activity, "this$0");
+                ArrayList<FormatBean> bitRates = activity.optionList;
+                bitRates.clear();
+                bitRates.add(new FormatBean("32"));
+                bitRates.add(new FormatBean("64"));
+                bitRates.add(new FormatBean("128"));
+                bitRates.add(new FormatBean("224"));
+                bitRates.add(new FormatBean("264"));
+                ((BitDialog) activity.bitDialog.getValue()).updateFormatList(bitRates);
+                return;
+            }
+            case 4: {
+                int flag = AudioBatchFormatActivity.flag;
+                NullChecks.checkNotNullParameter(activity, "this$0");
+                ArrayList<FormatBean> tracks = activity.optionList;
+                tracks.clear();
+                tracks.add(new FormatBean("左声道"));
+                tracks.add(new FormatBean("右声道"));
+                tracks.add(new FormatBean("立体声"));
+                ((SoundTrackDialog) activity.soundTrackDialog.getValue()).setTracks(tracks);
+                return;
+            }
+            default: {
+                int flag = AudioBatchFormatActivity.flag;
+                NullChecks.checkNotNullParameter(activity, "this$0");
+                // Only a stored login status containing "UserIsVip" gets past this check. An unset
+                // status reads as "UserNotLogin", so the VIP dialog opens and nothing is
+                // converted.
+                if (!StringSearch.contains(AppConfig.getString("LoginSatus", "UserNotLogin"), "UserIsVip", false)) {
+                    new CommentVipDialog(activity).show();
+                    return;
+                }
+                ArrayList<MediaInfo> mediaList = activity.mediaList;
+                NullChecks.checkNotNull(mediaList);
+                // This loop only validates. If any file is not mp3 while the target is awb, a
+                // toast is shown and the whole batch is abandoned. Conversion starts only after
+                // every item passes, and an empty list starts it at once.
+                Iterator<MediaInfo> iterator = mediaList.iterator();
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        // Convert mode "-1" runs the coroutine path: the counter starts at 1 and
+                        // the dialog reads "(1/N)", with N taken from `fileList`. Every other mode
+                        // goes through `startBatchConvert`.
+                        if (!NullChecks.areEqual(activity.convertMode, "-1")) {
+                            activity.startBatchConvert();
+                            return;
+                        }
+                        activity.progressIndex = 1;
+                        ArrayList fileList = activity.fileList;
+                        NullChecks.checkNotNull(fileList);
+                        activity.showLoadingDialog("正在操作中...(1/" + fileList.size() + ")");
+                        CoroutineHelper.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new AudioBatchFormatLauncher(activity, null), 3);
+                        return;
+                    } else if (!NullChecks.areEqual(FileTool.getFileExtension(iterator.next().getPath()), "mp3") && NullChecks.areEqual(activity.targetFormat, "awb")) {
+                        Toast toast = ToastUtils.toast;
+                        // The single `ToastUtils.toast` is reused, so repeated taps replace its
+                        // text rather than stacking new toasts.
+                        if (toast == null) {
+                            ToastUtils.toast = Toast.makeText(activity, "目前仅支持mp3转awb格式！", 1);
+                        } else {
+                            toast.setText("目前仅支持mp3转awb格式！");
+                        }
+                        Toast positionedToast = ToastUtils.toast;
+                        NullChecks.checkNotNull(positionedToast);
+                        // bottom gravity, 64dp above the edge
+                        positionedToast.setGravity(80, 0, (int) (64.0F * activity.getResources().getDisplayMetrics().density + 0.5F));
+                        Toast toastToShow = ToastUtils.toast;
+                        NullChecks.checkNotNull(toastToShow);
+                        toastToShow.show();
+                        return;
+                    }
+                }
+            }
+        }
+    }
+}

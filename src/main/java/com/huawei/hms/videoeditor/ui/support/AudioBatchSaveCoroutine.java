@@ -1,0 +1,45 @@
+package com.huawei.hms.videoeditor.ui.support;
+
+import com.huawei.hms.videoeditor.ui.support.bq0;
+import com.huawei.hms.videoeditor.ui.support.cz0;
+import com.huawei.hms.videoeditor.ui.support.gk;
+import com.huawei.hms.videoeditor.ui.support.ii0;
+import com.huawei.hms.videoeditor.ui.support.mc;
+import com.huawei.hms.videoeditor.ui.support.wb;
+import com.solvalin.videoconversion.bean.MediaInfo;
+import com.solvalin.videoconversion.ui.activity.audio.AudioBatchFormatActivity;
+
+public final class AudioBatchSaveCoroutine extends ii0 implements gk {
+    public final AudioBatchFormatActivity activity;
+    public final int index;
+    public final MediaInfo mediaInfo;
+    public AudioBatchSaveCoroutine(AudioBatchFormatActivity activity, int index, MediaInfo mediaInfo, wb continuation) {
+        super( continuation);
+        this.activity = activity;
+        this.index = index;
+        this.mediaInfo = mediaInfo;
+    }
+
+    @Override
+    public final wb create(Object value, wb continuation) {
+        return new AudioBatchSaveCoroutine(activity,index,mediaInfo, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((AudioBatchSaveCoroutine) create((mc) obj, (wb) obj2)).invokeSuspend(bq0.a);
+        return bq0.a;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        cz0.r(obj);
+        AudioBatchFormatActivity activity = this.activity;
+        StringBuilder builder = ToastUtils.builderOf(activity.outputFileName, "");
+        builder.append(index);
+        activity.outputPath = String.valueOf(FileUtils.getOutputFile(activity,
+                FileTool.buildFileName(activity, ViewHelpers.concat(".", activity.targetFormat), builder.toString())));
+        AudioBatchFormatActivity.startConvert(activity, mediaInfo.getPath());
+        return bq0.a;
+    }
+}

@@ -1,0 +1,41 @@
+package com.huawei.hms.videoeditor.ui.support;
+
+/**
+ * Coroutine block that passes to the callback whether the repository's items are empty.
+ */
+public final class EmptyCheckContinuation extends SuspendLambda implements Function2 {
+    public final FragmentAction callback;
+
+    public final AudioFileRepository viewModel;
+
+    /**
+     * @param callback     receives the emptiness result
+     * @param viewModel    the repository whose items are checked
+     * @param continuation the continuation
+     */
+    public EmptyCheckContinuation(FragmentAction callback, AudioFileRepository viewModel, Continuation continuation) {
+        super(continuation);
+        this.callback = callback;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each start gets a fresh instance bound to its own continuation.
+        return new EmptyCheckContinuation(this.callback, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EmptyCheckContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // If resumed with a failure, this rethrows it and the callback is never called.
+        ResultHelper.throwOnFailure(obj);
+        // Passes true when the items are empty, read at the moment the block runs.
+        this.callback.invoke(this.viewModel.items.isEmpty());
+        return Unit.INSTANCE;
+    }
+}

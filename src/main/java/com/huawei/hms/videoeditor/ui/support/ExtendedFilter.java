@@ -1,0 +1,8 @@
+package com.huawei.hms.videoeditor.ui.support;
+
+/**
+ * Adds no members to FilterBase; implementing it only marks a filter type.
+ */
+public interface ExtendedFilter extends FilterBase
+{
+}

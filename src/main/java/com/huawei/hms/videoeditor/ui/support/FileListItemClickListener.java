@@ -1,0 +1,117 @@
+package com.huawei.hms.videoeditor.ui.support;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.solvalin.videoconversion.bean.FileInfo;
+import com.solvalin.videoconversion.bean.MultipleItem;
+import com.solvalin.videoconversion.ui.activity.PhoneAudioFileListActivity02;
+import com.solvalin.videoconversion.ui.activity.audio.AudioCoverActivity;
+import com.solvalin.videoconversion.ui.activity.audio.AudioCutActivity;
+import com.solvalin.videoconversion.ui.activity.audio.AudioVolumeActivity;
+import com.solvalin.videoconversion.ui.activity.audio.AudioZipActivity;
+
+import java.io.File;
+
+/**
+ * Action 0 handles clicks on the path-segment list. Any other action handles clicks on file-list
+ * items.
+ */
+public final class FileListItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+    public final int action;
+    public final PhoneAudioFileListActivity02 activity;
+
+    public FileListItemClickListener(PhoneAudioFileListActivity02 activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+        PhoneAudioFileListActivity02 activity = this.activity;
+        switch (this.action) {
+            case 0: {
+                ActivityLauncher launcher = PhoneAudioFileListActivity02.launcher;
+                NullChecks.checkNotNullParameter(activity, "this$0");
+                NullChecks.checkNotNullParameter(baseQuickAdapter, "adapter");
+                NullChecks.checkNotNullParameter(view, "view");
+                // Rebuilds the path from the first segment through the clicked one. For example,
+                // segments [Music, Pop, Old] with index 1 give `rootPath` + "/Music/Pop". The
+                // index must be below the segment count.
+                String relativePath = "";
+                for (int i2 = 0; i2 <= i; i2++) {
+                    relativePath = relativePath + "/" + activity.pathSegments.get(i2);
+                }
+                String fullPath = activity.rootPath + relativePath;
+                activity.showPath(fullPath);
+                activity.loadFiles(new File(fullPath));
+                return;
+            }
+            default: {
+                ActivityLauncher launcher = PhoneAudioFileListActivity02.launcher;
+                NullChecks.checkNotNullParameter(activity, "this$0");
+                NullChecks.checkNotNullParameter(baseQuickAdapter, "adapter");
+                NullChecks.checkNotNullParameter(view, "view");
+                // Items of type 2 get the tag-specific handling below. Every other item type is
+                // shown and opened as a directory.
+                if (((MultipleItem) activity.items.get(i)).getItemType() == 2) {
+                    // With these three tags, tapping a type-2 item does nothing here.
+                    if (NullChecks.areEqual(activity.tag, "AUDIO_TAG_FORMAT") || NullChecks.areEqual(activity.tag, "hebing") || NullChecks.areEqual(activity.tag, "hunyin")) {
+                        return;
+                    }
+                    String tag = activity.tag;
+                    if (tag != null) {
+                        // Each tag opens a different tool screen with the item's file path. A null
+                        // or unlisted tag does nothing.
+                        switch (tag) {
+                            case "AUDIO_TAG_VOLUME": {
+                                ActivityConstants volumeLauncher = AudioVolumeActivity.launcher;
+                                FileInfo data = ((MultipleItem) activity.items.get(i)).getData();
+                                NullChecks.checkNotNull(data);
+                                volumeLauncher.start(activity, data.getFilePath());
+                                return;
+                            }
+                            case "VIDEO_TAG_AUDIO_CUT": {
+                                ActivityLauncher cutLauncher = AudioCutActivity.launcher;
+                                FileInfo data = ((MultipleItem) activity.items.get(i)).getData();
+                                NullChecks.checkNotNull(data);
+                                cutLauncher.start(activity, data.getFilePath());
+                                return;
+                            }
+                            case "AUDIO_TAG_COVER": {
+                                ActivityLauncher coverLauncher = AudioCoverActivity.launcher;
+                                FileInfo data = ((MultipleItem) activity.items.get(i)).getData();
+                                NullChecks.checkNotNull(data);
+                                coverLauncher.start(activity, data.getFilePath());
+                                return;
+                            }
+                            case "AUDIO_TAG_ZIP": {
+                                ActivityConstants zipLauncher = AudioZipActivity.launcher;
+                                FileInfo data = ((MultipleItem) activity.items.get(i)).getData();
+                                NullChecks.checkNotNull(data);
+                                zipLauncher.start(activity, data.getFilePath());
+                                return;
+                            }
+                            default:
+                                return;
+                        }
+                    }
+                    return;
+                }
+                // The item's path is read twice: once to display it, once to load its contents.
+                // Both reads require non-null data and path.
+                FileInfo data = ((MultipleItem) activity.items.get(i)).getData();
+                NullChecks.checkNotNull(data);
+                String filePath = data.getFilePath();
+                NullChecks.checkNotNull(filePath);
+                activity.showPath(filePath);
+                FileInfo reloadedData = ((MultipleItem) activity.items.get(i)).getData();
+                NullChecks.checkNotNull(reloadedData);
+                String dirPath = reloadedData.getFilePath();
+                NullChecks.checkNotNull(dirPath);
+                activity.loadFiles(new File(dirPath));
+                return;
+            }
+        }
+    }
+}

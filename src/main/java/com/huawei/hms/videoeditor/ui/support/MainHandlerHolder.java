@@ -1,0 +1,21 @@
+package com.huawei.hms.videoeditor.ui.support;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Each invoke call returns a new Handler on the main looper; INSTANCE is the shared supplier.
+ */
+public final class MainHandlerHolder extends LambdaBase implements Function0 {
+
+    public static final MainHandlerHolder INSTANCE = new MainHandlerHolder(0);
+
+    public MainHandlerHolder(int i2) {
+        super(i2);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new Handler(Looper.getMainLooper());
+    }
+}

@@ -1,0 +1,3 @@
+package com.huawei.hms.videoeditor.ui.support;
+
+public interface Marker9 {}

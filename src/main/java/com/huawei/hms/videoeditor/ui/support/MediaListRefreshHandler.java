@@ -1,0 +1,70 @@
+package com.huawei.hms.videoeditor.ui.support;
+
+import com.solvalin.videoconversion.ui.fragment.MediaListFragment;
+
+/**
+ * Arity-1 callback bound to one fragment; kind is stored, but every value of it leads to the same
+ * audio reload.
+ */
+public final class MediaListRefreshHandler extends LambdaBase implements OneArgCallback {
+    public final int kind;
+    public final MediaListFragment fragment;
+
+    public MediaListRefreshHandler(MediaListFragment mediaListFragment, int i) {
+        super(1);
+        this.kind = i;
+        this.fragment = mediaListFragment;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        UnitValue unit = UnitValue.INSTANCE;
+        MediaListFragment mediaListFragment = this.fragment;
+        int i = this.kind;
+        switch (i) {
+            case 0:
+                // 每个分支的逻辑完全一样
+                ((Boolean) it).booleanValue();
+                switch (i) {
+                    case 0:
+                        MediaListFragment.reloadAudioList(mediaListFragment);
+                        break;
+                    case 1:
+                        MediaListFragment.reloadAudioList(mediaListFragment);
+                        break;
+                    default:
+                        MediaListFragment.reloadAudioList(mediaListFragment);
+                        break;
+                }
+                return unit;
+            case 1:
+                ((Boolean) it).booleanValue();
+                switch (i) {
+                    case 0:
+                        MediaListFragment.reloadAudioList(mediaListFragment);
+                        break;
+                    case 1:
+                        MediaListFragment.reloadAudioList(mediaListFragment);
+                        break;
+                    default:
+                        MediaListFragment.reloadAudioList(mediaListFragment);
+                        break;
+                }
+                return unit;
+            default:
+                ((Boolean) it).booleanValue();
+                switch (i) {
+                    case 0:
+                        MediaListFragment.reloadAudioList(mediaListFragment);
+                        break;
+                    case 1:
+                        MediaListFragment.reloadAudioList(mediaListFragment);
+                        break;
+                    default:
+                        MediaListFragment.reloadAudioList(mediaListFragment);
+                        break;
+                }
+                return unit;
+        }
+    }
+}

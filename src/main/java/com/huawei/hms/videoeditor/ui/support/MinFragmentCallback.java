@@ -1,0 +1,42 @@
+package com.huawei.hms.videoeditor.ui.support;
+
+import com.solvalin.videoconversion.databinding.MyLayoutBinding;
+import com.solvalin.videoconversion.ui.fragment.MinFragment;
+
+/**
+ * Callback for `MinFragment`. Action 0 takes a non-null string and only refreshes the fragment.
+ * Any other action takes a `Boolean` and hands it to the banner.
+ */
+public final class MinFragmentCallback extends LambdaBase implements SingleArgFunction {
+    public final int action;
+    public final MinFragment fragment;
+
+    public MinFragmentCallback(MinFragment minFragment, int action) {
+        super(1);
+        this.action = action;
+        this.fragment = minFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        int action = this.action;
+        MinFragment minFragment = this.fragment;
+        switch (action) {
+            case 0:
+                String it = (String) obj;
+                NullChecks.checkNotNullParameter(it, "it");
+                int flag = MinFragment.flag;
+                minFragment.refresh();
+                return unit;
+            default:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                // Skipped when the fragment is not added, so the binding is never read then.
+                // `post` runs the update later on the banner view's queue.
+                if (minFragment.isAdded()) {
+                    ((MyLayoutBinding) minFragment.bindingDelegate.getBinding()).flMineBanner.post(new DispatchRunnable(minFragment, booleanValue, 2));
+                }
+                return unit;
+        }
+    }
+}

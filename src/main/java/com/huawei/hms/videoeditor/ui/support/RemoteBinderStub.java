@@ -1,0 +1,10 @@
+package com.huawei.hms.videoeditor.ui.support;
+
+import android.os.Binder;
+
+/**
+ * Pairs Binder with RemoteInterface so that one subclass can serve as both types.
+ */
+public abstract class RemoteBinderStub extends Binder implements RemoteInterface {
+    public static final int INTERFACE_VERSION = 0;
+}

@@ -1,0 +1,7 @@
+package com.huawei.hms.videoeditor.ui.support;
+
+/**
+ * Marker interface with no members to implement.
+ */
+public interface Tagged2 {
+}

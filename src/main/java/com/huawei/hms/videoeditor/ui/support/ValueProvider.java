@@ -1,0 +1,6 @@
+package com.huawei.hms.videoeditor.ui.support;
+
+public interface ValueProvider {
+
+    Object provide();
+}

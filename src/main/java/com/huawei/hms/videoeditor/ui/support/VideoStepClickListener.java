@@ -1,0 +1,100 @@
+package com.huawei.hms.videoeditor.ui.support;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.Toast;
+
+import com.solvalin.videoconversion.R;
+import com.solvalin.videoconversion.databinding.ActivityVideoStepBinding;
+import com.solvalin.videoconversion.ui.activity.video.VideoStepActivity;
+import com.solvalin.videoconversion.utils.JZVideoPlayerStandardLoopVideo;
+import com.solvalin.videoconversion.view.CommentDialog;
+import com.umeng.analytics.MobclickAgent;
+
+public final class VideoStepClickListener implements View.OnClickListener {
+
+    public final int position;
+
+    public final VideoStepActivity activity;
+
+    public VideoStepClickListener(VideoStepActivity videoStepActivity, int position) {
+        this.position = position;
+        activity = videoStepActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Position 0 toggles the player, position 1 calls T(), and every other position handles
+        // the speed button.
+        switch (this.position) {
+            case 0:
+                int i = VideoStepActivity.DEFAULT_INDEX;
+                NullChecks.checkParameterNotNull(this.activity, "this$0");
+
+                v4 bindingHolder = this.activity.bindingHolder;
+                JZVideoPlayerStandardLoopVideo videoPlayer = bindingHolder.getBinding().videoPlayer;
+                NullChecks.checkNotNull(videoPlayer);
+                // When R() is true, the icon switches to ic_play and S() is called. Otherwise the
+                // icon switches to ic_zt and f.start() is called.
+                if (videoPlayer.R()) {
+                    Drawable drawable = this.activity.getResources().getDrawable(R.mipmap.ic_play);
+                    NullChecks.checkExpressionNotNull(drawable, "resources.getDrawable(R.mipmap.ic_play)");
+                    ((ActivityVideoStepBinding) DrawableHelper.setBoundsAndGetBinding(drawable, 0, 0, drawable.getMinimumWidth(), bindingHolder)).viewPlays
+                            .setImageDrawable(drawable);
+                    JZVideoPlayerStandardLoopVideo videoPlayer2 = bindingHolder.getBinding().videoPlayer;
+                    NullChecks.checkNotNull(videoPlayer2);
+                    videoPlayer2.S();
+                    return;
+                }
+                Drawable drawable2 = this.activity.getResources().getDrawable(R.mipmap.ic_zt);
+                NullChecks.checkExpressionNotNull(drawable2, "resources.getDrawable(R.mipmap.ic_zt)");
+                ((ActivityVideoStepBinding) DrawableHelper.setBoundsAndGetBinding(drawable2, 0, 0, drawable2.getMinimumWidth(), bindingHolder)).viewPlays
+                        .setImageDrawable(drawable2);
+                JZVideoPlayerStandardLoopVideo videoPlayer3 = bindingHolder.getBinding().videoPlayer;
+                NullChecks.checkNotNull(videoPlayer3);
+                videoPlayer3.f.start();
+                return;
+            case 1:
+                int i6 = VideoStepActivity.DEFAULT_INDEX;
+                NullChecks.checkParameterNotNull(this.activity, "this$0");
+
+                JZVideoPlayerStandardLoopVideo videoPlayer6 = this.activity.bindingHolder.getBinding().videoPlayer;
+                videoPlayer6.T();
+                return;
+            default:
+                int i7 = VideoStepActivity.DEFAULT_INDEX;
+                NullChecks.checkParameterNotNull(this.activity, "this$0");
+
+                MobclickAgent.onEvent(this.activity, "Videospeed", "Videospeed");
+                // Only exactly 1.0f counts as unchanged. In that case the user is told the
+                // original speed was not altered, and nothing else runs.
+                if (this.activity.playbackSpeed == 1.0f) {
+                    Toast toast = ToastHolder.toast;
+                    // One shared Toast is reused, so repeated taps replace its text instead of
+                    // stacking new toasts.
+                    if (toast == null) {
+                        ToastHolder.toast = Toast.makeText(this.activity, "原视频速度未改变！", 0);
+                    } else {
+                        toast.setText("原视频速度未改变！");
+                    }
+                    Toast toast2 = ToastHolder.toast;
+                    NullChecks.checkNotNull(toast2);
+                    // 17 is Gravity.CENTER, which centres the toast on screen.
+                    toast2.setGravity(17, 0, 0);
+                    Toast toast3 = ToastHolder.toast;
+                    NullChecks.checkNotNull(toast3);
+                    toast3.show();
+                    return;
+                }
+                // With this flag on, a CommentDialog is shown and changeSpeed is not called here.
+                if (FeatureFlags.isEnabled("VIDEO_TAG_STEP")) {
+                    CommentDialog commentDialog = new CommentDialog(this.activity, "WATCH_TV_VIDEO_STEP", new ActivityTaskListener(this.activity, 13));
+
+                    commentDialog.show();
+                    return;
+                }
+                this.activity.changeSpeed();
+                return;
+        }
+    }
+}

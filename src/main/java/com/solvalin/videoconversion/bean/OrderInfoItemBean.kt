@@ -1,0 +1,18 @@
+package com.solvalin.videoconversion.bean
+
+import com.huawei.hms.videoeditor.ui.support.lf0
+
+/**
+ * package is a Kotlin keyword, so the property is named packageX and the annotation carries
+ * "package".
+ */
+data class OrderInfoItemBean(
+    val sign: String? = "",
+    val timestamp: String = "",
+    val noncestr: String = "",
+    val partnerid: String = "",
+    val prepayid: String? = "",
+    @field:lf0("package")
+    val packageX: String? = "",
+    val appid: String? = null
+)

@@ -1,0 +1,81 @@
+package com.solvalin.videoconversion.net;
+
+import com.github.leonardoxh.livedatacalladapter.LiveDataCallAdapterFactory;
+import com.github.leonardoxh.livedatacalladapter.LiveDataResponseBodyConverterFactory;
+import com.huawei.hms.videoeditor.ui.support.c40;
+import com.huawei.hms.videoeditor.ui.support.d40;
+import com.huawei.hms.videoeditor.ui.support.pn;
+import com.huawei.hms.videoeditor.ui.support.rd;
+
+import java.net.Proxy;
+import java.util.concurrent.TimeUnit;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Holds the single HTTP client shared by every ApiService call; callers reach it only through
+ * INSTANCE.
+ */
+public final class ApiNet {
+
+    public static final ApiNet INSTANCE = new ApiNet();
+
+    private static ApiService api;
+
+    private static d40 httpClient;
+
+    private ApiNet() {
+    }
+
+    /**
+     * Builds the client on the first call and returns that same instance on every later call.
+     */
+    private final d40 getHttpClient() {
+        if (httpClient == null) {
+            c40 builder = new c40();
+            // Both limits below are 60 * 1000 ms, which is 60 seconds.
+            builder.c(60 * 1000L, TimeUnit.MILLISECONDS);
+            builder.e(60 * 1000L, TimeUnit.MILLISECONDS);
+            pn interceptor = new pn();
+            interceptor.c = 4;
+            builder.c.add(interceptor);
+            // Proxy.NO_PROXY asks for direct connections instead of the system proxy.
+            Proxy proxy = Proxy.NO_PROXY;
+            // clear builder.C when the proxy changes
+            if (!rd.f(proxy, builder.l)) {
+                builder.C = null;
+            }
+            builder.l = proxy;
+            httpClient = new d40(builder);
+        }
+        return httpClient;
+    }
+
+    /**
+     * Relative paths in ApiService resolve against this base URL. Retrofit tries converter
+     * factories in the order they were added, so the LiveData body converter is consulted before
+     * Gson.
+     */
+    private final ApiService getRetrofit() {
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl("https://api.appserver.example")
+                .addCallAdapterFactory(LiveDataCallAdapterFactory.create())
+                .addConverterFactory(LiveDataResponseBodyConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(getHttpClient())
+                .build();
+
+        ApiService apiService = retrofit.create(ApiService.class);
+        rd.k(apiService, "retrofit.create(ApiService::class.java)");
+        api = apiService;
+        return apiService;
+
+    }
+
+
+    public final ApiService get() {
+        return getRetrofit();
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.solvalin.videoconversion.net;
+
+import com.huawei.hms.videoeditor.ui.support.rd;
+import com.huawei.hms.videoeditor.ui.support.sd;
+
+/**
+ * Sends a decoded ApiResponse_2 to onSuccess when its code is 10000, and to onFailure with code
+ * and msg otherwise. Null resources are filtered out by BaseObserver.
+ */
+public abstract class ApiObserver_2<R> extends BaseObserver<ApiResponse_2<R>> {
+
+    private static final String TAG = "Request";
+
+    public static final Companion Companion = new Companion((sd) null);
+
+    @Override
+    public void callback(ApiResponse_2<R> response) {
+        rd.l(response, "response");
+        if (response.isSuccess()) {
+            onSuccess(response);
+        } else {
+            onFailure(response.getCode(), response.getMsg());
+        }
+    }
+
+    public abstract void onFailure(int code, String msg);
+
+    public abstract void onSuccess(ApiResponse_2<R> apiResponse);
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public Companion(sd marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,303 @@
+package com.solvalin.videoconversion.ui.activity
+
+import android.graphics.Color
+import android.os.Environment
+import android.text.TextUtils
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.huawei.hms.videoeditor.ui.support.q10
+import com.huawei.hms.videoeditor.ui.support.wi0
+import com.solvalin.videoconversion.R
+import com.solvalin.videoconversion.base.BaseActivityKt
+import com.solvalin.videoconversion.bean.FileInfo
+import com.solvalin.videoconversion.bean.MultipleItem
+import com.solvalin.videoconversion.databinding.ActivityPhoneFileListBinding
+import com.solvalin.videoconversion.ui.adapter.FileAdapter
+import com.solvalin.videoconversion.ui.adapter.FolderAdapter
+import com.solvalin.videoconversion.utils.LiveDataBus
+import java.io.File
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+
+class PhoneVideoFileListActivity : BaseActivityKt<ActivityPhoneFileListBinding>() {
+
+    companion object
+
+    private var currentDir: File? = null
+    private var folderAdapter: FolderAdapter? = null
+    private var fileAdapter: FileAdapter? = null
+    private var isSorted = false
+    private var executor: ExecutorService? = null
+    private val dialogBuilder by lazy { AlertDialog.Builder(this) }
+
+    private val rootPath = Environment.getExternalStorageDirectory().path
+    private val rootDir = File(rootPath)
+    private var fileType: String? = ""
+
+    private val fileItems = mutableListOf<MultipleItem>()
+    private val pathSegments: MutableList<String> = mutableListOf()
+
+    /**
+     * 当前页码
+     */
+    private var pageNumber = 1
+
+    override fun initData() {
+        // 按文件路径排序，再次点击反向排序
+        binding.ivPaixu.setOnClickListener {
+            // The first tap sorts ascending and each later tap flips the order; nulls sort first
+            // when ascending, and directories and videos are mixed by path.
+            isSorted = !isSorted
+            if (isSorted) {
+                fileItems.sortBy { it.data?.filePath }
+            } else {
+                fileItems.sortByDescending { it.data?.filePath }
+            }
+            fileAdapter?.notifyDataSetChanged()
+        }
+
+        binding.tvBackFile.setOnClickListener {
+            // At the storage root, back closes the screen instead of going up.
+            if (currentDir?.path == rootPath) {
+                finish()
+            } else {
+                // loadFiles must run first because it moves currentDir to the parent, which
+                // updatePathSegments then reads.
+                loadFiles(currentDir?.parentFile)
+                updatePathSegments(currentDir?.path)
+            }
+        }
+
+        binding.all.setOnClickListener {
+            // Inverts each item's own state rather than selecting all, so a mixed selection stays
+            // mixed; directory rows are toggled too.
+            fileAdapter?.items?.forEach { multipleItem ->
+                multipleItem.data?.let {
+                    it.isCheck = !it.isCheck
+                }
+            }
+            fileAdapter?.notifyDataSetChanged()
+        }
+
+        binding.viewDelete.setOnClickListener {
+            val selectedFiles = getCheckedFiles()
+            if (selectedFiles.isNullOrEmpty()) {
+                toast("请选择文件，再删除")
+                return@setOnClickListener
+            }
+
+            dialogBuilder.setMessage("确定删除选中文件吗？")
+                .setPositiveButton(android.R.string.ok) { _, _ ->
+                    selectedFiles.forEach {
+                        val file = File(it.filePath)
+                        if (file.exists()) {
+                            val delete = file.delete()
+                            if (delete) {
+                                updatePathSegments(currentDir?.path)
+                                loadFiles(currentDir)
+                            }
+                        }
+
+                        // Posted once per selected file, even when the file was already gone or
+                        // the delete failed.
+                        LiveDataBus.with("DELETE_REFRESH").postValue(true)
+                    }
+                }
+                .setNegativeButton(android.R.string.cancel, null)
+                .show()
+        }
+
+        binding.btnNext.setOnClickListener {
+            val selectedFiles = getCheckedFiles()
+            if (!selectedFiles.isNullOrEmpty()) {
+                if (fileType == "VIDEO_TAG_FORMAT") {
+                    // associateBy keys by filePath, so entries with the same path collapse to the
+                    // last one.
+                    finishWithResult(selectedFiles?.associateBy { it.filePath })
+                } else {
+                    jump {
+                        videoKoText(selectedFiles?.associateBy { it.filePath }, fileType)
+                    }
+                }
+                LiveDataBus.with("JUMP_UPDATA").postValue(true)
+            } else {
+                selectedFiles.let {
+                    if (it.isNullOrEmpty()) {
+                        toast("请选择文件")
+                    }
+                }
+            }
+        }
+    }
+
+    override fun initView() {
+        // A missing extra leaves fileType null, which takes the non-"VIDEO_TAG_FORMAT" branches
+        // here and in btnNext.
+        fileType = intent.getStringExtra("INTENT_KER")
+
+        binding.filenameRecyclerView.layoutManager = LinearLayoutManager(this).apply {
+            orientation =
+                LinearLayoutManager.HORIZONTAL
+        }
+        (binding.filenameRecyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+
+        folderAdapter = FolderAdapter().apply {
+            setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
+            setEmptyViewEnable(false)
+            setEmptyViewLayout(this@PhoneVideoFileListActivity, R.layout.empty)
+        }.also {
+            binding.filenameRecyclerView.adapter = it
+        }!!.also {
+            it.setOnItemClickListener { _, _, position ->
+                val subList = it.items.subList(0, position + 1)
+                var subRootPath = ""
+                for (mutableData in subList) {
+                    subRootPath += mutableData + "/"
+                }
+                subRootPath = "$rootPath/${subRootPath}"
+                val subDirPath = subRootPath.substring(0, subRootPath.length - 1)
+                loadFiles(File(subDirPath))
+                updatePathSegments(subDirPath)
+            }
+            // pathSegments is only cleared and refilled in place, never reassigned, and each
+            // change is followed by notifyDataSetChanged.
+            it.submitList(pathSegments)
+            it.notifyDataSetChanged()
+        }
+
+        //处理 RecyclerView
+        //设置布局管理器和适配器
+        binding.recyclerView.layoutManager = LinearLayoutManager(this).apply {
+            orientation =
+                LinearLayoutManager.VERTICAL
+        }
+        (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+
+        when (fileType) {
+            "VIDEO_TAG_FORMAT" -> fileAdapter = FileAdapter(this, "0")
+            else -> fileAdapter = FileAdapter(this, "1")
+        }
+
+        fileAdapter?.apply {
+            setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
+            setEmptyViewEnable(true)
+            setEmptyViewLayout(this@PhoneVideoFileListActivity, R.layout.empty)
+            //设置点击文件夹图标或文件夹文件名事件监听器
+            setOnItemClickListener { adapter, _, position ->
+                val fileInfo = adapter.getItem(position) as MultipleItem
+                // Only directory rows navigate on tap; a file row is checked only through
+                // iv_check.
+                if (fileInfo.data?.isDirectory == true) {
+                    loadFiles(File(fileInfo.data!!.filePath))
+                    updatePathSegments(fileInfo.data!!.filePath)
+                }
+            }
+
+            addOnItemChildClickListener(R.id.iv_check) { _, _, position ->
+                val mutableData = items[position]
+                mutableData.data?.let {
+                    mutableData.data!!.isCheck = !it.isCheck
+                }
+                notifyItemChanged(position)
+            }
+        }.also { binding.recyclerView.adapter = it }
+
+        // 加载文件列表
+        loadFiles(rootDir)
+
+        executor = Executors.newSingleThreadExecutor()
+
+        if (fileType == "VIDEO_TAG_FORMAT") {
+            binding.btnNext.text = "下一步"
+        }
+
+        LiveDataBus.with("LOOK_VIDEO").observe(this) {
+            if (it == true) {
+                binding.ivPaixu.visibility = View.GONE
+            }
+        }
+    }
+
+    override fun initListener() {
+        // 内容延伸到状态栏下方，并设置状态栏透明
+        val decorView = window.decorView
+        // Lets content draw under the status bar, which is made transparent below.
+        val option = (View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
+        decorView.systemUiVisibility = option
+        window.statusBarColor = Color.TRANSPARENT
+        setupToolbar(binding.toolbar, "文件选择")
+        // 设置标题文字颜色为白色
+        binding.toolbar.setTitleTextColor(getColor(R.color.app_white))
+    }
+
+    private fun getCheckedFiles(): MutableList<FileInfo>? {
+        //定义变量表示选中的文件
+        val selectedFiles = mutableListOf<FileInfo>()
+        // Returns null when nothing is listed and an empty list when nothing is checked; callers
+        // treat both alike through isNullOrEmpty.
+        if (fileItems.size == 0) return null
+        for (fileInfo in fileItems) {
+            if (fileInfo.data?.isCheck == true) {
+                selectedFiles.add(fileInfo.data!!)
+            }
+        }
+        return selectedFiles
+    }
+
+    /**
+     * 根据最后加载的文件更新路径段标题
+     */
+    private fun updatePathSegments(lastFilePath: String?) {
+        if (TextUtils.isEmpty(lastFilePath) || lastFilePath == rootPath) {
+            pathSegments.clear()
+            folderAdapter?.notifyDataSetChanged()
+        } else {
+            // Strips the root prefix and splits the rest, e.g. root "/storage/emulated/0" and
+            // "/storage/emulated/0/DCIM/Camera" give ["DCIM", "Camera"]; a trailing slash leaves
+            // no empty last segment.
+            val subPath = lastFilePath!!.replace("$rootPath/", "")
+            pathSegments.clear()
+            pathSegments.addAll(
+                subPath.split("/".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray().copyOf().toList()
+            )
+            folderAdapter?.notifyDataSetChanged()
+        }
+    }
+
+    /**
+     * 加载指定目录中的文件列表
+     */
+    private fun loadFiles(dir: File?) {
+        fileItems.clear()
+        currentDir = dir
+        val files = dir?.listFiles()
+        // A null dir, or one that listFiles cannot read, shows the empty view instead of failing.
+        if (files == null || files.size == 0) {
+            fileAdapter?.submitList(fileItems)
+            fileAdapter?.notifyDataSetChanged()
+        } else {
+            // 将目录和视频文件添加到文件列表中
+            for (fileInfo in wi0.b(files)) {
+                if (fileInfo.isDirectory) {
+                    fileItems.add(MultipleItem(1, fileInfo))
+                } else {
+                    val fileExtension = q10.g(fileInfo.filePath)
+                    // The match is exact, so only the listed spellings are kept and other files
+                    // are left out; type 1 marks directory rows and type 2 video rows.
+                    when (fileExtension) {
+                        "ts","AVI","avi", "flv", "mkv", "mp4", "mov", "wmv", "mpeg" -> {
+                            fileItems.add(MultipleItem(2, fileInfo))
+                        }
+                    }
+                }
+            }
+            fileAdapter?.submitList(fileItems)
+            fileAdapter?.notifyDataSetChanged()
+        }
+    }
+
+}

@@ -1,0 +1,444 @@
+package com.solvalin.videoconversion.ui.activity.audio
+
+import android.content.ContentValues
+import android.content.Intent
+import android.graphics.Color
+import android.media.MediaPlayer
+import android.os.Build
+import android.os.Environment
+import android.os.Handler
+import android.os.Looper
+import android.os.Vibrator
+import android.provider.MediaStore
+import android.text.TextUtils
+import android.util.Log
+import android.view.View
+
+import com.huawei.hms.videoeditor.ui.support.ActivityResultHandler
+import com.huawei.hms.videoeditor.ui.support.ClickDispatcher
+import com.huawei.hms.videoeditor.ui.support.CommentResultListener
+import com.huawei.hms.videoeditor.ui.support.CommonUtils
+import com.huawei.hms.videoeditor.ui.support.DialogFactory
+import com.huawei.hms.videoeditor.ui.support.EditScrollListener
+import com.huawei.hms.videoeditor.ui.support.FfmpegCallback
+import com.huawei.hms.videoeditor.ui.support.FfmpegCommandBuilder
+import com.huawei.hms.videoeditor.ui.support.FfmpegRunner
+import com.huawei.hms.videoeditor.ui.support.FileTool
+import com.huawei.hms.videoeditor.ui.support.FileUtils
+import com.huawei.hms.videoeditor.ui.support.FormatCheckedListener
+import com.huawei.hms.videoeditor.ui.support.LiveBusChannels
+import com.huawei.hms.videoeditor.ui.support.ObserverWrapper
+import com.huawei.hms.videoeditor.ui.support.PlaybackCompletionListener
+import com.huawei.hms.videoeditor.ui.support.PrefsHelper
+import com.huawei.hms.videoeditor.ui.support.ProgressHandler
+import com.huawei.hms.videoeditor.ui.support.ResultListener
+import com.huawei.hms.videoeditor.ui.support.RewardCallback
+import com.huawei.hms.videoeditor.ui.support.SeekBarHandler
+import com.huawei.hms.videoeditor.ui.support.ShareChannelListener
+import com.huawei.hms.videoeditor.ui.support.ShareCodeAction
+import com.huawei.hms.videoeditor.ui.support.ShareTargetListener
+import com.huawei.hms.videoeditor.ui.support.ShareUtil
+import com.huawei.hms.videoeditor.ui.support.UiTaskRunnable
+import com.solvalin.videoconversion.R
+import com.solvalin.videoconversion.base.BaseActivityKt
+import com.solvalin.videoconversion.databinding.ActivityAudioCutBinding
+import com.solvalin.videoconversion.view.CommentDialog
+import com.solvalin.videoconversion.view.HintDialog
+
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.ArrayList
+import java.util.Date
+
+class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
+    ShareTargetListener,
+    ResultListener,  ShareChannelListener {
+    private var startTime: Long = 0
+    private var endTime: Long = 0
+    private var sourcePath: String? = null
+    private var mediaPlayer: MediaPlayer? = null
+
+    var selectSeconds = 0// 时长
+    var fadeInSeconds = 0// 时长
+    var fadeOutSeconds = 0// 时长
+    var reserved = false
+    var keepOutside = false// 是否保留外部
+    private var waveImagePath: String? = null// 波形图
+    var outputPath = ""
+
+    val hintDialog by lazy { HintDialog(this) }
+    private val waitDialog by lazy(DialogFactory(this, 1))
+    private val progressDialog by lazy(DialogFactory(this, 2))
+
+    private var playbackSpeed = 1.0f// 播放速度
+    var volume = 1.0f// 音量
+
+    private val progressHandler: Handler = ProgressHandler(this, Looper.getMainLooper(), 2)
+
+    private val progressRunnable = UiTaskRunnable(this, 5)
+
+    private val rewardCallback = RewardCallback(this, 0)
+
+    override fun initData() {
+
+        bindingHolder.binding.imStartAdd.setOnClickListener(ClickDispatcher(this, 0))
+        bindingHolder.binding.imStartReduce.setOnClickListener(ClickDispatcher(this, 7))
+        bindingHolder.binding.imEndAdd.setOnClickListener(ClickDispatcher(this, 8))
+        bindingHolder.binding.imEndReduce.setOnClickListener(ClickDispatcher(this, 9))
+
+        bindingHolder.binding.imPlay.setOnClickListener(ClickDispatcher(this, 10))
+        bindingHolder.binding.viewSetStartTime.setOnClickListener(ClickDispatcher(this, 11))
+        bindingHolder.binding.viewSetEndTime.setOnClickListener(ClickDispatcher(this, 12))
+        bindingHolder.binding.danChuAdd.setOnClickListener(ClickDispatcher(this, 13))
+        bindingHolder.binding.danRuAdd.setOnClickListener(ClickDispatcher(this, 14))
+        bindingHolder.binding.danChuSub.setOnClickListener(ClickDispatcher(this, 15))
+
+        bindingHolder.binding.danRuSub.setOnClickListener(ClickDispatcher(this, 1))
+        bindingHolder.binding.changeStartTime.setOnClickListener(ClickDispatcher(this, 2))
+        bindingHolder.binding.changeEndTime.setOnClickListener(ClickDispatcher(this, 3))
+        bindingHolder.binding.viewDelete.setOnClickListener(ClickDispatcher(this, 4))
+
+        bindingHolder.binding.viewSave.setOnClickListener(ClickDispatcher(this, 5))
+        bindingHolder.binding.viewCheck.setOnClickListener(ClickDispatcher(this, 6))
+
+        bindingHolder.binding.rgFormat.setOnCheckedChangeListener(FormatCheckedListener(this, 2))
+    }
+
+    override fun initView() {
+        var decorView = window.decorView
+        // Layout flags plus a transparent status bar let the content draw behind the status bar.
+        val option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+        decorView.systemUiVisibility = option
+        window.statusBarColor = Color.TRANSPARENT
+
+        LiveBusChannels.get("WX_CODE_SHARE").observeSticky(this, ObserverWrapper(ShareCodeAction(this, 4), 2))
+    }
+
+    override fun initListener() {
+        val toolbar = bindingHolder.binding.toolbar
+        setupToolbar(toolbar, "")
+        bindingHolder.binding.tvTitle.text = "音频裁剪"
+        sourcePath = intent.getStringExtra("type")
+
+        val displayName = SimpleDateFormat("yyyyMMdd_HHmmss").format(
+            Date(System.currentTimeMillis())
+        ) + "频谱图.jpg"
+        val values = ContentValues()
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, displayName)
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/*")
+        // From Android Q on, RELATIVE_PATH decides where MediaStore puts the file. On older
+        // versions the absolute path goes in the DATA column, and the folder has to exist first.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            values.put(
+                MediaStore.Downloads.RELATIVE_PATH,
+                "Pictures/Videoconversion"
+            )
+        } else {
+            val destFile = File("/storage/emulated/0/Pictures/Videoconversion")
+            if (!destFile.exists()) {
+                destFile.mkdirs()
+            }
+            values.put(
+                MediaStore.MediaColumns.DATA,
+                File(
+                    Environment.getExternalStoragePublicDirectory(
+                        Environment.DIRECTORY_PICTURES
+                    ), "/Videoconversion/$displayName"
+                ).absolutePath
+            )
+        }
+        val resolver = contentResolver
+        val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+        // The file path behind the inserted MediaStore row is used as ffmpeg's output for the
+        // waveform image.
+        waveImagePath = FileUtils.getPathFromUri(this, uri)
+        // 生成波形图
+        val cmdList = ArrayList<String>()
+        cmdList.add("-i")
+        // The source path comes from the "type" intent extra and must be present, or this throws.
+        cmdList.add(sourcePath!!)
+        cmdList.add("-filter_complex")
+        // compand evens out the loudness before showwavespic draws an 800x180 waveform. -frames:v
+        // 1 writes a single image.
+        cmdList.add("compand,showwavespic=s=800x180:colors=#567DF4")
+        cmdList.add("-frames:v")
+        cmdList.add("1")
+        cmdList.add(waveImagePath!!)
+        FfmpegRunner.run(
+            "",
+            sourcePath,
+            String.join(" ", cmdList),
+            FfmpegCallback(this, 0)
+        )
+
+        startPlayback()
+        bindingHolder.binding.audioEditView.setOnScrollListener(EditScrollListener(this))
+
+        bindingHolder.binding.sbVoiceStep.setOnSeekBarChangeListener(SeekBarHandler(this, 0))
+        bindingHolder.binding.sbVolume.setOnSeekBarChangeListener(SeekBarHandler(this, 1))
+    }
+
+    private fun updateSelectSeconds() {
+        selectSeconds = ((endTime - startTime) / 2000).toInt()
+    }
+
+    private fun startPlayback() {
+        try {
+            // The first call creates and prepares the player. Later calls only resume it if it is
+            // paused.
+            if (mediaPlayer == null) {
+                mediaPlayer = MediaPlayer()
+                try {
+                    mediaPlayer!!.setDataSource(sourcePath)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    hintDialog.showMessage("文件错误")
+                }
+                mediaPlayer!!.prepare()
+                mediaPlayer!!.start()
+            } else if (!mediaPlayer!!.isPlaying) {
+                mediaPlayer!!.start()
+            }
+            bindingHolder.binding.imPlay.setImageResource(R.mipmap.ic_zt)
+            // Speed and volume are applied again on every start, so seek bar changes made while
+            // paused take effect.
+            mediaPlayer!!.playbackParams = mediaPlayer!!.playbackParams.setSpeed(playbackSpeed)
+            mediaPlayer!!.setVolume(volume, volume)
+            mediaPlayer!!.setOnCompletionListener(PlaybackCompletionListener(this, 0))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        // Each call also resets the selection end to the full duration.
+        bindingHolder.binding.audioEditView.setDuration(mediaPlayer!!.duration.toLong())
+        endTime = mediaPlayer!!.duration.toLong()
+        mediaPlayer!!.duration
+        updateTimeLabels()
+        // Removing before posting keeps only one progress loop running. It ticks after 20 ms.
+        progressHandler.removeCallbacks(progressRunnable)
+        progressHandler.postDelayed(progressRunnable, 20)
+    }
+
+    fun setSelection(start: Long, end: Long) {
+        startTime = start
+        endTime = end
+        bindingHolder.binding.audioEditView.setSelectedRange(startTime, endTime)
+        // Changing the selection pauses playback and moves to the new start, so the next play
+        // begins at the selection.
+        if (mediaPlayer != null) {
+            if (mediaPlayer != null && mediaPlayer!!.isPlaying) {
+                bindingHolder.binding.imPlay.setImageResource(R.mipmap.ic_play)
+                mediaPlayer?.pause()
+            }
+            mediaPlayer?.seekTo(startTime.toInt())
+        }
+        updateTimeLabels()
+    }
+
+    fun exportCutAudio(b: Boolean) {
+        keepOutside = b
+        if (b) {
+            selectSeconds = ((mediaPlayer!!.duration - endTime + startTime) / 2000).toInt()
+        } else {
+            updateSelectSeconds()
+        }
+        // A fade of 0 means no fade. A non-zero fade longer than the output is clamped down to the
+        // output length.
+        if (fadeInSeconds != 0 && fadeInSeconds > selectSeconds) {
+            fadeInSeconds = selectSeconds
+        }
+        if (fadeOutSeconds != 0 && fadeOutSeconds > selectSeconds) {
+            fadeOutSeconds = selectSeconds
+        }
+        val srcFile =
+            FileTool.createMediaUri(this,
+                ".mp3",
+                SimpleDateFormat("yyMMdd_HHmmss").format(
+                    Date(System.currentTimeMillis())
+                ) + "音频剪辑"
+            )
+        outputPath = FileUtils.getPathFromUri(this, srcFile).toString()
+        val command = if (b) {
+            // When the selection runs to the very end, only the part before startTime is left, so
+            // a single trim from 0 to startTime is enough.
+            if (endTime == mediaPlayer!!.duration.toLong()) {
+                FfmpegCommandBuilder.buildAudioTrimCommand(
+                    sourcePath!!,
+                    0,
+                    startTime,
+                    fadeInSeconds,
+                    fadeOutSeconds,
+                    volume,
+                    playbackSpeed,
+                    outputPath
+                )
+            } else {
+                // 保留选区外部：拼接选区前后两段
+                val args = ArrayList<String>()
+                val afterStartTiem = startTime
+                val afterEndTime = endTime
+                val duration = mediaPlayer!!.duration.toLong()
+                val fadeInLength = fadeInSeconds
+                val fadeOutLength = fadeOutSeconds
+                val volumeLevel = volume
+                val playbackRate = playbackSpeed
+                val destPath = outputPath
+                // Length in seconds of what is kept once the selection is cut out. For example, a
+                // 60000 ms file with a selection of 10000 to 50000 ms keeps (60000 - 50000 +
+                // 10000) / 1000 = 20.0 s.
+                val fadeDurationSeconds = (duration - afterEndTime + afterStartTiem).toDouble() / 1000
+                // The fade-out start is measured on the joined clip before atempo runs. With 20.0
+                // s kept and a 3 s fade out, the fade starts at 17.0 s.
+                val stepDuration = fadeDurationSeconds - fadeOutLength
+                val trimA =
+                    "[0:a]atrim=0ms:" + afterStartTiem + "ms,asetpts=PTS-STARTPTS[a0]"
+                // atrim takes millisecond bounds here. asetpts restarts each piece's timestamps at
+                // zero so concat joins them with no gap.
+                val trimB = "[1:a]atrim=" + afterEndTime + "ms:" + duration + "ms,asetpts=PTS-STARTPTS[a1]"
+                val concatStep = "[a2]volume=$volumeLevel[a3]"
+                var audioFilter = ""
+                // The chain is trim, concat, volume, then the optional fades, then atempo last.
+                // This gives four variants depending on which fade lengths are non-zero.
+                if (fadeInLength != 0 && fadeOutLength != 0) {
+                    val step2 = "[a3]afade=t=in:ss=0:d=$fadeInLength[a4]"
+                    val step3 = "[a4]afade=t=out:st=$stepDuration:d=$fadeOutLength[a5]"
+                    val step4 = "[a5]atempo=$playbackRate"
+                    audioFilter = "$trimA;$trimB;[a0][a1]concat=n=2:v=0:a=1[a2];$concatStep;$step2;$step3;$step4"
+                } else if (fadeInLength != 0 && fadeOutLength == 0) {
+                    val step2 = "[a3]afade=t=in:ss=0:d=$fadeInLength[a4]"
+                    val step3 = "[a4]atempo=$playbackRate"
+                    audioFilter = "$trimA;$trimB;[a0][a1]concat=n=2:v=0:a=1[a2];$concatStep;$step2;$step3"
+                } else if (fadeInLength == 0 && fadeOutLength != 0) {
+                    val step2 = "[a3]afade=t=out:st=$stepDuration:d=$fadeOutLength[a4]"
+                    val step3 = "[a4]atempo=$playbackRate"
+                    audioFilter = "$trimA;$trimB;[a0][a1]concat=n=2:v=0:a=1[a2];$concatStep;$step2;$step3"
+                } else {
+                    audioFilter = "$trimA;$trimB;[a0][a1]concat=n=2:v=0:a=1[a2];$concatStep;[a3]atempo=$playbackRate"
+                }
+                args.add("-i")
+                args.add(FfmpegCommandBuilder.quoteIfSpaced(sourcePath!!))
+                // The same file is opened a second time because each input stream label can feed
+                // only one filter, and both [0:a] and [1:a] are trimmed separately.
+                args.add("-i")
+                args.add(FfmpegCommandBuilder.quoteIfSpaced(sourcePath!!))
+                args.add("-filter_complex")
+                args.add(audioFilter)
+                args.add("-vn")
+                args.add("-preset")
+                args.add("superfast")
+                // The command is passed on as one space-joined string, so paths containing spaces
+                // have to be quoted.
+                args.add(FfmpegCommandBuilder.quoteIfSpaced(destPath))
+                args.joinToString(" ")
+            }
+        } else {
+            FfmpegCommandBuilder.buildAudioTrimCommand(
+                sourcePath!!,
+                startTime,
+                endTime,
+                fadeInSeconds,
+                fadeOutSeconds,
+                volume,
+                playbackSpeed,
+                outputPath
+            )
+        }
+        // The dialog starts at 1% until ffmpeg reports progress.
+        showLoadingDialog("正在转换中...1%")
+        FfmpegRunner.run(
+            "VIDEO_TAG_AUDIO_CUT",
+            sourcePath,
+            command,
+            FfmpegCallback(this, 1)
+        )
+    }
+
+    fun exportOrShowComment(keepOutside: Boolean) {
+        // A locked feature opens the comment dialog first, and the export runs from onResult once
+        // it succeeds.
+        if (CommonUtils.isLocked("VIDEO_TAG_AUDIO_CUT")) {
+
+            CommentDialog(
+                this,
+                "WATCH_TV_AUDIO_CUT",
+                CommentResultListener(this, 1)
+            ).show()
+        } else {
+            exportCutAudio(keepOutside)
+        }
+    }
+
+    /**
+     * 更新时间显示
+     */
+    private fun updateTimeLabels() {
+        bindingHolder.binding.tvStartTime.text = CommonUtils.formatTime(startTime)
+        bindingHolder.binding.tvSelectTime.text = CommonUtils.formatTime(endTime - startTime)
+        bindingHolder.binding.tvEndTime.text = CommonUtils.formatTime(endTime)
+        bindingHolder.binding.changeEndTime.text = CommonUtils.formatTime(endTime)
+        bindingHolder.binding.changeStartTime.text = CommonUtils.formatTime(startTime)
+    }
+
+
+    private fun vibrate2() {
+        (getSystemService(VIBRATOR_SERVICE) as Vibrator).vibrate(20)
+    }
+
+
+    /**
+     * The player is stopped, released and cleared so it does not outlive the screen.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        if (mediaPlayer != null) {
+            mediaPlayer!!.stop()
+            mediaPlayer!!.release()
+            mediaPlayer = null
+        }
+        // The waveform image is only a temporary display file and is deleted along with the
+        // screen.
+        val f = File(waveImagePath!!)
+        if (f.exists() && f.isFile) {
+            f.delete()
+        }
+        // Pending progress updates are dropped so they never touch a destroyed activity.
+        progressHandler.removeCallbacks(progressRunnable)
+    }
+
+    override fun onShareWeChatFriend() {
+        ShareUtil.shareToWeChatFriend(this)
+    }
+
+    override fun onShareWeChatTimeline() {
+        ShareUtil.shareToWeChatTimeline(this)
+    }
+
+    override fun onShareQQ() {
+        ShareUtil.shareToQQ(this, rewardCallback)
+    }
+
+
+    override fun onResult(success: Boolean, message: String?, code: Int?) {
+        if (success) {
+            // On success, the export runs and the usage counter for this feature goes up by one.
+            exportCutAudio(keepOutside)
+            if(!TextUtils.isEmpty("WATCH_TV_AUDIO_CUT")){
+                PrefsHelper.incrementCount(0,"WATCH_TV_AUDIO_CUT", 1,"WATCH_TV_AUDIO_CUT")
+            }
+        } else {
+            Log.e("IncentiveTools:", message + "_____" + code)
+        }
+    }
+
+    override fun onShareQZone() {
+        ShareUtil.shareToQZone(this, rewardCallback)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Activity results are handed on together with rewardCallback, the same callback the QQ
+        // and QZone shares use.
+        ActivityResultHandler.onActivityResultData(requestCode, resultCode, data, rewardCallback)
+    }
+
+    companion object
+}

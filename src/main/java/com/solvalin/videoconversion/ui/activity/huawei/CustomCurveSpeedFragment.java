@@ -1,0 +1,162 @@
+package com.solvalin.videoconversion.ui.activity.huawei;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.huawei.hms.videoeditor.sdk.asset.HVEAsset;
+import com.huawei.hms.videoeditor.sdk.lane.HVEVideoLane;
+import com.huawei.hms.videoeditor.ui.support.ad;
+import com.huawei.hms.videoeditor.ui.support.bd;
+import com.huawei.hms.videoeditor.ui.support.fy;
+import com.huawei.hms.videoeditor.ui.support.g40;
+import com.huawei.hms.videoeditor.ui.support.j90;
+import com.huawei.hms.videoeditor.ui.support.kx;
+import com.huawei.hms.videoeditor.ui.support.s01;
+import com.huawei.hms.videoeditor.ui.support.v4;
+import com.huawei.hms.videoeditor.ui.support.wc;
+import com.huawei.hms.videoeditor.ui.support.xc;
+import com.huawei.hms.videoeditor.ui.support.y3;
+import com.huawei.hms.videoeditor.ui.support.yc;
+import com.solvalin.videoconversion.base.BaseBindingFragment;
+import com.solvalin.videoconversion.databinding.CurveSpeedLayoutBinding;
+import com.solvalin.videoconversion.ui.activity.huawei.util.CustomCurveSpeedView;
+
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Curve-speed editor for one video asset; curvePoints is the list handed to the curve view and to
+ * the lane when applied.
+ */
+public final class CustomCurveSpeedFragment extends BaseBindingFragment<CurveSpeedLayoutBinding> {
+
+    public static final int DEFAULT_STATE;
+
+    public int currentIndex;
+
+    public ConstraintLayout.LayoutParams startParams;
+
+    public ConstraintLayout.LayoutParams endParams;
+
+    public HVEAsset selectedAsset;
+
+    public ArrayList pointList = new ArrayList<>();
+
+    public ArrayList curvePoints = new ArrayList<>();
+
+    public float speed;
+
+    public String curveName = "";
+
+    public int pointCountLimit = 3;
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    /**
+     * Refreshes the original and sped-up duration labels; does nothing when no asset is selected
+     * or either label view is absent.
+     */
+    public final void updateTimeLabels() {
+        if (selectedAsset == null) {
+            return;
+        }
+        if (((CurveSpeedLayoutBinding) bindingDelegate.getBinding()).time == null
+                || ((CurveSpeedLayoutBinding) bindingDelegate.getBinding()).changeTime == null) {
+            return;
+        }
+        // Original duration
+        ((CurveSpeedLayoutBinding) bindingDelegate.getBinding()).time.setText("时长" + NumberFormat.getInstance().format(selectedAsset.getOriginLength() / 1000) + "s");
+
+        // Duration after the speed change
+        ((CurveSpeedLayoutBinding) bindingDelegate.getBinding()).changeTime.setText(NumberFormat.getInstance().format(selectedAsset.getDuration() / 1000) + "s");
+
+        // Each call registers one more global layout listener on addPointLayout, after the labels
+        // are set.
+        ViewTreeObserver vto = ((CurveSpeedLayoutBinding) bindingDelegate.getBinding()).addPointLayout.getViewTreeObserver();
+        vto.addOnGlobalLayoutListener(new bd(this, 0));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ((CurveSpeedLayoutBinding) bindingDelegate.getBinding()).tvTitle.setText("自定义");
+        // Both params wrap content; start params pin to the parent's start edge and end params to
+        // the parent's end edge.
+        startParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
+        startParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+        endParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
+        endParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+        updateTimeLabels();
+        CustomCurveSpeedView curveSpeedView = ((CurveSpeedLayoutBinding) bindingDelegate.getBinding()).curveSpeedView;
+        // The view gets the same list object, so later changes to curvePoints are drawn after an
+        // invalidate without reassigning.
+        curveSpeedView.points = curvePoints;
+        curveSpeedView.postInvalidate();
+        ((CurveSpeedLayoutBinding) bindingDelegate.getBinding()).curveSpeedView.setCustomCurveCallBack(new ad(CustomCurveSpeedFragment.this));
+        ((CurveSpeedLayoutBinding) bindingDelegate.getBinding()).curveSpeedView.setOnTouchListener(new wc());
+        ((CurveSpeedLayoutBinding) bindingDelegate.getBinding()).ivClose.setOnClickListener(new g40(new xc(0)));
+        ((CurveSpeedLayoutBinding) bindingDelegate.getBinding()).ivCertain.setOnClickListener(new g40(new yc(this, 0)));
+        ((CurveSpeedLayoutBinding) bindingDelegate.getBinding()).resetCurveSpeed.setOnClickListener(new g40(new yc(this, 1)));
+        ((CurveSpeedLayoutBinding) bindingDelegate.getBinding()).addPointLayout.setOnClickListener(new g40(new yc(this, 2)));
+    }
+
+    /**
+     * Applies curvePoints under curveName to the selected asset. It returns silently unless the
+     * asset is a video and a timeline with at least one video lane exists.
+     */
+    public final void applyCurveSpeed() {
+        selectedAsset = y3.b(0L);
+        if (selectedAsset == null || selectedAsset.getType() != HVEAsset.HVEAssetType.VIDEO) {
+            return;
+        }
+        v4 instance = kx.f;
+        if (instance.r() == null) {
+            return;
+        }
+        List<HVEVideoLane> allVideoLane = instance.r().getAllVideoLane();
+        if (allVideoLane.isEmpty()) {
+            return;
+        }
+        // The lane is picked by the asset's lane index; the null check covers only a null element,
+        // not an index past the list.
+        HVEVideoLane hVEVideoLane = allVideoLane.get(selectedAsset.getLaneIndex());
+        if (hVEVideoLane == null) {
+            return;
+        }
+        // Playback is paused before the lane is changed.
+        instance.o().pauseTimeLine();
+        if (!hVEVideoLane.addCurveSpeed(selectedAsset.getIndex(), curveName, curvePoints)) {
+            Context requireActivity = requireActivity();
+            if (requireActivity != null) {
+                // One toast is kept in s01.b and reused, so repeated failures replace its text
+                // instead of stacking toasts.
+                Toast toast = s01.b;
+                if (toast == null) {
+                    s01.b = Toast.makeText(requireActivity, "变速失败", Toast.LENGTH_LONG);
+                } else {
+                    toast.setText("变速失败");
+                }
+                // Shown 64dp above the bottom edge
+                s01.b.setGravity(Gravity.BOTTOM, 0, (int) (64.0F * requireActivity.getResources().getDisplayMetrics().density + 0.5F));
+                s01.b.show();
+            }
+        } else {
+            // Sticky data, so an observer that registers later still receives the reload signal.
+            fy.a("reloadMainLane").setStickyData("");
+            ((CurveSpeedLayoutBinding) bindingDelegate.getBinding()).resetCurveSpeed.post(new j90(CustomCurveSpeedFragment.this, 28));
+        }
+        // Runs on both success and failure, so the labels always match the asset's current
+        // duration.
+        updateTimeLabels();
+    }
+
+}

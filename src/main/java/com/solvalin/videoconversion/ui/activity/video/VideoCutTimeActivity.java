@@ -1,0 +1,142 @@
+package com.solvalin.videoconversion.ui.activity.video;
+
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.byazt.pu.tn;
+import com.huawei.hms.videoeditor.ui.support.h4;
+import com.huawei.hms.videoeditor.ui.support.mq0;
+import com.huawei.hms.videoeditor.ui.support.my0;
+import com.huawei.hms.videoeditor.ui.support.pt;
+import com.huawei.hms.videoeditor.ui.support.q10;
+import com.huawei.hms.videoeditor.ui.support.qr0;
+import com.huawei.hms.videoeditor.ui.support.rd;
+import com.huawei.hms.videoeditor.ui.support.w0;
+import com.huawei.hms.videoeditor.ui.support.wq0;
+import com.qq.e.ads.banner2.UnifiedBannerView;
+import com.solvalin.videoconversion.R;
+import com.solvalin.videoconversion.base.BaseActivityKt;
+import com.solvalin.videoconversion.databinding.ActivityVideoCutTimeBinding;
+
+import java.text.SimpleDateFormat;
+
+/**
+ * Plays the chosen video and lets the user pick a time range on the cut view, which reports
+ * changes through v.
+ */
+public final class VideoCutTimeActivity extends BaseActivityKt<ActivityVideoCutTimeBinding> implements mq0 {
+    public static final int DEFAULT_INDEX = 0;
+    public final my0 hideControlsTask = new my0(this, 12);
+    public final Handler handler = new Handler();
+    /**
+     * Last range reported by v; start is passed directly to seekTo, so these are in milliseconds.
+     */
+    public int seekEnd;
+    public int seekStart;
+    public String videoPath = "";
+    public final SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss");
+
+    @Override
+    public final void onPause() {
+        FrameLayout flPageBanner = ((ActivityVideoCutTimeBinding) this.binding.getBinding()).flPageBanner;
+        rd.k(flPageBanner, "binding.flPageBanner");
+        flPageBanner.removeAllViews();
+        tn bannerAd = h4.h;
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        h4.h = null;
+        h4.d = null;
+        UnifiedBannerView unifiedBannerView = h4.j;
+        if (unifiedBannerView != null) {
+            unifiedBannerView.destroy();
+        }
+        h4.j = null;
+        h4.i = null;
+        flPageBanner.setVisibility(8);
+        super.onPause();
+        Drawable drawable = getResources().getDrawable(R.mipmap.ic_play);
+        rd.k(drawable, "resources.getDrawable(R.mipmap.ic_play)");
+        ((ActivityVideoCutTimeBinding) pt.e(drawable, 0, 0, drawable.getMinimumWidth(), this.binding)).viewPlays.setImageDrawable(drawable);
+        // Pausing may throw if the player is not ready; the error is ignored.
+        try {
+            ((ActivityVideoCutTimeBinding) this.binding.getBinding()).videoPlayer.pause();
+        } catch (Exception unused) {
+        }
+    }
+
+    public VideoCutTimeActivity() {
+        super();
+    }
+
+    @Override
+    public final void initData() {
+        ((ActivityVideoCutTimeBinding) this.binding.getBinding()).viewPlays.setOnClickListener(new qr0(this, 0));
+        ((ActivityVideoCutTimeBinding) this.binding.getBinding()).viewHt.setOnClickListener(new qr0(this, 1));
+    }
+
+    @Override
+    public final void initView() {
+        View decorView = getWindow().getDecorView();
+        rd.k(decorView, "activity.window.decorView");
+        decorView.setSystemUiVisibility(1280);
+        getWindow().setStatusBarColor(0);
+        // Null when the extra is absent; the player and cut view below then receive that null
+        // path.
+        this.videoPath = getIntent().getStringExtra("type");
+        try {
+            ((ActivityVideoCutTimeBinding) this.binding.getBinding()).videoPlayer.setVideoPath(this.videoPath);
+            ((ActivityVideoCutTimeBinding) this.binding.getBinding()).videoPlayer.start();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        ((ActivityVideoCutTimeBinding) this.binding.getBinding()).videoPlayer.setOnPreparedListener(new wq0(this, 3));
+        ((ActivityVideoCutTimeBinding) this.binding.getBinding()).actionExport.setOnClickListener(new qr0(this, 2));
+    }
+
+    @Override
+    public final void initListener() {
+        Toolbar toolbar = ((ActivityVideoCutTimeBinding) this.binding.getBinding()).toolbar;
+        rd.k(toolbar, "binding.toolbar");
+        setupToolbar(toolbar, "");
+        ((ActivityVideoCutTimeBinding) this.binding.getBinding()).tvTitle.setText("视频时长裁剪");
+        ((ActivityVideoCutTimeBinding) this.binding.getBinding()).cutView.setRangeChangeListener(this);
+        ((ActivityVideoCutTimeBinding) this.binding.getBinding()).cutView.setMediaFileInfo(q10.i(this.videoPath));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        Handler handler = this.handler;
+        if (handler != null) {
+            // Removes a pending hide task so it does not run after destroy.
+            handler.removeCallbacks(this.hideControlsTask);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        FrameLayout flPageBanner = ((ActivityVideoCutTimeBinding) this.binding.getBinding()).flPageBanner;
+        rd.k(flPageBanner, "binding.flPageBanner");
+        w0.f(this, flPageBanner);
+        // Restarts playback paused in onPause; a player that cannot start is ignored.
+        try {
+            ((ActivityVideoCutTimeBinding) this.binding.getBinding()).videoPlayer.start();
+        } catch (Exception unused) {
+        }
+    }
+
+    // Called when the selected range changes; jumps the player to the range start
+    @Override
+    public final void v(int start, int end) {
+        ((ActivityVideoCutTimeBinding) this.binding.getBinding()).videoPlayer.seekTo(start);
+        // Kept so the selected range is still available after the listener returns.
+        this.seekStart = start;
+        this.seekEnd = end;
+    }
+}

@@ -1,0 +1,255 @@
+package com.solvalin.videoconversion.ui.activity.video;
+
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+import cn.jzvd.JZMediaSystem;
+import cn.jzvd.Jzvd;
+
+import com.byazt.pu.tn;
+import com.huawei.hms.videoeditor.ui.support.bs0;
+import com.huawei.hms.videoeditor.ui.support.fi0;
+import com.huawei.hms.videoeditor.ui.support.fz;
+import com.huawei.hms.videoeditor.ui.support.h4;
+import com.huawei.hms.videoeditor.ui.support.k4;
+import com.huawei.hms.videoeditor.ui.support.kx;
+import com.huawei.hms.videoeditor.ui.support.mq0;
+import com.huawei.hms.videoeditor.ui.support.my0;
+import com.huawei.hms.videoeditor.ui.support.nu;
+import com.huawei.hms.videoeditor.ui.support.pt;
+import com.huawei.hms.videoeditor.ui.support.q10;
+import com.huawei.hms.videoeditor.ui.support.rd;
+import com.huawei.hms.videoeditor.ui.support.rr0;
+import com.huawei.hms.videoeditor.ui.support.ru;
+import com.huawei.hms.videoeditor.ui.support.uq;
+import com.huawei.hms.videoeditor.ui.support.v4;
+import com.huawei.hms.videoeditor.ui.support.vd0;
+import com.huawei.hms.videoeditor.ui.support.w0;
+import com.qq.e.ads.banner2.UnifiedBannerView;
+import com.solvalin.videoconversion.R;
+import com.solvalin.videoconversion.base.BaseActivityKt;
+import com.solvalin.videoconversion.bean.LocalVideoBean;
+import com.solvalin.videoconversion.databinding.ActivityVideoGifBinding;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * Cuts the range chosen in cutView from the video in the "type" extra and converts it to a GIF.
+ */
+public final class VideoGifActivity extends BaseActivityKt<ActivityVideoGifBinding> implements uq, mq0 {
+    public static final rr0 companion = new rr0(3, 0);
+    /**
+     * Range bounds in milliseconds, set by v() and read by startConvert.
+     */
+    public int startMs;
+    public int endMs;
+    public boolean needResume;
+    public String videoPath = "";
+    public final SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss");
+    public final Handler handler = new Handler();
+    /**
+     * Posted on handler by setupPlayer and removed before each repost and in onDestroy, so at most
+     * one instance is queued.
+     */
+    public final my0 progressRunnable = new my0(this, 14);
+
+    @Override
+    public final void initData() {
+        v4 binding = this.binding;
+        ((ActivityVideoGifBinding) binding.getBinding()).viewPlays.setOnClickListener(new bs0(this, 0));
+        ((ActivityVideoGifBinding) binding.getBinding()).viewHt.setOnClickListener(new bs0(this, 1));
+        ((ActivityVideoGifBinding) binding.getBinding()).saveVideoAll.setOnClickListener(new bs0(this, 2));
+    }
+
+    @Override
+    public final void initView() {
+        View decorView = getWindow().getDecorView();
+        rd.k(decorView, "activity.window.decorView");
+        decorView.setSystemUiVisibility(1280);
+        getWindow().setStatusBarColor(0);
+    }
+
+    @Override
+    public final void initListener() {
+        v4 binding = this.binding;
+        Toolbar toolbar = ((ActivityVideoGifBinding) binding.getBinding()).toolbar;
+        rd.k(toolbar, "binding.toolbar");
+        setupToolbar(toolbar, "");
+        ((ActivityVideoGifBinding) binding.getBinding()).tvTitle.setText("视频转gif");
+        // Must be assigned before setupPlayer and q10.i, which both read it.
+        this.videoPath = getIntent().getStringExtra("type");
+        setupPlayer();
+        ((ActivityVideoGifBinding) binding.getBinding()).cutView.setRangeChangeListener(this);
+        LocalVideoBean bean = q10.i(videoPath);
+        ((ActivityVideoGifBinding) binding.getBinding()).cutView.setMediaFileInfo(bean);
+    }
+
+    public final void setupPlayer() {
+        v4 binding = this.binding;
+        Handler handler = this.handler;
+        my0 progressRunnable = this.progressRunnable;
+        // Removing the runnable first keeps a rebuild from onResume from stacking a second one.
+        handler.removeCallbacks(progressRunnable);
+        // Player setup failures are only printed. The time label, progress runnable and seek
+        // listener are still set up afterwards.
+        try {
+            ru videoSource = new ru(videoPath);
+            videoSource.e = true;
+            Jzvd.T = false;
+            ((ActivityVideoGifBinding) binding.getBinding()).videoPlayer.z(videoSource, JZMediaSystem.class);
+            ((ActivityVideoGifBinding) binding.getBinding()).videoPlayer.k.setVisibility(View.GONE);
+            ((ActivityVideoGifBinding) binding.getBinding()).videoPlayer.j.setVisibility(View.GONE);
+            ((ActivityVideoGifBinding) binding.getBinding()).videoPlayer.l.setVisibility(View.GONE);
+            ((ActivityVideoGifBinding) binding.getBinding()).videoPlayer.m.setVisibility(View.GONE);
+            ((ActivityVideoGifBinding) binding.getBinding()).videoPlayer.F();
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+        ((ActivityVideoGifBinding) binding.getBinding()).startTime.setText("00:00");
+        handler.post(progressRunnable);
+        ((ActivityVideoGifBinding) binding.getBinding()).prossBar.setOnSeekBarChangeListener(new k4(this, 15));
+    }
+
+    /**
+     * Builds a space-joined command of the form "-ss <start s> -t <length s> -i <input> -y
+     * <output>". It then hands the command to nu.a with the input path.
+     */
+    public final void startConvert() {
+        showLoadingDialog("视频正在处理中...");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyMMdd_HHmmss");
+        String format = simpleDateFormat.format(new Date(System.currentTimeMillis()));
+        Uri outputUri = q10.o(this, ".gif", format + "视频转gif");
+        String outputPath = String.valueOf(kx.l(this, outputUri));
+        String inputPath = videoPath;
+        rd.i(inputPath);
+        int startMs = this.startMs;
+        int endMs = this.endMs;
+        ArrayList arrayList = vd0.t("-ss");
+        // Integer division truncates. startMs 1500 and endMs 6700 give "-ss 1" and "-t 5".
+        arrayList.add("" + startMs / 1000);
+        arrayList.add("-t");
+        // The length comes from the millisecond difference, not from the difference of the
+        // truncated seconds.
+        arrayList.add("" + (endMs - startMs) / 1000);
+        arrayList.add("-i");
+        String quotedPath = inputPath;
+        // Because the arguments are joined with spaces, an input path for which fi0.y finds " " is
+        // wrapped in double quotes.
+        if (fi0.y(inputPath, " ")) {
+            quotedPath = pt.C("\"", inputPath, "\"");
+        }
+        arrayList.add(quotedPath);
+        // "-y" lets the output file be overwritten without a prompt.
+        arrayList.add("-y");
+        arrayList.add(outputPath);
+        String join = String.join(" ", arrayList);
+
+        nu.a("VIDEO_TAG_GIF", inputPath, join, new fz(this, outputPath, 12));
+    }
+
+    @Override
+    public final void f(boolean bl, String string, Integer n) {
+        if (bl) {
+            startConvert();
+        } else {
+            if (string != null) {
+                Log.e("===VideoGifActivity", string);
+            }
+        }
+    }
+
+    /**
+     * If Jzvd.a() returns true, the back press is consumed and the activity stays open.
+     */
+    @Override
+    public final void onBackPressed() {
+        if (Jzvd.a()) {
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (handler != null) {
+            handler.removeCallbacks(progressRunnable);
+        }
+        if (((ActivityVideoGifBinding) binding.getBinding()).videoPlayer != null) {
+            Jzvd.t();
+        }
+    }
+
+    /**
+     * Playback is stopped through Jzvd.t() rather than paused. needResume makes onResume rebuild
+     * the player with setupPlayer instead of calling Jzvd.g().
+     */
+    @Override
+    public final void onPause() {
+        v4 binding = this.binding;
+        try {
+            ((ActivityVideoGifBinding) binding.getBinding()).videoPlayer.f.getCurrentPosition();
+        } catch (Exception unused) {
+
+        }
+        Jzvd.t();
+        this.needResume = true;
+        FrameLayout frameLayout = ((ActivityVideoGifBinding) binding.getBinding()).flPageBanner;
+        rd.k(frameLayout, "binding.flPageBanner");
+        frameLayout.removeAllViews();
+        tn bannerAd = h4.h;
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        h4.h = null;
+        h4.d = null;
+        UnifiedBannerView unifiedBannerView = h4.j;
+        if (unifiedBannerView != null) {
+            unifiedBannerView.destroy();
+        }
+        h4.j = null;
+        h4.i = null;
+        frameLayout.setVisibility(View.GONE);
+        super.onPause();
+        // The play button shows the play icon again, since playback has stopped.
+        Drawable drawable = getResources().getDrawable(R.mipmap.ic_play);
+        rd.k(drawable, "resources.getDrawable(R.mipmap.ic_play)");
+        ((ActivityVideoGifBinding) pt.e(drawable, 0, 0, drawable.getMinimumWidth(), binding)).viewPlays
+                .setImageDrawable(drawable);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        v4 binding = this.binding;
+        FrameLayout frameLayout = ((ActivityVideoGifBinding) binding.getBinding()).flPageBanner;
+        rd.k(frameLayout, "binding.flPageBanner");
+        w0.f(this, frameLayout);
+        if (this.needResume) {
+            this.needResume = false;
+            setupPlayer();
+        } else {
+            Jzvd.g();
+        }
+    }
+
+    /**
+     * Called when the cut range changes. The preview seeks to the new start, and both bounds are
+     * kept in milliseconds for startConvert.
+     */
+    @Override
+    public final void v(int left, int right) {
+        v4 binding = this.binding;
+        ((ActivityVideoGifBinding) binding.getBinding()).videoPlayer.f.seekTo(left);
+        this.startMs = left;
+        this.endMs = right;
+    }
+}

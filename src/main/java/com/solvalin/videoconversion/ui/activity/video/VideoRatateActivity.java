@@ -1,0 +1,178 @@
+package com.solvalin.videoconversion.ui.activity.video;
+
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import cn.jzvd.JZMediaSystem;
+import cn.jzvd.Jzvd;
+
+import com.byazt.pu.BannerView;
+import com.huawei.hms.videoeditor.ui.support.h4;
+import com.huawei.hms.videoeditor.ui.support.my0;
+import com.huawei.hms.videoeditor.ui.support.pt;
+import com.huawei.hms.videoeditor.ui.support.rd;
+import com.huawei.hms.videoeditor.ui.support.rr0;
+import com.huawei.hms.videoeditor.ui.support.ru;
+import com.huawei.hms.videoeditor.ui.support.ss0;
+import com.huawei.hms.videoeditor.ui.support.w0;
+import com.qq.e.ads.banner2.UnifiedBannerView;
+import com.solvalin.videoconversion.R;
+import com.solvalin.videoconversion.base.BaseActivityKt;
+import com.solvalin.videoconversion.databinding.ActivityVideoRatateBinding;
+
+import java.text.SimpleDateFormat;
+
+/**
+ * Playback screen for the video whose path arrives in the "type" extra. A progress runnable is
+ * re-posted on the main-thread handler while the screen is shown.
+ */
+public final class VideoRatateActivity extends BaseActivityKt<ActivityVideoRatateBinding> {
+    public static final rr0 DEFAULT_CONFIG = new rr0(6, 0);
+
+    public boolean resumePlay;
+    public String videoPath = "";
+    public int rotation;
+
+    public final SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss");
+    public final Handler handler = new Handler();
+    public final my0 progressRunnable = new my0(this, 15);
+
+    @Override
+    public final void initListener() {
+        ((ActivityVideoRatateBinding) bindingHolder.getBinding()).viewPlays.setOnClickListener(new ss0(this, 0));
+        ((ActivityVideoRatateBinding) bindingHolder.getBinding()).viewHt.setOnClickListener(new ss0(this, 1));
+        ((ActivityVideoRatateBinding) bindingHolder.getBinding()).btInverse.setOnClickListener(new ss0(this, 2));
+        ((ActivityVideoRatateBinding) bindingHolder.getBinding()).btClockwise.setOnClickListener(new ss0(this, 3));
+        ((ActivityVideoRatateBinding) bindingHolder.getBinding()).saveVideo.setOnClickListener(new ss0(this, 4));
+    }
+
+    @Override
+    public final void initView() {
+        View decorView = getWindow().getDecorView();
+        rd.k(decorView, "activity.window.decorView");
+        int option = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
+        decorView.setSystemUiVisibility(option);
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
+
+        // The path is read from the "type" key. A missing extra gives null and replaces the ""
+        // default.
+        videoPath = getIntent().getStringExtra("type");
+        startPlay();
+    }
+
+    @Override
+    public final void initData() {
+        setupToolbar(((ActivityVideoRatateBinding) bindingHolder.getBinding()).toolbar, "");
+        ((ActivityVideoRatateBinding) bindingHolder.getBinding()).tvTitle.setText("视频旋转");
+    }
+
+
+    public final void startPlay() {
+        // Drop any pending progress callback first, so calling startPlay again (from onResume)
+        // never leaves two progress loops running.
+        handler.removeCallbacks(progressRunnable);
+        try {
+            ((ActivityVideoRatateBinding) bindingHolder.getBinding()).videoPlayer.z(new ru(videoPath), JZMediaSystem.class);
+            ((ActivityVideoRatateBinding) bindingHolder.getBinding()).videoPlayer.k.setVisibility(View.GONE);
+            ((ActivityVideoRatateBinding) bindingHolder.getBinding()).videoPlayer.j.setVisibility(View.GONE);
+            ((ActivityVideoRatateBinding) bindingHolder.getBinding()).videoPlayer.l.setVisibility(View.GONE);
+            ((ActivityVideoRatateBinding) bindingHolder.getBinding()).videoPlayer.m.setVisibility(View.GONE);
+            ((ActivityVideoRatateBinding) bindingHolder.getBinding()).videoPlayer.F();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        ((ActivityVideoRatateBinding) bindingHolder.getBinding()).startTime.setText("00:00");
+        // The label is reset to "00:00" before the loop starts, so a restart shows progress from
+        // zero.
+        handler.post(progressRunnable);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // When Jzvd.a() returns true, the back press is consumed and the activity stays open.
+        if (Jzvd.a()) {
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (handler != null) {
+            // Without this, the posted runnable keeps running and holds the activity after
+            // destroy.
+            handler.removeCallbacks(progressRunnable);
+        }
+        if (((ActivityVideoRatateBinding) bindingHolder.getBinding()).videoPlayer != null) {
+            Jzvd.t();
+
+        }
+    }
+
+
+    @Override
+    public final void onPause() {
+        try {
+            ((ActivityVideoRatateBinding) bindingHolder.getBinding()).videoPlayer.f.getCurrentPosition();
+        } catch (Exception e) {
+        }
+        Jzvd.t();
+        // Playback was released above, so the next onResume must rebuild it through startPlay
+        // rather than resume it.
+        resumePlay = true;
+        FrameLayout flPageBanner = ((ActivityVideoRatateBinding) bindingHolder.getBinding()).flPageBanner;
+        rd.k(flPageBanner, "binding.flPageBanner");
+        flPageBanner.removeAllViews();
+        // Destroy the banner ads and clear the static references in h4, so they do not outlive
+        // this screen. onResume shows the banner again through w0.f.
+        BannerView bannerView = h4.h;
+        if (bannerView != null) {
+            bannerView.destroy();
+        }
+        h4.h = null;
+        h4.d = null;
+        UnifiedBannerView unifiedBannerView = h4.j;
+        if (unifiedBannerView != null) {
+            unifiedBannerView.destroy();
+        }
+        h4.j = null;
+        h4.i = null;
+        flPageBanner.setVisibility(View.GONE);
+        super.onPause();
+
+        Resources resources = getResources();
+
+        // Show the play icon so the button matches the stopped state.
+        Drawable drawable = resources.getDrawable(R.mipmap.ic_play);
+        rd.k(drawable, "resources.getDrawable(R.mipmap.ic_play)");
+
+        ((ActivityVideoRatateBinding) pt.e(drawable, 0, 0, drawable.getMinimumWidth(), bindingHolder)).viewPlays
+                .setImageDrawable(drawable);
+    }
+
+
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        FrameLayout flPageBanner = ((ActivityVideoRatateBinding) bindingHolder.getBinding()).flPageBanner;
+        rd.k(flPageBanner, "binding.flPageBanner");
+        w0.f(this, flPageBanner);
+        // resumePlay is only true after onPause. On the first resume after creation, initView has
+        // already started playback, so Jzvd.g() is used instead.
+        if (resumePlay) {
+            resumePlay = false;
+
+            //Activity stop and return
+            startPlay();
+        } else {
+            Jzvd.g();
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.solvalin.videoconversion.ui.adapter;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import com.huawei.hms.videoeditor.sdk.asset.HVEAsset;
+import com.solvalin.videoconversion.R;
+import com.solvalin.videoconversion.ui.activity.huawei.util.CoverTrackView;
+import com.solvalin.videoconversion.ui.adapter.comment.RCommandAdapter;
+import com.solvalin.videoconversion.ui.adapter.comment.RViewHolder;
+
+/**
+ * Binds each HVEAsset to the CoverTrackView inside its row.
+ */
+public class CoverAdapter extends RCommandAdapter<HVEAsset> {
+    @Override
+    public final void convert(RViewHolder holder, HVEAsset hveAsset) {
+        int coverTrackId = R.id.cove_track;
+        // 先从缓存中取视图，没有再查找并缓存
+        SparseArray views = holder.views;
+        View view = (View) views.get(coverTrackId);
+        if (view == null) {
+            view = holder.convertView.findViewById(coverTrackId);
+            views.put(coverTrackId, view);
+        }
+        ((CoverTrackView) view).setAsset(hveAsset);
+    }
+}

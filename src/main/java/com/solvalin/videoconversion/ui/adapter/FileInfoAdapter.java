@@ -1,0 +1,60 @@
+package com.solvalin.videoconversion.ui.adapter;
+
+import android.content.Context;
+import android.text.format.Formatter;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.huawei.hms.videoeditor.ui.support.BindingUtils;
+import com.huawei.hms.videoeditor.ui.support.FeatureFlags;
+import com.huawei.hms.videoeditor.ui.support.StringSearch;
+import com.huawei.hms.videoeditor.ui.support.Intrinsics;
+import com.solvalin.videoconversion.base.BaseBindingQuickAdapter;
+import com.solvalin.videoconversion.bean.FileInfo;
+import com.solvalin.videoconversion.databinding.ItemAudioWorkBinding;
+
+/**
+ * 音频文件适配器
+ * Audio File Adapter
+ */
+public final class FileInfoAdapter extends BaseBindingQuickAdapter {
+
+    /**
+     * Used to format the size. The owner sets it before any bind.
+     */
+    public Context context;
+
+    public FileInfoAdapter(int i) {
+        super(i);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i, Object obj) {
+        BaseBindingQuickAdapter.BaseBindingHolder baseBindingHolder = (BaseBindingQuickAdapter.BaseBindingHolder) baseViewHolder;
+        FileInfo fileInfo = (FileInfo) obj;
+        Intrinsics.checkNotNullParameter(baseBindingHolder, "holder");
+        ItemAudioWorkBinding itemAudioWorkBinding = (ItemAudioWorkBinding) BindingUtils.bind(baseBindingHolder.itemView, ItemAudioWorkBinding.class);
+        itemAudioWorkBinding.tvName.setText(fileInfo.getFileName());
+        TextView textView = itemAudioWorkBinding.tvFormat;
+        String filePath = fileInfo.getFilePath();
+        Intrinsics.checkNotNull(filePath);
+        String filePath2 = fileInfo.getFilePath();
+        Intrinsics.checkNotNull(filePath2);
+        // The format text starts one character past the index found here. If the search returns
+        // -1, startIndex becomes 0 and the whole path is shown.
+        int startIndex = StringSearch.indexOf(filePath2, ".", 6) + 1;
+        String filePath3 = fileInfo.getFilePath();
+        Intrinsics.checkNotNull(filePath3);
+        String substring = filePath.substring(startIndex, filePath3.length());
+        Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+        textView.setText(substring);
+        // getALongTime is passed through the shared duration formatter.
+        itemAudioWorkBinding.tvDuration.setText(FeatureFlags.formatDuration(fileInfo.getALongTime()));
+        itemAudioWorkBinding.tvTime.setText(fileInfo.getTime());
+        itemAudioWorkBinding.tvSize.setText(Formatter.formatFileSize(this.context, fileInfo.getFileSize()));
+        // The edit divider is always hidden in this list.
+        itemAudioWorkBinding.lineEdit.setVisibility(View.GONE);
+    }
+}

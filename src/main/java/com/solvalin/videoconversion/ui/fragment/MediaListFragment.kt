@@ -1,0 +1,218 @@
+package com.solvalin.videoconversion.ui.fragment
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.SpannableStringBuilder
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.FileProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.huawei.hms.videoeditor.ui.support.d10
+import com.huawei.hms.videoeditor.ui.support.dr
+import com.huawei.hms.videoeditor.ui.support.e10
+import com.huawei.hms.videoeditor.ui.support.f10
+import com.huawei.hms.videoeditor.ui.support.fy
+import com.huawei.hms.videoeditor.ui.support.g10
+import com.huawei.hms.videoeditor.ui.support.gg0
+import com.huawei.hms.videoeditor.ui.support.h10
+import com.huawei.hms.videoeditor.ui.support.i10
+import com.huawei.hms.videoeditor.ui.support.jq
+import com.huawei.hms.videoeditor.ui.support.kx
+import com.huawei.hms.videoeditor.ui.support.mi0
+import com.huawei.hms.videoeditor.ui.support.ng0
+import com.huawei.hms.videoeditor.ui.support.q10
+import com.huawei.hms.videoeditor.ui.support.qf
+import com.huawei.hms.videoeditor.ui.support.rr0
+import com.huawei.hms.videoeditor.ui.support.t40
+import com.huawei.hms.videoeditor.ui.support.vg0
+import com.solvalin.videoconversion.R
+import com.solvalin.videoconversion.base.BaseBindingFragment
+import com.solvalin.videoconversion.databinding.FragmentFolderListBinding
+import com.solvalin.videoconversion.ui.activity.audio.AudioShowActivity
+import com.solvalin.videoconversion.ui.adapter.WorkAudioAdapter
+import com.solvalin.videoconversion.view.EditHomeDialog
+import com.solvalin.videoconversion.view.HintDialog
+import java.io.File
+
+class MediaListFragment : BaseBindingFragment<FragmentFolderListBinding>(), t40, ng0, qf {
+    @JvmField
+    var audioAdapter: WorkAudioAdapter? = null
+    private var isEditMode = false
+    private var isAllSelected = false
+    private val hintDialog = mi0(i10(this, 1))
+    var audioList = ArrayList<String?>()
+    var currentFilePath = ""
+    private val editHomeDialog = mi0(i10(this, 0))
+    private val deleteDialog = mi0(i10(this, 3))
+    private val itemIndex = 1
+    /**
+     * Values 1 to 4 pick a sort; any other value leaves the label and the list unchanged. The list
+     * is sorted in place and the same instance is resubmitted, so each branch forces a full
+     * redraw.
+     */
+    override fun a(index: Int) {
+        when (index) {
+            1 -> {
+                this.binding.sortShow.text = "日期"
+                audioList.sortWith(jq(3))
+                audioAdapter!!.submitList(audioList)
+                audioAdapter!!.notifyDataSetChanged()
+            }
+            2 -> {
+                this.binding.sortShow.text = "名称"
+                audioList.sortWith(jq(3))
+                audioAdapter!!.submitList(audioList)
+                audioAdapter!!.notifyDataSetChanged()
+            }
+            3 -> {
+                this.binding.sortShow.text = "大小"
+                audioList.sortWith(jq(2))
+                audioAdapter!!.submitList(audioList)
+                audioAdapter!!.notifyDataSetChanged()
+            }
+            4 -> {
+                this.binding.sortShow.text = "时长"
+                audioList.sortWith(jq(1))
+                audioAdapter!!.submitList(audioList)
+                audioAdapter!!.notifyDataSetChanged()
+            }
+        }
+    }
+
+    /**
+     * The authority must equal the provider authority declared as "<package>.fileprovider".
+     * FileProvider.getUriForFile throws IllegalArgumentException for a path outside the provider's
+     * configured roots.
+     */
+    override fun c(path: String) {
+        val shareIntent = Intent(Intent.ACTION_SEND)
+        shareIntent.putExtra(
+            Intent.EXTRA_STREAM,
+            FileProvider.getUriForFile(
+                this.requireContext(),
+                this.requireActivity().packageName + ".fileprovider",
+                File(path)
+            )
+        )
+        shareIntent.type = "*/*"
+        val shareTitle = "分享到"
+        this.startActivity(Intent.createChooser(shareIntent, shareTitle))
+    }
+
+    override fun d(fileName: String) {
+        try {
+            val fileExtension = q10.g(currentFilePath)
+            // The new name is a dot plus whatever q10.g returns for the current path; for example,
+            // "mp3" gives ".mp3".
+            val newName = ".$fileExtension"
+            val newAudioUri =
+                q10.j(requireActivity(), newName, fileName)
+            val newFilePath = kx.l(requireActivity(), newAudioUri)
+
+            // q10.t runs before the old file is removed, so a throw here leaves the original in
+            // place.
+            q10.t(currentFilePath, newFilePath.toString())
+            q10.d(currentFilePath)
+            q10.u(requireActivity(), currentFilePath)
+            // currentFilePath changes only after every step above succeeds. On any exception it
+            // keeps the old path and the failure hint is shown.
+            currentFilePath = newFilePath.toString()
+            gg0(requireContext(), newFilePath.toString())
+            (hintDialog.value as HintDialog).show("重命名成功！")
+            // This fragment observes this key too, so posting it reloads its own list as well as
+            // other observers.
+            fy.a("REFRESH_AUDIO_LIST").postValue("REFRESH_AUDIO_LIST")
+            (editHomeDialog.value as EditHomeDialog).binding.editFileName.text =
+                SpannableStringBuilder()
+            (editHomeDialog.value as EditHomeDialog).dismiss()
+        } catch (e: Exception) {
+            (hintDialog.value as HintDialog).show("重命名失败！请重新命名")
+        }
+    }
+
+    override fun e(path: String) {
+        val intent = Intent(context, AudioShowActivity::class.java)
+        // The receiving activity must read the path under this same key.
+        intent.putExtra("INTENT_KER", path)
+        startActivity(intent)
+    }
+
+    override fun f(path: String) {
+        q10.d(path)
+        q10.u(requireContext(), path)
+
+        fy.a("REFRESH_AUDIO_LIST").postValue("REFRESH_AUDIO_LIST")
+        // Refresh the list after deleting the file
+        audioList.remove(audioList[itemIndex])
+        audioAdapter!!.submitList(audioList)
+        audioAdapter!!.notifyDataSetChanged()
+    }
+
+    override fun j() {
+    }
+
+    override fun s() {
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        Log.i("MediaListFragment", "onViewCreated")
+
+        // Runs only when the "TAG_PERMISSION" flag is set.
+        if (vg0.a!!.a("TAG_PERMISSION")) {
+            rr0.f(requireActivity(), g10(this, 2))
+        }
+        val mTitleLayoutManager = LinearLayoutManager(this.requireContext())
+        //设置水平或者垂直方向排列
+        mTitleLayoutManager.orientation = LinearLayoutManager.VERTICAL
+
+        binding.viewList.layoutManager = mTitleLayoutManager
+        val itemAnimator = binding.viewList.itemAnimator
+        (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        // The adapter stays null when no activity is attached, and the later non-null assertions
+        // would then throw.
+        audioAdapter = activity?.let { WorkAudioAdapter(it) }
+        binding.viewList.adapter = audioAdapter
+
+        audioAdapter!!.setOnItemClickListener(dr(this, 13))
+        binding.videoEdit.setOnClickListener(f10(this, 0))
+        binding.allEdit.setOnClickListener(f10(this, 1))
+        // One handler type serves both selection and deletion callbacks.
+        audioAdapter!!.selectListener = h10(this)
+        audioAdapter!!.deleteListener = h10(this)
+        binding.deletleLayout.setOnClickListener(f10(this, 2))
+        val v = this.layoutInflater.inflate(R.layout.b_emty, binding.viewList.parent as ViewGroup, false)
+        audioAdapter!!.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
+        audioAdapter!!.setEmptyViewEnable(true)
+        audioAdapter!!.setEmptyViewLayout(requireActivity(), R.layout.empty)
+        binding.sortLay.setOnClickListener(f10(this, 3))
+
+        //刷新界面
+        fy.a(" REFRESH_AUDIO_CONVER").observe(this, e10(this, 0))
+        //刷新界面
+        fy.a("REFRESH_AUDIO_LIST").observe(this, e10(this, 1))
+    }
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+        @JvmStatic
+        fun reloadAudioList(fragmentMain: MediaListFragment) {
+            // The list is cleared first so that a reload does not duplicate entries. The same
+            // instance is kept, so the adapter's reference stays valid.
+            fragmentMain.audioList.clear()
+            val repository = d10.i
+            fragmentMain.audioList.addAll(repository.e)
+            Log.i("======MediaListFragment", "audio=" + fragmentMain.audioList.size)
+            val range = 0 until repository.e.size
+            for (i in range) {
+                Log.i("MediaListFragment", "audio=" + fragmentMain.audioList[i])
+            }
+            // This throws if it is called before onViewCreated has created the adapter.
+            fragmentMain.audioAdapter!!.submitList(fragmentMain.audioList)
+            fragmentMain.audioAdapter!!.notifyDataSetChanged()
+        }
+    }
+}
