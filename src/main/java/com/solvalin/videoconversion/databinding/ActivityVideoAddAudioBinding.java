@@ -15,8 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.solvalin.videoconversion.R$id;
-import com.solvalin.videoconversion.R$layout;
+import com.solvalin.videoconversion.R;
 
 /**
  * Holds typed references to the views of the activity_video_add_audio layout, whose root must be a
@@ -104,7 +103,7 @@ public final class ActivityVideoAddAudioBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so the root's layout parameters are resolved against it.
         // Attaching is left to the check below, so the root is added at most once.
-        View root = inflater.inflate(R$layout.activity_video_add_audio, parent, false);
+        View root = inflater.inflate(R.layout.activity_video_add_audio, parent, false);
         // When attachToParent is true the parent must be non-null, or addView throws a
         // NullPointerException.
         if (attachToParent) {
@@ -123,85 +122,85 @@ public final class ActivityVideoAddAudioBinding implements ViewBinding {
         // Falling out of this block through a break skips the return and leads to the exception
         // below.
         missingId: {
-            id = R$id.endTime;
+            id = R.id.endTime;
             TextView endTime = ViewBindings.findChildViewById(rootView, id);
             if (endTime == null) {
                 break missingId;
             }
 
-            id = R$id.fl_page_banner;
+            id = R.id.fl_page_banner;
             FrameLayout flPageBanner = ViewBindings.findChildViewById(rootView, id);
             if (flPageBanner == null) {
                 break missingId;
             }
 
-            id = R$id.ll_time;
+            id = R.id.ll_time;
             LinearLayout llTime = ViewBindings.findChildViewById(rootView, id);
             if (llTime == null) {
                 break missingId;
             }
 
-            id = R$id.prossBar;
+            id = R.id.prossBar;
             AppCompatSeekBar prossBar = ViewBindings.findChildViewById(rootView, id);
             if (prossBar == null) {
                 break missingId;
             }
 
-            id = R$id.startTime;
+            id = R.id.startTime;
             TextView startTime = ViewBindings.findChildViewById(rootView, id);
             if (startTime == null) {
                 break missingId;
             }
 
-            id = R$id.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R$id.tvAdd;
+            id = R.id.tvAdd;
             TextView tvAdd = ViewBindings.findChildViewById(rootView, id);
             if (tvAdd == null) {
                 break missingId;
             }
 
-            id = R$id.tvName;
+            id = R.id.tvName;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R$id.tvVol;
+            id = R.id.tvVol;
             TextView tvVol = ViewBindings.findChildViewById(rootView, id);
             if (tvVol == null) {
                 break missingId;
             }
 
-            id = R$id.videoPlay;
+            id = R.id.videoPlay;
             LinearLayout videoPlay = ViewBindings.findChildViewById(rootView, id);
             if (videoPlay == null) {
                 break missingId;
             }
 
-            id = R$id.view;
+            id = R.id.view;
             TextView view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }
 
-            id = R$id.viewConfirm;
+            id = R.id.viewConfirm;
             TextView viewConfirm = ViewBindings.findChildViewById(rootView, id);
             if (viewConfirm == null) {
                 break missingId;
             }
 
-            id = R$id.viewPlays;
+            id = R.id.viewPlays;
             ImageView viewPlays = ViewBindings.findChildViewById(rootView, id);
             if (viewPlays == null) {
                 break missingId;

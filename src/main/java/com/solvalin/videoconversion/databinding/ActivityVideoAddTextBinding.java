@@ -18,8 +18,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.solvalin.videoconversion.R$id;
-import com.solvalin.videoconversion.R$layout;
+import com.solvalin.videoconversion.R;
 import com.solvalin.videoconversion.view.StickerView;
 
 public final class ActivityVideoAddTextBinding implements ViewBinding {
@@ -105,7 +104,7 @@ public final class ActivityVideoAddTextBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing the parent with attach set to false resolves layout parameters against it
         // without adding the root. The add happens below, only on request.
-        View root = inflater.inflate(R$layout.activity_video_add_text, parent, false);
+        View root = inflater.inflate(R.layout.activity_video_add_text, parent, false);
         // When attachToParent is true the parent must be non-null, or addView throws a
         // NullPointerException.
         if (attachToParent) {
@@ -124,85 +123,85 @@ public final class ActivityVideoAddTextBinding implements ViewBinding {
         // missing.
         int id;
         missingId: {
-            id = R$id.endTime;
+            id = R.id.endTime;
             TextView endTime = ViewBindings.findChildViewById(rootView, id);
             if (endTime == null) {
                 break missingId;
             }
 
-            id = R$id.fl_page_banner;
+            id = R.id.fl_page_banner;
             FrameLayout flPageBanner = ViewBindings.findChildViewById(rootView, id);
             if (flPageBanner == null) {
                 break missingId;
             }
 
-            id = R$id.imAddText;
+            id = R.id.imAddText;
             TextView imAddText = ViewBindings.findChildViewById(rootView, id);
             if (imAddText == null) {
                 break missingId;
             }
 
-            id = R$id.ll_time;
+            id = R.id.ll_time;
             LinearLayout llTime = ViewBindings.findChildViewById(rootView, id);
             if (llTime == null) {
                 break missingId;
             }
 
-            id = R$id.mDrawView;
+            id = R.id.mDrawView;
             RelativeLayout mDrawView = ViewBindings.findChildViewById(rootView, id);
             if (mDrawView == null) {
                 break missingId;
             }
 
-            id = R$id.prossBar;
+            id = R.id.prossBar;
             AppCompatSeekBar prossBar = ViewBindings.findChildViewById(rootView, id);
             if (prossBar == null) {
                 break missingId;
             }
 
-            id = R$id.saveVideo;
+            id = R.id.saveVideo;
             TextView saveVideo = ViewBindings.findChildViewById(rootView, id);
             if (saveVideo == null) {
                 break missingId;
             }
 
-            id = R$id.startTime;
+            id = R.id.startTime;
             TextView startTime = ViewBindings.findChildViewById(rootView, id);
             if (startTime == null) {
                 break missingId;
             }
 
-            id = R$id.stickerView;
+            id = R.id.stickerView;
             StickerView stickerView = ViewBindings.findChildViewById(rootView, id);
             if (stickerView == null) {
                 break missingId;
             }
 
-            id = R$id.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R$id.videoPlayer;
+            id = R.id.videoPlayer;
             VideoView videoPlayer = ViewBindings.findChildViewById(rootView, id);
             if (videoPlayer == null) {
                 break missingId;
             }
 
-            id = R$id.view;
+            id = R.id.view;
             TextView view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }
 
-            id = R$id.viewHt;
+            id = R.id.viewHt;
             ImageView viewHt = ViewBindings.findChildViewById(rootView, id);
             if (viewHt == null) {
                 break missingId;
             }
 
-            id = R$id.viewPlays;
+            id = R.id.viewPlays;
             ImageView viewPlays = ViewBindings.findChildViewById(rootView, id);
             if (viewPlays == null) {
                 break missingId;

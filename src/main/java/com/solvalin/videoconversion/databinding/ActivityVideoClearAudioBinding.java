@@ -17,8 +17,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.solvalin.videoconversion.R$id;
-import com.solvalin.videoconversion.R$layout;
+import com.solvalin.videoconversion.R;
 
 /**
  * Holds typed references to the views of the activity_video_clear_audio layout, whose root must be
@@ -98,7 +97,7 @@ public final class ActivityVideoClearAudioBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout parameters here. Attaching is done separately so the
         // root is added at most once.
-        View root = inflater.inflate(R$layout.activity_video_clear_audio, parent, false);
+        View root = inflater.inflate(R.layout.activity_video_clear_audio, parent, false);
         // When attachToParent is true the parent must be non-null, or addView throws a
         // NullPointerException.
         if (attachToParent) {
@@ -115,73 +114,73 @@ public final class ActivityVideoClearAudioBinding implements ViewBinding {
         // Tracks the id of the current lookup so the error can name the missing view.
         int id;
         missingId: {
-            id = R$id.endTime;
+            id = R.id.endTime;
             TextView endTime = ViewBindings.findChildViewById(rootView, id);
             if (endTime == null) {
                 break missingId;
             }
 
-            id = R$id.fl_page_banner;
+            id = R.id.fl_page_banner;
             FrameLayout flPageBanner = ViewBindings.findChildViewById(rootView, id);
             if (flPageBanner == null) {
                 break missingId;
             }
 
-            id = R$id.ll_time;
+            id = R.id.ll_time;
             LinearLayout llTime = ViewBindings.findChildViewById(rootView, id);
             if (llTime == null) {
                 break missingId;
             }
 
-            id = R$id.prossBar;
+            id = R.id.prossBar;
             AppCompatSeekBar prossBar = ViewBindings.findChildViewById(rootView, id);
             if (prossBar == null) {
                 break missingId;
             }
 
-            id = R$id.saveVideo;
+            id = R.id.saveVideo;
             TextView saveVideo = ViewBindings.findChildViewById(rootView, id);
             if (saveVideo == null) {
                 break missingId;
             }
 
-            id = R$id.startTime;
+            id = R.id.startTime;
             TextView startTime = ViewBindings.findChildViewById(rootView, id);
             if (startTime == null) {
                 break missingId;
             }
 
-            id = R$id.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R$id.videoPlayer;
+            id = R.id.videoPlayer;
             VideoView videoPlayer = ViewBindings.findChildViewById(rootView, id);
             if (videoPlayer == null) {
                 break missingId;
             }
 
-            id = R$id.view;
+            id = R.id.view;
             TextView view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }
 
-            id = R$id.viewHt;
+            id = R.id.viewHt;
             ImageView viewHt = ViewBindings.findChildViewById(rootView, id);
             if (viewHt == null) {
                 break missingId;
             }
 
-            id = R$id.viewPlays;
+            id = R.id.viewPlays;
             ImageView viewPlays = ViewBindings.findChildViewById(rootView, id);
             if (viewPlays == null) {
                 break missingId;

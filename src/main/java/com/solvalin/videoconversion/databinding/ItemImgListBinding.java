@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.solvalin.videoconversion.R$id;
-import com.solvalin.videoconversion.R$layout;
+import com.solvalin.videoconversion.R;
 
 /**
  * Binds the three views of item_img_list to typed fields. Every field is non-null once an instance
@@ -44,7 +43,7 @@ public final class ItemImgListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params and attaching happens below. attachToParent true
     // with a null parent therefore throws.
-    View root = inflater.inflate(R$layout.item_img_list, parent, false);
+    View root = inflater.inflate(R.layout.item_img_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class ItemImgListBinding implements ViewBinding {
     int id;
     // id keeps the last looked-up ID, so a break names the first view the layout lacks.
     missingId: {
-      id = R$id.img_show;
+      id = R.id.img_show;
       ImageView imgShow = ViewBindings.findChildViewById(rootView, id);
       if (imgShow == null) {
         break missingId;
       }
 
-      id = R$id.tv_duration;
+      id = R.id.tv_duration;
       TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R$id.tv_format;
+      id = R.id.tv_format;
       TextView tvFormat = ViewBindings.findChildViewById(rootView, id);
       if (tvFormat == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.solvalin.videoconversion.R$id;
-import com.solvalin.videoconversion.R$layout;
+import com.solvalin.videoconversion.R;
 
 /**
  * Binds item_img_list_multi. Unlike the other bindings, rlItem is the root view itself rather than
@@ -45,7 +44,7 @@ public final class ItemImgListMultiBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, with the parent used only for layout params. A null parent with
     // attachToParent true throws on addView.
-    View root = inflater.inflate(R$layout.item_img_list_multi, parent, false);
+    View root = inflater.inflate(R.layout.item_img_list_multi, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,7 +72,7 @@ public final class ItemImgListMultiBinding implements ViewBinding {
     // On any missing child, id still holds that child's ID, which the error below turns into a
     // resource name.
     missingId: {
-      id = R$id.img_show;
+      id = R.id.img_show;
       ImageView imgShow = ViewBindings.findChildViewById(rootView, id);
       if (imgShow == null) {
         break missingId;
@@ -83,13 +82,13 @@ public final class ItemImgListMultiBinding implements ViewBinding {
       // root is not a RelativeLayout.
       RelativeLayout rlItem = (RelativeLayout) rootView;
 
-      id = R$id.tv_duration;
+      id = R.id.tv_duration;
       TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R$id.tv_format;
+      id = R.id.tv_format;
       TextView tvFormat = ViewBindings.findChildViewById(rootView, id);
       if (tvFormat == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.solvalin.videoconversion.R$id;
-import com.solvalin.videoconversion.R$layout;
+import com.solvalin.videoconversion.R;
 
 /**
  * Binds item_m3u8_file, a ConstraintLayout root with five required children. A constructed
@@ -51,7 +50,7 @@ public final class ItemM3u8FileBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach true would return the parent rather than the item root, so attaching
     // is done here instead. A null parent with attachToParent true then throws.
-    View root = inflater.inflate(R$layout.item_m3u8_file, parent, false);
+    View root = inflater.inflate(R.layout.item_m3u8_file, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,31 +80,31 @@ public final class ItemM3u8FileBinding implements ViewBinding {
     // Lookups run in field order and stop at the first gap. id then names that view in the
     // exception.
     missingId: {
-      id = R$id.content_lay;
+      id = R.id.content_lay;
       RelativeLayout contentLay = ViewBindings.findChildViewById(rootView, id);
       if (contentLay == null) {
         break missingId;
       }
 
-      id = R$id.convert_btn;
+      id = R.id.convert_btn;
       ImageView convertBtn = ViewBindings.findChildViewById(rootView, id);
       if (convertBtn == null) {
         break missingId;
       }
 
-      id = R$id.viewElse;
+      id = R.id.viewElse;
       TextView viewElse = ViewBindings.findChildViewById(rootView, id);
       if (viewElse == null) {
         break missingId;
       }
 
-      id = R$id.viewImg;
+      id = R.id.viewImg;
       ImageView viewImg = ViewBindings.findChildViewById(rootView, id);
       if (viewImg == null) {
         break missingId;
       }
 
-      id = R$id.viewName;
+      id = R.id.viewName;
       TextView viewName = ViewBindings.findChildViewById(rootView, id);
       if (viewName == null) {
         break missingId;

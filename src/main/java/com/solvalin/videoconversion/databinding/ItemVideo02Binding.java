@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.solvalin.videoconversion.R$id;
-import com.solvalin.videoconversion.R$layout;
+import com.solvalin.videoconversion.R;
 
 /**
  * Binds item_video_02, a ConstraintLayout root with two text views and one image view, all of them
@@ -42,7 +41,7 @@ public final class ItemVideo02Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attached separately because inflating with attach true returns the parent instead of this
     // root. A null parent with attachToParent true throws.
-    View root = inflater.inflate(R$layout.item_video_02, parent, false);
+    View root = inflater.inflate(R.layout.item_video_02, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +67,19 @@ public final class ItemVideo02Binding implements ViewBinding {
     int id;
     // Each failed lookup breaks out with id still set, so the message names the first absent view.
     missingId: {
-      id = R$id.tv_duration;
+      id = R.id.tv_duration;
       TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R$id.tv_format;
+      id = R.id.tv_format;
       TextView tvFormat = ViewBindings.findChildViewById(rootView, id);
       if (tvFormat == null) {
         break missingId;
       }
 
-      id = R$id.viewImg;
+      id = R.id.viewImg;
       ImageView viewImg = ViewBindings.findChildViewById(rootView, id);
       if (viewImg == null) {
         break missingId;

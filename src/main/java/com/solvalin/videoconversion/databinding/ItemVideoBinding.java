@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.solvalin.videoconversion.R$id;
-import com.solvalin.videoconversion.R$layout;
+import com.solvalin.videoconversion.R;
 
 /**
  * Binds item_video. Here line_edit is an ImageView, while ItemVideoBinding's sibling
@@ -51,7 +50,7 @@ public final class ItemVideoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies only layout params. Adding is done here so that bind receives the item
     // root, and attachToParent with a null parent throws.
-    View root = inflater.inflate(R$layout.item_video, parent, false);
+    View root = inflater.inflate(R.layout.item_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,31 +80,31 @@ public final class ItemVideoBinding implements ViewBinding {
     // Each lookup must succeed in turn. The first missing child leaves its ID in id for the
     // exception.
     missingId: {
-      id = R$id.content_lay;
+      id = R.id.content_lay;
       RelativeLayout contentLay = ViewBindings.findChildViewById(rootView, id);
       if (contentLay == null) {
         break missingId;
       }
 
-      id = R$id.line_edit;
+      id = R.id.line_edit;
       ImageView lineEdit = ViewBindings.findChildViewById(rootView, id);
       if (lineEdit == null) {
         break missingId;
       }
 
-      id = R$id.viewElse;
+      id = R.id.viewElse;
       TextView viewElse = ViewBindings.findChildViewById(rootView, id);
       if (viewElse == null) {
         break missingId;
       }
 
-      id = R$id.viewImg;
+      id = R.id.viewImg;
       ImageView viewImg = ViewBindings.findChildViewById(rootView, id);
       if (viewImg == null) {
         break missingId;
       }
 
-      id = R$id.viewName;
+      id = R.id.viewName;
       TextView viewName = ViewBindings.findChildViewById(rootView, id);
       if (viewName == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.solvalin.videoconversion.R$id;
-import com.solvalin.videoconversion.R$layout;
+import com.solvalin.videoconversion.R;
 
 /**
  * Binds item_video_format. tv_zhuanhua is its only view not also found in item_video and
@@ -50,7 +49,7 @@ public final class ItemVideoFormatBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attached by hand because inflate with attach true returns the parent, not this root. A null
     // parent with attachToParent true throws.
-    View root = inflater.inflate(R$layout.item_video_format, parent, false);
+    View root = inflater.inflate(R.layout.item_video_format, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,31 +78,31 @@ public final class ItemVideoFormatBinding implements ViewBinding {
     int id;
     // id is overwritten before each lookup, so after a break it names the absent view.
     missingId: {
-      id = R$id.content_lay;
+      id = R.id.content_lay;
       RelativeLayout contentLay = ViewBindings.findChildViewById(rootView, id);
       if (contentLay == null) {
         break missingId;
       }
 
-      id = R$id.tv_zhuanhua;
+      id = R.id.tv_zhuanhua;
       TextView tvZhuanhua = ViewBindings.findChildViewById(rootView, id);
       if (tvZhuanhua == null) {
         break missingId;
       }
 
-      id = R$id.viewElse;
+      id = R.id.viewElse;
       TextView viewElse = ViewBindings.findChildViewById(rootView, id);
       if (viewElse == null) {
         break missingId;
       }
 
-      id = R$id.viewImg;
+      id = R.id.viewImg;
       ImageView viewImg = ViewBindings.findChildViewById(rootView, id);
       if (viewImg == null) {
         break missingId;
       }
 
-      id = R$id.viewName;
+      id = R.id.viewName;
       TextView viewName = ViewBindings.findChildViewById(rootView, id);
       if (viewName == null) {
         break missingId;

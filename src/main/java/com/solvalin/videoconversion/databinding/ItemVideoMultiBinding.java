@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.solvalin.videoconversion.R$id;
-import com.solvalin.videoconversion.R$layout;
+import com.solvalin.videoconversion.R;
 
 /**
  * Binds item_video_multi, a ConstraintLayout root with three image views and two text views, none
@@ -49,7 +48,7 @@ public final class ItemVideoMultiBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attached separately since inflate with attach true would return the parent. attachToParent
     // with a null parent throws.
-    View root = inflater.inflate(R$layout.item_video_multi, parent, false);
+    View root = inflater.inflate(R.layout.item_video_multi, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,31 +78,31 @@ public final class ItemVideoMultiBinding implements ViewBinding {
     // Lookups stop at the first missing child and id keeps its ID. If both are absent, in_check is
     // reported before iv_play.
     missingId: {
-      id = R$id.in_check;
+      id = R.id.in_check;
       ImageView inCheck = ViewBindings.findChildViewById(rootView, id);
       if (inCheck == null) {
         break missingId;
       }
 
-      id = R$id.iv_play;
+      id = R.id.iv_play;
       ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = R$id.tv_duration;
+      id = R.id.tv_duration;
       TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R$id.tv_format;
+      id = R.id.tv_format;
       TextView tvFormat = ViewBindings.findChildViewById(rootView, id);
       if (tvFormat == null) {
         break missingId;
       }
 
-      id = R$id.viewImg;
+      id = R.id.viewImg;
       ImageView viewImg = ViewBindings.findChildViewById(rootView, id);
       if (viewImg == null) {
         break missingId;

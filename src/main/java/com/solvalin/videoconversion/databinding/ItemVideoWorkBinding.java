@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.solvalin.videoconversion.R$id;
-import com.solvalin.videoconversion.R$layout;
+import com.solvalin.videoconversion.R;
 
 /**
  * Binds item_video_work with seven required children. Here line_edit is a RelativeLayout, while
@@ -56,7 +55,7 @@ public final class ItemVideoWorkBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attached by hand because inflate with attach true returns the parent rather than this root.
     // A null parent with attachToParent true throws.
-    View root = inflater.inflate(R$layout.item_video_work, parent, false);
+    View root = inflater.inflate(R.layout.item_video_work, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,19 +88,19 @@ public final class ItemVideoWorkBinding implements ViewBinding {
     // When several views are missing, the lookup order decides which ID the exception names: the
     // earliest, with content_lay first.
     missingId: {
-      id = R$id.content_lay;
+      id = R.id.content_lay;
       RelativeLayout contentLay = ViewBindings.findChildViewById(rootView, id);
       if (contentLay == null) {
         break missingId;
       }
 
-      id = R$id.deletle_cb;
+      id = R.id.deletle_cb;
       ImageView deletleCb = ViewBindings.findChildViewById(rootView, id);
       if (deletleCb == null) {
         break missingId;
       }
 
-      id = R$id.line_edit;
+      id = R.id.line_edit;
       // The view found under line_edit must be a RelativeLayout; any other widget type fails with
       // ClassCastException on this assignment.
       RelativeLayout lineEdit = ViewBindings.findChildViewById(rootView, id);
@@ -109,25 +108,25 @@ public final class ItemVideoWorkBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.video_edit;
+      id = R.id.video_edit;
       RelativeLayout videoEdit = ViewBindings.findChildViewById(rootView, id);
       if (videoEdit == null) {
         break missingId;
       }
 
-      id = R$id.viewElse;
+      id = R.id.viewElse;
       TextView viewElse = ViewBindings.findChildViewById(rootView, id);
       if (viewElse == null) {
         break missingId;
       }
 
-      id = R$id.viewImg;
+      id = R.id.viewImg;
       ImageView viewImg = ViewBindings.findChildViewById(rootView, id);
       if (viewImg == null) {
         break missingId;
       }
 
-      id = R$id.viewName;
+      id = R.id.viewName;
       TextView viewName = ViewBindings.findChildViewById(rootView, id);
       if (viewName == null) {
         break missingId;

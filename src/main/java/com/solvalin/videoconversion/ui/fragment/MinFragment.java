@@ -33,7 +33,7 @@ import com.huawei.hms.videoeditor.ui.support.uy;
 import com.huawei.hms.videoeditor.ui.support.vg0;
 import com.huawei.hms.videoeditor.ui.support.xc;
 import com.qq.e.ads.banner2.UnifiedBannerView;
-import com.solvalin.videoconversion.R$mipmap;
+import com.solvalin.videoconversion.R;
 import com.solvalin.videoconversion.base.BaseApplication;
 import com.solvalin.videoconversion.base.BaseBindingFragment;
 import com.solvalin.videoconversion.bean.LoginBean;
@@ -110,7 +110,7 @@ public final class MinFragment extends BaseBindingFragment<MyLayoutBinding> impl
                     // Crop runs before rounding, so the 10 px corners are cut from the
                     // already-cropped image. A failed avatar load falls back to the local person
                     // image.
-                    RequestBuilder<Drawable> apply = requestManager.load(avatarWx.getHeadimgurl()).error(R$mipmap.person_src).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(10)));
+                    RequestBuilder<Drawable> apply = requestManager.load(avatarWx.getHeadimgurl()).error(R.mipmap.person_src).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(10)));
                     apply.into(((MyLayoutBinding) this.bindingHolder.getBinding()).viewPersonIm);
                     TextView textView = ((MyLayoutBinding) this.bindingHolder.getBinding()).viewName;
                     WxBean wx = loginBean.getWx();
@@ -155,7 +155,7 @@ public final class MinFragment extends BaseBindingFragment<MyLayoutBinding> impl
                     rd.i(loginBean2);
                     WxBean avatarWx2 = loginBean2.getWx();
                     rd.i(avatarWx2);
-                    RequestBuilder<Drawable> apply2 = requestManager2.load(avatarWx2.getHeadimgurl()).error(R$mipmap.person_src).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(10)));
+                    RequestBuilder<Drawable> apply2 = requestManager2.load(avatarWx2.getHeadimgurl()).error(R.mipmap.person_src).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(10)));
                     apply2.into(((MyLayoutBinding) this.bindingHolder.getBinding()).viewPersonIm);
                     TextView textView3 = ((MyLayoutBinding) this.bindingHolder.getBinding()).viewName;
                     WxBean wx2 = loginBean2.getWx();
@@ -178,7 +178,7 @@ public final class MinFragment extends BaseBindingFragment<MyLayoutBinding> impl
                 if (obj.equals("UserNotLogin")) {
                     // The default image uses 20 px corners, twice the radius used for a loaded
                     // avatar.
-                    Glide.with(this).load(Integer.valueOf(R$mipmap.person_src)).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(20))).into(((MyLayoutBinding) this.bindingHolder.getBinding()).viewPersonIm);
+                    Glide.with(this).load(Integer.valueOf(R.mipmap.person_src)).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(20))).into(((MyLayoutBinding) this.bindingHolder.getBinding()).viewPersonIm);
                     ((MyLayoutBinding) this.bindingHolder.getBinding()).viewName.setText("用户");
                     ((MyLayoutBinding) this.bindingHolder.getBinding()).viewTime.setText("升级享所有特权");
                     ((MyLayoutBinding) this.bindingHolder.getBinding()).btnVip.setText("立即开通");

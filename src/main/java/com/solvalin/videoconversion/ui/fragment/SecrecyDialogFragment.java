@@ -13,7 +13,7 @@ import com.huawei.hms.videoeditor.ui.support.oe0;
 import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.s01;
-import com.solvalin.videoconversion.R$style;
+import com.solvalin.videoconversion.R;
 import com.solvalin.videoconversion.base.BaseBindingDialog;
 import com.solvalin.videoconversion.databinding.DialogSecrecyBinding;
 import com.solvalin.videoconversion.ui.activity.SpalshActivity;
@@ -38,7 +38,7 @@ public final class SecrecyDialogFragment extends BaseBindingDialog<DialogSecrecy
      * @param mOnDiaLogClickListener 按钮点击回调
      */
     public SecrecyDialogFragment(SpalshActivity context, SpalshActivity mOnDiaLogClickListener) {
-        super(context, R$style.DialogTheme);
+        super(context, R.style.DialogTheme);
         clickListener = mOnDiaLogClickListener;
         // Back press and outside taps cannot close the dialog, so the user must press one of the
         // two buttons.

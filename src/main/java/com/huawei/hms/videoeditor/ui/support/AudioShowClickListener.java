@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.huawei.hms.videoeditor.ui.support.fi0;
 import com.huawei.hms.videoeditor.ui.support.rd;
-import com.solvalin.videoconversion.R$mipmap;
+import com.solvalin.videoconversion.R;
 import com.solvalin.videoconversion.databinding.ActivityAudioshowBinding;
 import com.solvalin.videoconversion.ui.activity.audio.AudioShowActivity;
 import com.solvalin.videoconversion.view.ConfirmDialog;
@@ -57,7 +57,7 @@ public final class AudioShowClickListener implements View.OnClickListener {
                 // The audio player and the video view are paused or started together so they stay
                 // in step, and the icon is swapped to match.
                 if (mediaPlayer.isPlaying()) {
-                    Drawable drawable = audioShowActivity.getResources().getDrawable(R$mipmap.ic_play_blue);
+                    Drawable drawable = audioShowActivity.getResources().getDrawable(R.mipmap.ic_play_blue);
                     rd.k(drawable, "resources.getDrawable(R.mipmap.ic_play_blue)");
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                     ((ActivityAudioshowBinding) audioShowActivity.bindingHolder.getBinding()).viewPlays.setImageDrawable(drawable);
@@ -66,7 +66,7 @@ public final class AudioShowClickListener implements View.OnClickListener {
                     mediaPlayer2.pause();
                     ((ActivityAudioshowBinding) audioShowActivity.bindingHolder.getBinding()).videoView.pause();
                 } else {
-                    Drawable drawable2 = audioShowActivity.getResources().getDrawable(R$mipmap.ic_zt_blue);
+                    Drawable drawable2 = audioShowActivity.getResources().getDrawable(R.mipmap.ic_zt_blue);
                     rd.k(drawable2, "resources.getDrawable(R.mipmap.ic_zt_blue)");
                     drawable2.setBounds(0, 0, drawable2.getMinimumWidth(), drawable2.getMinimumHeight());
                     ((ActivityAudioshowBinding) audioShowActivity.bindingHolder.getBinding()).viewPlays.setImageDrawable(drawable2);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.support.rd;
-import com.solvalin.videoconversion.R$mipmap;
+import com.solvalin.videoconversion.R;
 import com.solvalin.videoconversion.base.BaseActivityKt;
 import com.solvalin.videoconversion.bean.MediaInfo;
 import com.solvalin.videoconversion.databinding.ActivityAudioCutBinding;
@@ -62,7 +62,7 @@ public final class CompletionDispatcher implements MediaPlayer.OnCompletionListe
                 MediaPlayer mediaPlayer3 = cutActivity.mediaPlayer;
                 rd.i(mediaPlayer3);
                 mediaPlayer3.pause();
-                ((ActivityAudioCutBinding) cutActivity.bindingHolder.getBinding()).imPlay.setImageResource(R$mipmap.ic_play);
+                ((ActivityAudioCutBinding) cutActivity.bindingHolder.getBinding()).imPlay.setImageResource(R.mipmap.ic_play);
                 break;
             case 1:
                 AudioFormatActivity formatActivity = (AudioFormatActivity) obj;
@@ -132,7 +132,7 @@ public final class CompletionDispatcher implements MediaPlayer.OnCompletionListe
                 AudioShowActivity showActivity = (AudioShowActivity) obj;
                 int showState = AudioShowActivity.DEFAULT_STATE;
                 rd.l(showActivity, "this$0");
-                Drawable drawable = showActivity.getResources().getDrawable(R$mipmap.ic_play_blue);
+                Drawable drawable = showActivity.getResources().getDrawable(R.mipmap.ic_play_blue);
                 rd.k(drawable, "resources.getDrawable(R.mipmap.ic_play_blue)");
                 // Bounds are set to the drawable's minimum size before it is shown in the play
                 // button.
@@ -162,7 +162,7 @@ public final class CompletionDispatcher implements MediaPlayer.OnCompletionListe
                 AudioZipActivity zipActivity = (AudioZipActivity) obj;
                 ActivityCompanion zipCompanion = AudioZipActivity.INSTANCE;
                 rd.l(zipActivity, "this$0");
-                Drawable drawable2 = zipActivity.getResources().getDrawable(R$mipmap.ic_play);
+                Drawable drawable2 = zipActivity.getResources().getDrawable(R.mipmap.ic_play);
                 rd.k(drawable2, "resources.getDrawable(R.mipmap.ic_play)");
                 drawable2.setBounds(0, 0, drawable2.getMinimumWidth(), drawable2.getMinimumHeight());
                 ((ActivityAudioZipBinding) zipActivity.bindingHolder.getBinding()).viewPlay.setImageDrawable(drawable2);
@@ -178,7 +178,7 @@ public final class CompletionDispatcher implements MediaPlayer.OnCompletionListe
                 VideoAddAudioActivity addAudioActivity = (VideoAddAudioActivity) obj;
                 ActivityCompanion addAudioCompanion = VideoAddAudioActivity.INSTANCE;
                 rd.l(addAudioActivity, "this$0");
-                ((ActivityVideoAddAudio02Binding) addAudioActivity.bindingHolder.getBinding()).viewPlays.setImageResource(R$mipmap.ic_play);
+                ((ActivityVideoAddAudio02Binding) addAudioActivity.bindingHolder.getBinding()).viewPlays.setImageResource(R.mipmap.ic_play);
                 String str = addAudioActivity.audioPath;
                 rd.i(str);
                 // An empty path sets emptyPath to 1. The player is rewound and paused only when a
@@ -200,7 +200,7 @@ public final class CompletionDispatcher implements MediaPlayer.OnCompletionListe
                 BaseActivityKt extractActivity = (VideoExtractAudioActivity) obj;
                 VideoExtractCompanion extractCompanion = VideoExtractAudioActivity.INSTANCE;
                 rd.l(extractActivity, "this$0");
-                ((ActivityVideoExtractaudioBinding) extractActivity.bindingHolder.getBinding()).viewPlays.setImageResource(R$mipmap.ic_play);
+                ((ActivityVideoExtractaudioBinding) extractActivity.bindingHolder.getBinding()).viewPlays.setImageResource(R.mipmap.ic_play);
                 ((ActivityVideoExtractaudioBinding) extractActivity.bindingHolder.getBinding()).videoPlayer.pause();
                 break;
             default:

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.solvalin.videoconversion.R$color;
+import com.solvalin.videoconversion.R;
 import com.solvalin.videoconversion.bean.MediaInfo;
 import com.solvalin.videoconversion.databinding.FragmentFolderListBinding;
 import com.solvalin.videoconversion.ui.adapter.WorkAudioAdapter;
@@ -59,7 +59,7 @@ public final class MediaListClickListener implements View.OnClickListener {
                     TextView editText = ((FragmentFolderListBinding) mediaListFragment.bindingHolder.getBinding()).editText;
                     Context context = mediaListFragment.getContext();
                     NullChecks.checkNotNull(context);
-                    editText.setTextColor(context.getColor(R$color.app_white));
+                    editText.setTextColor(context.getColor(R.color.app_white));
                     ((FragmentFolderListBinding) mediaListFragment.bindingHolder.getBinding()).editText.setText("\u7f16\u8f91");
                     return;
                 }
@@ -76,7 +76,7 @@ public final class MediaListClickListener implements View.OnClickListener {
                     TextView editText = ((FragmentFolderListBinding) mediaListFragment.bindingHolder.getBinding()).editText;
                     Context context = mediaListFragment.getContext();
                     NullChecks.checkNotNull(context);
-                    editText.setTextColor(context.getColor(R$color.color_567DF4));
+                    editText.setTextColor(context.getColor(R.color.color_567DF4));
                     ((FragmentFolderListBinding) mediaListFragment.bindingHolder.getBinding()).editText.setText("\u53d6\u6d88");
                     ((FragmentFolderListBinding) mediaListFragment.bindingHolder.getBinding()).allEdit.setVisibility(0);
                     ((FragmentFolderListBinding) mediaListFragment.bindingHolder.getBinding()).sortAllLay.setVisibility(8);

@@ -20,7 +20,7 @@ import com.huawei.hms.videoeditor.sdk.lane.HVEAudioLane;
 import com.huawei.hms.videoeditor.sdk.lane.HVELane;
 import com.huawei.hms.videoeditor.sdk.lane.HVEStickerLane;
 import com.huawei.hms.videoeditor.sdk.lane.HVEVideoLane;
-import com.solvalin.videoconversion.R$id;
+import com.solvalin.videoconversion.R;
 import com.solvalin.videoconversion.bean.MaterialEditData;
 import com.solvalin.videoconversion.databinding.ActivityVideoPipBinding;
 import com.solvalin.videoconversion.ui.activity.huawei.VideoPipActivity;
@@ -318,7 +318,7 @@ public final class PipActionListener implements View.OnClickListener {
                 NullChecks.checkExpression(beginTransaction, "fragmentManager.beginTransaction()");
                 // Replacing the fragment in the container keeps repeated clicks from stacking
                 // panels. The container is then shown, and the button row is set to GONE.
-                beginTransaction.replace(R$id.vol, volumePanelFragment);
+                beginTransaction.replace(R.id.vol, volumePanelFragment);
                 beginTransaction.commit();
                 BindingHolder volumeBindingHolder = videoPipActivity.binding;
                 ((ActivityVideoPipBinding) volumeBindingHolder.getBinding()).vol.setVisibility(0);

@@ -20,7 +20,7 @@ import cn.jzvd.Jzvd;
 
 import com.byazt.t.Downloader;
 import com.bytedance.sdk.openadsdk.core.component.reward.activity.TTFullScreenVideoActivity;
-import com.solvalin.videoconversion.R$mipmap;
+import com.solvalin.videoconversion.R;
 import com.solvalin.videoconversion.databinding.ActivityAudioZipBinding;
 import com.solvalin.videoconversion.databinding.ActivityAudioshowBinding;
 import com.solvalin.videoconversion.databinding.ActivityMixAudioBinding;
@@ -213,7 +213,7 @@ public final class UiTaskRunnable implements Runnable {
         // 59801 triggers it. At that point both players pause and rewind to their starts, and the
         // label resets to "00:00".
         if (((MixAudioActivity) target).bindingHolder.getBinding().viewPlaySeek.getProgress() > ((MixAudioActivity) target).bindingHolder.getBinding().viewPlaySeek.getMax() - 200) {
-            ((MixAudioActivity) target).bindingHolder.getBinding().viewPlay.setImageDrawable(((MixAudioActivity) target).getResources().getDrawable(R$mipmap.ic_play));
+            ((MixAudioActivity) target).bindingHolder.getBinding().viewPlay.setImageDrawable(((MixAudioActivity) target).getResources().getDrawable(R.mipmap.ic_play));
             MediaPlayer mediaPlayer13 = ((MixAudioActivity) target).firstPlayer;
             if (mediaPlayer13 != null) {
                 mediaPlayer13.pause();

@@ -4,7 +4,7 @@ import android.text.format.Formatter;
 import android.widget.SeekBar;
 import android.widget.VideoView;
 
-import com.solvalin.videoconversion.R$mipmap;
+import com.solvalin.videoconversion.R;
 import com.solvalin.videoconversion.databinding.ActivityVideoZipBinding;
 import com.solvalin.videoconversion.ui.activity.video.VideoZipActivity;
 
@@ -51,7 +51,7 @@ public final class ZipSeekBarListener implements SeekBar.OnSeekBarChangeListener
                 // Pauses only if the video is playing, and switches the icon back to play.
                 if (videoView.isPlaying()) {
                     BindingHolder bindingHolder = videoZipActivity.binding;
-                    ((ActivityVideoZipBinding) bindingHolder.getBinding()).viewPlays.setImageResource(R$mipmap.ic_play);
+                    ((ActivityVideoZipBinding) bindingHolder.getBinding()).viewPlays.setImageResource(R.mipmap.ic_play);
                     VideoView pausedView = ((ActivityVideoZipBinding) bindingHolder.getBinding()).videoPlayer;
                     NullChecks.checkNotNull(pausedView);
                     pausedView.pause();
@@ -71,7 +71,7 @@ public final class ZipSeekBarListener implements SeekBar.OnSeekBarChangeListener
             case 0:
                 // Playback always starts on release, even if it was paused when the drag began.
                 NullChecks.checkParameter(seekBar, "seekBar");
-                ((ActivityVideoZipBinding) videoZipActivity.binding.getBinding()).viewPlays.setImageResource(R$mipmap.ic_zt);
+                ((ActivityVideoZipBinding) videoZipActivity.binding.getBinding()).viewPlays.setImageResource(R.mipmap.ic_zt);
                 VideoView videoView = ((ActivityVideoZipBinding) videoZipActivity.binding.getBinding()).videoPlayer;
                 NullChecks.checkNotNull(videoView);
                 videoView.start();

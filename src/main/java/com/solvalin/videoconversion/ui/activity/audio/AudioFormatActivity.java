@@ -51,9 +51,7 @@ import com.huawei.hms.videoeditor.ui.support.ActivityTaskListener;
 import com.huawei.hms.videoeditor.ui.support.FormatSelectListener;
 import com.huawei.hms.videoeditor.ui.support.ShareActionListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
-import com.solvalin.videoconversion.R$color;
-import com.solvalin.videoconversion.R$drawable;
-import com.solvalin.videoconversion.R$raw;
+import com.solvalin.videoconversion.R;
 import com.solvalin.videoconversion.base.BaseActivityKt;
 import com.solvalin.videoconversion.bean.FormatBean;
 import com.solvalin.videoconversion.databinding.ActivityAudioFormatBinding;
@@ -145,16 +143,16 @@ public final class AudioFormatActivity extends BaseActivityKt<ActivityAudioForma
         setupToolbar(toolbar, "");
         ((ActivityAudioFormatBinding) bindingHolder.getBinding()).tvTitle.setText("音频转换");
         ((ActivityAudioFormatBinding) bindingHolder.getBinding()).tvText.setText("车载播放器一般支持比特率<=128kbps");
-        Drawable drawable = ContextCompat.getDrawable(this, R$drawable.baseline_arrow_back_24);
+        Drawable drawable = ContextCompat.getDrawable(this, R.drawable.baseline_arrow_back_24);
         if (drawable != null) {
-            drawable.setColorFilter(ContextCompat.getColor(this, R$color.app_white), PorterDuff.Mode.SRC_ATOP);
+            drawable.setColorFilter(ContextCompat.getColor(this, R.color.app_white), PorterDuff.Mode.SRC_ATOP);
         }
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setHomeAsUpIndicator(drawable);
         }
         // This URI addresses the bundled raw clip by resource id, so it plays with no file access.
-        Uri parse = Uri.parse("android.resource://" + getPackageName() + "/raw/" + R$raw.audio_ex_play);
+        Uri parse = Uri.parse("android.resource://" + getPackageName() + "/raw/" + R.raw.audio_ex_play);
         ((ActivityAudioFormatBinding) bindingHolder.getBinding()).videoView.setVideoURI(parse);
         MediaController mediaController = new MediaController(this);
         ((ActivityAudioFormatBinding) bindingHolder.getBinding()).videoView.setMediaController(mediaController);

@@ -40,7 +40,7 @@ import com.huawei.hms.videoeditor.ui.support.VideoPreparedListener;
 import com.huawei.hms.videoeditor.ui.support.ViewBindingInflater;
 import com.huawei.hms.videoeditor.ui.support.ViewHelpers;
 import com.qq.e.ads.banner2.UnifiedBannerView;
-import com.solvalin.videoconversion.R$mipmap;
+import com.solvalin.videoconversion.R;
 import com.solvalin.videoconversion.base.BaseActivityKt;
 import com.solvalin.videoconversion.bean.FormatBean;
 import com.solvalin.videoconversion.databinding.ActivityVideoExtractaudioBinding;
@@ -223,7 +223,7 @@ public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVide
         super.onPause();
         VideoView videoView = ((ActivityVideoExtractaudioBinding) this.binding.getBinding()).videoPlayer;
         if (videoView != null && videoView.isPlaying()) {
-            ((ActivityVideoExtractaudioBinding) this.binding.getBinding()).viewPlays.setImageResource(R$mipmap.ic_play);
+            ((ActivityVideoExtractaudioBinding) this.binding.getBinding()).viewPlays.setImageResource(R.mipmap.ic_play);
             videoView.pause();
         }
     }

@@ -1,8 +1,0 @@
-package com.huawei.hms.videoeditor.ui.p;
-
-public final class f60 {
-    public float a;
-    public float b;
-    public float c;
-    public float d;
-}

@@ -1,8 +1,0 @@
-package com.huawei.hms.videoeditor.ui.support;
-
-/**
- * Marker interface without members.
- *
- */
-public interface EmptyMarker {
-}

@@ -1,0 +1,69 @@
+package com.huawei.hms.videoeditor.ui.support;
+
+import android.util.Log;
+
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
+import com.qq.e.ads.rewardvideo.RewardVideoADListener;
+import com.qq.e.comm.util.AdError;
+
+import java.util.Map;
+
+public final class vq implements RewardVideoADListener {
+    public final cb0 a;
+
+    public vq(cb0 holder) {
+        this.a = holder;
+    }
+
+    @Override
+    public final void onADClick() {
+    }
+
+    @Override
+    public final void onADClose() {
+        h4.t(this.a.b);
+    }
+
+    @Override
+    public final void onADExpose() {
+    }
+
+    /**
+     * Shows the ad as soon as it loads, so h4.r must already hold the loaded ad.
+     */
+    @Override
+    public final void onADLoad() {
+        RewardVideoAD rewardVideoAD = h4.r;
+        rd.i(rewardVideoAD);
+        rewardVideoAD.showAD();
+    }
+
+    @Override
+    public final void onADShow() {
+    }
+
+    @Override
+    public final void onError(AdError adError) {
+        // A null adError yields a null message and a null code.
+        h4.s(false, adError != null ? adError.getErrorMsg() : null, adError != null ? Integer.valueOf(adError.getErrorCode()) : null);
+    }
+
+    /**
+     * Only this callback sets a.b. Both onADClose and onVideoComplete pass that flag to h4.t, so
+     * h4.t can be reached twice for one ad.
+     */
+    @Override
+    public final void onReward(Map map) {
+        Log.e("-----------", "onReward: 激励发放");
+        this.a.b = true;
+    }
+
+    @Override
+    public final void onVideoCached() {
+    }
+
+    @Override
+    public final void onVideoComplete() {
+        h4.t(this.a.b);
+    }
+}

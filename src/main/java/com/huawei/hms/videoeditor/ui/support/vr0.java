@@ -1,0 +1,45 @@
+package com.huawei.hms.videoeditor.ui.support;
+
+import android.net.Uri;
+
+import com.huawei.hms.videoeditor.sdk.HVEExportManager;
+import com.solvalin.videoconversion.databinding.ActivityVideoCutTimeHwBinding;
+import com.solvalin.videoconversion.ui.activity.huawei.VideoCutTimeHwActivity;
+import com.tencent.mm.opensdk.utils.Log;
+
+/**
+ * Export callback for the path b. A failure is not handled here.
+ */
+public final class vr0 implements HVEExportManager.HVEExportVideoCallback {
+    public final VideoCutTimeHwActivity a;
+    public final String b;
+
+    public vr0(VideoCutTimeHwActivity videoCutTimeHwActivity, String path) {
+        this.a = videoCutTimeHwActivity;
+        this.b = path;
+    }
+
+    /**
+     * Progress is logged twice. The UI update is posted to the endTime view, so it runs on that
+     * view's UI thread.
+     */
+    @Override
+    public final void onCompileProgress(long progress, long total) {
+        StringBuilder builder = pt.v("p0:", progress, "   p1:");
+        builder.append(total);
+        Log.i("=====", builder.toString());
+        Log.i("=====", "p0:" + progress + "   p1:" + total);
+        ((ActivityVideoCutTimeHwBinding) this.a.bindingHolder.getBinding()).endTime.post(new tq0(this.a, progress, total, 2));
+    }
+
+    @Override
+    public final void onCompileFinished(String filePath, Uri uri) {
+        // filePath and uri are not used. The construction path b is what goes to gg0 and fz.
+        VideoCutTimeHwActivity videoCutTimeHwActivity = this.a;
+        new gg0(videoCutTimeHwActivity, this.b, new fz(videoCutTimeHwActivity, this.b, 0));
+    }
+
+    @Override
+    public final void onCompileFailed(int errorCode, String message) {
+    }
+}
