@@ -53,13 +53,14 @@ public final class ApiNet {
     }
 
     /**
-     * Relative paths in ApiService resolve against this base URL. Retrofit tries converter
+     * Relative paths in ApiService resolve against this base URL (the system property
+     * videoconversion.api.url points it at another server). Retrofit tries converter
      * factories in the order they were added, so the LiveData body converter is consulted before
      * Gson.
      */
     private final ApiService getRetrofit() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.appserver.example")
+                .baseUrl(System.getProperty("videoconversion.api.url", "https://api.appserver.example"))
                 .addCallAdapterFactory(LiveDataCallAdapterFactory.create())
                 .addConverterFactory(LiveDataResponseBodyConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
