@@ -1,0 +1,9 @@
+// Stand-in for an ad SDK hook that lets the app add extra data to an ad request.
+package com.byazt.hqu;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public interface AdRequestModifier {
+    void addAdExtra(JSONObject params) throws JSONException;
+}
