@@ -27,6 +27,12 @@ public class FragmentAdapter extends FragmentPagerAdapter {
         super(fragmentManager);
     }
 
+    public FragmentAdapter(FragmentManager fragmentManager, List fragments, List titles) {
+        this(fragmentManager);
+        this.fragments = fragments;
+        this.titles = titles;
+    }
+
     @Override
     public final int getItemPosition(@NonNull Object object) {
         // POSITION_NONE makes ViewPager drop and recreate every page on notifyDataSetChanged, so
