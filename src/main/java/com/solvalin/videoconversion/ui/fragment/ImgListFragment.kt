@@ -15,7 +15,7 @@ import com.huawei.hms.videoeditor.ui.support.DialogSupplier
 import com.huawei.hms.videoeditor.ui.support.ImageClickListener
 import com.huawei.hms.videoeditor.ui.support.IntCallback
 import com.huawei.hms.videoeditor.ui.support.IntComparator
-import com.huawei.hms.videoeditor.ui.support.LazyValue
+import com.huawei.hms.videoeditor.ui.support.mi0
 import com.huawei.hms.videoeditor.ui.support.LiveDataBus
 import com.huawei.hms.videoeditor.ui.support.PermissionCallback
 import com.huawei.hms.videoeditor.ui.support.RefreshObserver
@@ -34,7 +34,7 @@ class ImgListFragment : BaseBindingFragment<FragmentFolderListBinding>(), IntCal
     var isRefreshing = false
     var adapter: WorkImgsAdapter? = null
 
-    val dispatcher: LazyValue = LazyValue(DialogSupplier(this, 16))
+    val dispatcher: mi0 = mi0(DialogSupplier(this, 16))
 
     companion object {
         // Refills the shared images list in place from AudioFileRepository.items, so the adapter

@@ -27,7 +27,7 @@ import com.huawei.hms.videoeditor.ui.support.AdManager;
 import com.huawei.hms.videoeditor.ui.support.ViewHelpers;
 import com.huawei.hms.videoeditor.ui.support.CompletionDispatcher;
 import com.huawei.hms.videoeditor.ui.support.FileUtils;
-import com.huawei.hms.videoeditor.ui.support.LazyValue;
+import com.huawei.hms.videoeditor.ui.support.mi0;
 import com.huawei.hms.videoeditor.ui.support.ActivityResultHandler;
 import com.huawei.hms.videoeditor.ui.support.PermissionCallback2;
 import com.huawei.hms.videoeditor.ui.support.LogSink;
@@ -69,13 +69,13 @@ import java.util.HashMap;
  * an ffmpeg command. It also plays the source file and a bundled sample clip while open.
  */
 public final class AudioFormatActivity extends BaseActivityKt<ActivityAudioFormatBinding> implements StoragePermissionCallback, LogSink, FormatSelectListener, ConversionCallback, ShareActionListener, ResultCallback2, ResultListener {
-    public final LazyValue formatDialog;
-    public final LazyValue hintDialog;
-    public final LazyValue reNameDialog;
-    public final LazyValue fileNameDialog;
-    public final LazyValue samplingRateDialog;
-    public final LazyValue bitRateDialog;
-    public final LazyValue soundTrackDialog;
+    public final mi0 formatDialog;
+    public final mi0 hintDialog;
+    public final mi0 reNameDialog;
+    public final mi0 fileNameDialog;
+    public final mi0 samplingRateDialog;
+    public final mi0 bitRateDialog;
+    public final mi0 soundTrackDialog;
     public final int noValue = -1;
     public String targetFormat = "mp3";
     public final ArrayList formatList;
@@ -98,19 +98,19 @@ public final class AudioFormatActivity extends BaseActivityKt<ActivityAudioForma
         // Each dialog is built by its factory only on the first getValue() call, so dialogs that
         // are never opened are never created.
         AudioDialogFactory audioDialogFactory = new AudioDialogFactory(this, 2);
-        this.hintDialog = new LazyValue(audioDialogFactory);
+        this.hintDialog = new mi0(audioDialogFactory);
         AudioDialogFactory audioDialogFactory2 = new AudioDialogFactory(this, 1);
-        this.formatDialog = new LazyValue(audioDialogFactory2);
+        this.formatDialog = new mi0(audioDialogFactory2);
         AudioDialogFactory audioDialogFactory3 = new AudioDialogFactory(this, 4);
-        this.fileNameDialog = new LazyValue(audioDialogFactory3);
+        this.fileNameDialog = new mi0(audioDialogFactory3);
         AudioDialogFactory audioDialogFactory4 = new AudioDialogFactory(this, 0);
-        this.samplingRateDialog = new LazyValue(audioDialogFactory4);
+        this.samplingRateDialog = new mi0(audioDialogFactory4);
         AudioDialogFactory audioDialogFactory5 = new AudioDialogFactory(this, 6);
-        this.bitRateDialog = new LazyValue(audioDialogFactory5);
+        this.bitRateDialog = new mi0(audioDialogFactory5);
         AudioDialogFactory audioDialogFactory6 = new AudioDialogFactory(this, 3);
-        this.reNameDialog = new LazyValue(audioDialogFactory6);
+        this.reNameDialog = new mi0(audioDialogFactory6);
         AudioDialogFactory audioDialogFactory7 = new AudioDialogFactory(this, 5);
-        this.soundTrackDialog = new LazyValue(audioDialogFactory7);
+        this.soundTrackDialog = new mi0(audioDialogFactory7);
         this.formatList = new ArrayList<>();
         this.permissionCallback = new PermissionCallback2(this, 1);
     }

@@ -24,7 +24,7 @@ import com.huawei.hms.videoeditor.ui.support.FileTool;
 import com.huawei.hms.videoeditor.ui.support.FileUtils;
 import com.huawei.hms.videoeditor.ui.support.FormatCallback;
 import com.huawei.hms.videoeditor.ui.support.Intrinsics;
-import com.huawei.hms.videoeditor.ui.support.LazyValue;
+import com.huawei.hms.videoeditor.ui.support.mi0;
 import com.huawei.hms.videoeditor.ui.support.LiveDataBus;
 import com.huawei.hms.videoeditor.ui.support.ObserverWrapper;
 import com.huawei.hms.videoeditor.ui.support.PermissionCallback2;
@@ -60,19 +60,19 @@ public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVide
     public final SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss");
 
     public final Handler handler;
-    public final LazyValue primaryLazy;
+    public final mi0 primaryLazy;
     public final ArrayList formatList;
-    public final LazyValue secondaryLazy;
+    public final mi0 secondaryLazy;
     public final UiTaskRunnable progressRunnable;
     public final PermissionCallback2 resultHandler;
 
     public VideoExtractAudioActivity() {
         this.handler = new Handler();
         ExtractAudioDialogFactory factory0 = new ExtractAudioDialogFactory(this, 0);
-        this.primaryLazy = new LazyValue(factory0);
+        this.primaryLazy = new mi0(factory0);
         this.formatList = new ArrayList();
         ExtractAudioDialogFactory factory1 = new ExtractAudioDialogFactory(this, 1);
-        this.secondaryLazy = new LazyValue(factory1);
+        this.secondaryLazy = new mi0(factory1);
         this.progressRunnable = new UiTaskRunnable(this, 13);
         this.resultHandler = new PermissionCallback2(this, 9);
     }
