@@ -137,7 +137,7 @@ public final class AudioBatchFormatClickListener implements View.OnClickListener
                         ArrayList fileList = activity.fileList;
                         NullChecks.checkNotNull(fileList);
                         activity.showLoadingDialog("正在操作中...(1/" + fileList.size() + ")");
-                        CoroutineHelper.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new AudioBatchFormatLauncher(activity, null), 3);
+                        nv0.t(LifecycleOwnerKt.getLifecycleScope(activity), null, new AudioBatchFormatLauncher(activity, null), 3);
                         return;
                     } else if (!NullChecks.areEqual(FileTool.getFileExtension(iterator.next().getPath()), "mp3") && NullChecks.areEqual(activity.targetFormat, "awb")) {
                         Toast toast = ToastUtils.toast;

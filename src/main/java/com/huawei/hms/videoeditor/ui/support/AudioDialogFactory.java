@@ -8,9 +8,11 @@ import com.solvalin.videoconversion.view.ReNameDialog;
 import com.solvalin.videoconversion.view.SamplingRateDialog;
 import com.solvalin.videoconversion.view.ShareDialog;
 import com.solvalin.videoconversion.view.SoundTrackDialog;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Creates the dialog selected by index
-public final class AudioDialogFactory extends LambdaBase implements ActivityFactory {
+public final class AudioDialogFactory extends Lambda implements Function0 {
 
     public final int index;
     public final AudioFormatActivity activity;

@@ -3,12 +3,14 @@ package com.huawei.hms.videoeditor.ui.support;
 import com.permissionx.guolindev.request.InvisibleFragment;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the result of a background permission request
  *
  */
-public final class BackgroundPermissionRequest extends LambdaBase implements ActivityFactory {
+public final class BackgroundPermissionRequest extends Lambda implements Function0 {
     /**
      * 0 selects ACCESS_BACKGROUND_LOCATION. Every other value selects BODY_SENSORS_BACKGROUND.
      */

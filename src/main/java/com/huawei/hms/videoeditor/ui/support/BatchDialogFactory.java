@@ -7,9 +7,11 @@ import com.solvalin.videoconversion.view.HintDialog;
 import com.solvalin.videoconversion.view.ReNameDialog;
 import com.solvalin.videoconversion.view.SamplingRateDialog;
 import com.solvalin.videoconversion.view.SoundTrackDialog;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Creates the dialog selected by index
-public final class BatchDialogFactory extends LambdaBase implements ActivityFactory {
+public final class BatchDialogFactory extends Lambda implements Function0 {
     public final int index;
     public final AudioBatchFormatActivity activity;
     public BatchDialogFactory(

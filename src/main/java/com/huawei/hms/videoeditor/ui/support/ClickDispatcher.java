@@ -77,7 +77,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Loading is shown before launch so it covers the whole submission. The block
                     // runs in the activity's lifecycle scope and is cancelled when the activity is
                     // destroyed.
-                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null,
+                    nv0.t(LifecycleOwnerKt.getLifecycleScope(activity), null,
                             new SubmitFeedbackBlock(activity, null), 3);
                 } else {
                     ((HintDialog) activity.hintDialog.getValue()).showHint("\u8bf7\u8f93\u5165\u60a8\u7684\u5efa\u8bae\uff01");

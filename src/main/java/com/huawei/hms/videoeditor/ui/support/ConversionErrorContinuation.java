@@ -1,6 +1,13 @@
 package com.huawei.hms.videoeditor.ui.support;
 
-public final class ConversionErrorContinuation extends SuspendLambda implements SuspendFunction {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ConversionErrorContinuation extends SuspendLambda implements Function2 {
 
     public final ConversionException exception;
 
@@ -17,7 +24,7 @@ public final class ConversionErrorContinuation extends SuspendLambda implements 
         CommandCallback commandCallback,
         Continuation continuation) {
         // The parent continuation is handed to the superclass before the fields are set.
-        super(continuation);
+        super(2, continuation);
         this.exception = conversionException;
         this.callback = commandCallback;
     }
@@ -40,7 +47,7 @@ public final class ConversionErrorContinuation extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ConversionException conversionException = this.exception;
         String str = conversionException.message;
         CommandCallback commandCallback = this.callback;

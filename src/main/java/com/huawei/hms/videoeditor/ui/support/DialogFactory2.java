@@ -4,11 +4,13 @@ import com.solvalin.videoconversion.ui.activity.audio.AudioCutActivity;
 import com.solvalin.videoconversion.view.HintDialog;
 import com.solvalin.videoconversion.view.ShareDialog;
 import com.solvalin.videoconversion.view.TimeSettingDialog;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one of three dialogs for AudioCutActivity. Every invoke() call creates a new instance.
  */
-public final class DialogFactory2 extends LambdaBase implements ActivityFactory {
+public final class DialogFactory2 extends Lambda implements Function0 {
 
     /** 0 creates a hint dialog, 1 a share dialog, anything else a time setting dialog. */
     public final int dialogType;
@@ -21,7 +23,7 @@ public final class DialogFactory2 extends LambdaBase implements ActivityFactory 
         this.activity = activity;
     }
 
-    @Override // com.huawei.hms.videoeditor.ui.support.ActivityFactory
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int dialogType = this.dialogType;
         AudioCutActivity audioCutActivity = this.activity;

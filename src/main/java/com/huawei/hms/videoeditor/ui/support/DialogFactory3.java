@@ -8,12 +8,14 @@ import com.solvalin.videoconversion.view.OtherConfimDialog;
 import com.solvalin.videoconversion.view.ReNameDialog;
 import com.solvalin.videoconversion.view.ResoutionDialog;
 import com.solvalin.videoconversion.view.ShareDialog;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one of the VideoFormatActivity dialogs on demand. kind selects which one, and any value
  * outside 0 to 5 yields a ShareDialog.
  */
-public final class DialogFactory3 extends LambdaBase implements ActivityFactory {
+public final class DialogFactory3 extends Lambda implements Function0 {
 
     public final int kind;
     public final VideoFormatActivity activity;

@@ -6,11 +6,13 @@ import com.solvalin.videoconversion.view.FrameDialog;
 import com.solvalin.videoconversion.view.OtherConfimDialog;
 import com.solvalin.videoconversion.view.ReNameDialog;
 import com.solvalin.videoconversion.view.ResoutionDialog;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the dialog for kind: 0 format, 1 frame, 2 confirm, 3 rename, any other value resolution.
  */
-public final class DialogInitializer extends LambdaBase implements Function0 {
+public final class DialogInitializer extends Lambda implements Function0 {
     public final int kind;
     public final VideoBatchFormatActivity activity;
 

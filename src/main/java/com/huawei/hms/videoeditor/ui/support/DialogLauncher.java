@@ -3,8 +3,10 @@ package com.huawei.hms.videoeditor.ui.support;
 import com.solvalin.videoconversion.ui.activity.audio.AudioCoverActivity;
 import com.solvalin.videoconversion.view.BitDialog;
 import com.solvalin.videoconversion.view.SamplingRateDialog;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DialogLauncher extends LambdaBase implements NoArgCallback {
+public final class DialogLauncher extends Lambda implements Function0 {
     public final int kind;
     public final AudioCoverActivity activity;
 

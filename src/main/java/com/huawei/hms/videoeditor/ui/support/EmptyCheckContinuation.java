@@ -1,5 +1,12 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine block that passes to the callback whether the repository's items are empty.
  */
@@ -14,7 +21,7 @@ public final class EmptyCheckContinuation extends SuspendLambda implements Funct
      * @param continuation the continuation
      */
     public EmptyCheckContinuation(FragmentAction callback, AudioFileRepository viewModel, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.callback = callback;
         this.viewModel = viewModel;
     }
@@ -33,7 +40,7 @@ public final class EmptyCheckContinuation extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         // If resumed with a failure, this rethrows it and the callback is never called.
-        ResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Passes true when the items are empty, read at the moment the block runs.
         this.callback.invoke(this.viewModel.items.isEmpty());
         return Unit.INSTANCE;

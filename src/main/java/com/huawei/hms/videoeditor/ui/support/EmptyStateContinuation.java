@@ -1,11 +1,19 @@
 package com.huawei.hms.videoeditor.ui.support;
 
-public final class EmptyStateContinuation extends SuspendLambda implements SuspendFunction {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class EmptyStateContinuation extends SuspendLambda implements Function2 {
     public final Function1 callback;
     public final AudioFileRepository source;
 
     public EmptyStateContinuation(Function1 function1, AudioFileRepository audioFileRepository, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.callback = function1;
         this.source = audioFileRepository;
     }
@@ -26,7 +34,7 @@ public final class EmptyStateContinuation extends SuspendLambda implements Suspe
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The callback receives true when the repository has no items. A failed resume is rethrown
         // before that.
         this.callback.invoke(this.source.items.isEmpty());

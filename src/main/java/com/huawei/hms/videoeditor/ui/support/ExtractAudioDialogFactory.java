@@ -3,12 +3,14 @@ package com.huawei.hms.videoeditor.ui.support;
 import com.solvalin.videoconversion.ui.activity.video.VideoExtractAudioActivity;
 import com.solvalin.videoconversion.view.FormatDialog;
 import com.solvalin.videoconversion.view.ShareDialog;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new dialog on every invoke and does not reuse one. The activity is passed as both
  * constructor arguments of either dialog.
  */
-public final class ExtractAudioDialogFactory extends LambdaBase implements Function0 {
+public final class ExtractAudioDialogFactory extends Lambda implements Function0 {
     // 0 creates the format dialog, anything else the share dialog.
     public final int action;
     public final VideoExtractAudioActivity activity;

@@ -45,7 +45,7 @@ public final class FormatClickListener implements View.OnClickListener {
                 NullChecks.checkNotNull(list);
                 // With three items queued, this shows "(1/3)".
                 imgBachFormatActivity.showLoadingDialog("正在操作中...(1/" + list.size() + ")");
-                CoroutineHelper.launch(LifecycleOwnerKt.getLifecycleScope(imgBachFormatActivity), null, new BatchFormatJob(imgBachFormatActivity, null), 3);
+                nv0.t(LifecycleOwnerKt.getLifecycleScope(imgBachFormatActivity), null, new BatchFormatJob(imgBachFormatActivity, null), 3);
                 return;
             }
             case 1: {

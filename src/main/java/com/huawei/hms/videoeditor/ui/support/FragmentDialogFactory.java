@@ -3,9 +3,11 @@ package com.huawei.hms.videoeditor.ui.support;
 import com.solvalin.videoconversion.ui.fragment.MinFragment;
 import com.solvalin.videoconversion.view.HintDialog;
 import com.solvalin.videoconversion.view.ShareDialog;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Creates the dialog selected by index
-public final class FragmentDialogFactory extends LambdaBase implements ActivityFactory {
+public final class FragmentDialogFactory extends Lambda implements Function0 {
     public final int index;
     public final MinFragment fragment;
     public FragmentDialogFactory(

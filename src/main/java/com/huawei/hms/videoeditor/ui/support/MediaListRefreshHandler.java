@@ -1,12 +1,15 @@
 package com.huawei.hms.videoeditor.ui.support;
 
 import com.solvalin.videoconversion.ui.fragment.MediaListFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Arity-1 callback bound to one fragment; kind is stored, but every value of it leads to the same
  * audio reload.
  */
-public final class MediaListRefreshHandler extends LambdaBase implements OneArgCallback {
+public final class MediaListRefreshHandler extends Lambda implements Function1 {
     public final int kind;
     public final MediaListFragment fragment;
 
@@ -18,7 +21,7 @@ public final class MediaListRefreshHandler extends LambdaBase implements OneArgC
 
     @Override
     public final Object invoke(Object it) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MediaListFragment mediaListFragment = this.fragment;
         int i = this.kind;
         switch (i) {

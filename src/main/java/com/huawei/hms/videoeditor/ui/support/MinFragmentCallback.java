@@ -2,12 +2,15 @@ package com.huawei.hms.videoeditor.ui.support;
 
 import com.solvalin.videoconversion.databinding.MyLayoutBinding;
 import com.solvalin.videoconversion.ui.fragment.MinFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for `MinFragment`. Action 0 takes a non-null string and only refreshes the fragment.
  * Any other action takes a `Boolean` and hands it to the banner.
  */
-public final class MinFragmentCallback extends LambdaBase implements SingleArgFunction {
+public final class MinFragmentCallback extends Lambda implements Function1 {
     public final int action;
     public final MinFragment fragment;
 
@@ -19,7 +22,7 @@ public final class MinFragmentCallback extends LambdaBase implements SingleArgFu
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int action = this.action;
         MinFragment minFragment = this.fragment;
         switch (action) {

@@ -9,13 +9,16 @@ import androidx.core.app.NotificationManagerCompat;
 import com.permissionx.guolindev.request.InvisibleFragment;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one step of a special-permission flow on the fragment, chosen by action. Actions 0 to 3
  * check a single permission. Actions 4 to 6 and the default queue actions 0 to 3 through k().
  * Action 7 calls i().
  */
-public final class PermissionRequestAction extends LambdaBase implements Function0 {
+public final class PermissionRequestAction extends Lambda implements Function0 {
     // Selects which permission step this action runs.
     public final int action;
     public final InvisibleFragment fragment;

@@ -1,10 +1,13 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * share count action
  *
  */
-public final class ShareCounterAction extends LambdaBase implements OneArgFunction {
+public final class ShareCounterAction extends Lambda implements Function1 {
     /**
      * Mode 0 handles image shares. Every other mode value takes the file branch.
      */

@@ -2,16 +2,22 @@ package com.huawei.hms.videoeditor.ui.support;
 
 import com.solvalin.videoconversion.ui.activity.huawei.VideoSplitActivity;
 import com.solvalin.videoconversion.view.ConfirmDialog;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs once a split finishes. It closes the loading dialog, signals a refresh, then offers to view
  * the result.
  */
-public final class SplitCompleteContinuation extends SuspendLambda implements SuspendFunction {
+public final class SplitCompleteContinuation extends SuspendLambda implements Function2 {
     public final VideoSplitActivity activity;
 
     public SplitCompleteContinuation(VideoSplitActivity videoSplitActivity, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.activity = videoSplitActivity;
     }
 
@@ -28,7 +34,7 @@ public final class SplitCompleteContinuation extends SuspendLambda implements Su
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resume result, so none of the UI steps below run.
-        ResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         VideoSplitActivity videoSplitActivity = this.activity;
         videoSplitActivity.dismissLoadingDialog();
         // Observers of this channel reload the converted works list.

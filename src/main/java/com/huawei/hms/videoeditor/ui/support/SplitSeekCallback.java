@@ -21,7 +21,7 @@ public final class SplitSeekCallback implements HuaweiVideoEditor.SeekCallback, 
         NullChecks.checkParameterNotNull(videoSplitActivity, "this$0");
         // Started in the activity's lifecycle scope, so the coroutine is cancelled when the
         // activity is destroyed.
-        CoroutineHelper.launch(LifecycleOwnerKt.getLifecycleScope(videoSplitActivity), null, new SplitCompleteContinuation(videoSplitActivity, null), 3);
+        nv0.t(LifecycleOwnerKt.getLifecycleScope(videoSplitActivity), null, new SplitCompleteContinuation(videoSplitActivity, null), 3);
     }
 
     @Override

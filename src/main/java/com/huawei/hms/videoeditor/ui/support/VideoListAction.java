@@ -1,12 +1,15 @@
 package com.huawei.hms.videoeditor.ui.support;
 
 import com.solvalin.videoconversion.ui.fragment.VideoListFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A one-argument callback tied to a fragment. Every mode runs the same steps and returns
- * UnitValue.INSTANCE.
+ * Unit.INSTANCE.
  */
-public final class VideoListAction extends LambdaBase implements Function1 {
+public final class VideoListAction extends Lambda implements Function1 {
     public final int mode;
 
     public final VideoListFragment fragment;
@@ -25,15 +28,15 @@ public final class VideoListAction extends LambdaBase implements Function1 {
             case 0:
                 ((Boolean) obj).booleanValue();
                 VideoListFragment.onActionResult(this.fragment);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((Boolean) obj).booleanValue();
                 VideoListFragment.onActionResult(this.fragment);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Boolean) obj).booleanValue();
                 VideoListFragment.onActionResult(this.fragment);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

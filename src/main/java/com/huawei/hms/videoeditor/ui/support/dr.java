@@ -100,6 +100,9 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One object serves many unrelated callback interfaces. b_3 selects the branch, and c must be of
@@ -207,8 +210,8 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
                 if (!TextUtils.isEmpty("IMAGE_TAG_FORMAT")) {
                     pt.A(0, "IMAGE_TAG_FORMAT", 1, "IMAGE_TAG_FORMAT");
                 }
-                fe dispatcher = xe.a;
-                nv0.t(kx.a(kz.a), null, new xp(imgBachFormatActivity, null), 3);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                nv0.t(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new xp(imgBachFormatActivity, null), 3);
                 return;
             }
             default: {
@@ -218,8 +221,8 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
                 if (!TextUtils.isEmpty("VIDEO_TAG_FORMAT")) {
                     pt.A(0, "VIDEO_TAG_FORMAT", 1, "VIDEO_TAG_FORMAT");
                 }
-                fe dispatcher = xe.a;
-                nv0.t(kx.a(kz.a), null, new dr0(videoBatchFormatActivity, null), 3);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                nv0.t(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new dr0(videoBatchFormatActivity, null), 3);
                 return;
             }
         }
