@@ -419,12 +419,12 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 // Jzvd kinds widen the int progress to long for the seek call.
                 Jzvd videoPlayer07 = ((ActivityVideoGifBinding) ((VideoGifActivity)activity).bindingDelegate.getBinding()).videoPlayer;
                 Intrinsics.checkNotNull(videoPlayer07);
-                videoPlayer07.f.seekTo((long) seekBar.getProgress());
+                videoPlayer07.mediaInterface.seekTo((long) seekBar.getProgress());
                 break;
             case 16:
                 Jzvd videoPlayer08 = ((ActivityVideoRatateBinding) ((VideoRatateActivity)activity).bindingDelegate.getBinding()).videoPlayer;
                 Intrinsics.checkNotNull(videoPlayer08);
-                videoPlayer08.f.seekTo((long) seekBar.getProgress());
+                videoPlayer08.mediaInterface.seekTo((long) seekBar.getProgress());
                 break;
             default:
                 // Any kind outside 0 to 16 ends here, so such a kind is only valid with

@@ -25,6 +25,7 @@ import java.security.NoSuchAlgorithmException
 import java.security.spec.InvalidKeySpecException
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
+import okio.Buffer
 
 /**
  * 支持库：通用工具集
@@ -288,8 +289,8 @@ object SupportUtils {
         return binding
     }
 
-    fun BufferSource.isPrintable(): Boolean = try {
-        val buffer = BufferSource()
+    fun Buffer.isPrintable(): Boolean = try {
+        val buffer = Buffer()
         val size = this.size
         this.copyTo(buffer, 0L, if (size > 64L) 64L else size)
         var i = 0

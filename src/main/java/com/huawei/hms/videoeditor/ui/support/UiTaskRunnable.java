@@ -428,11 +428,11 @@ public final class UiTaskRunnable implements Runnable {
                     TextView textView5 = ((ActivityVideoGifBinding) videoGifActivity.bindingHolder.getBinding()).startTime;
                     Jzvd jzvd = ((ActivityVideoGifBinding) videoGifActivity.bindingHolder.getBinding()).videoPlayer;
                     RuntimeChecks.checkNotNull(jzvd);
-                    textView5.setText(format5.format(Integer.valueOf((int) jzvd.f.getCurrentPosition())));
+                    textView5.setText(format5.format(Integer.valueOf((int) jzvd.mediaInterface.getCurrentPosition())));
                     ProgressBar progressBar2 = ((ActivityVideoGifBinding) videoGifActivity.bindingHolder.getBinding()).prossBar;
                     Jzvd jzvd2 = ((ActivityVideoGifBinding) videoGifActivity.bindingHolder.getBinding()).videoPlayer;
                     RuntimeChecks.checkNotNull(jzvd2);
-                    progressBar2.setProgress((int) jzvd2.f.getCurrentPosition());
+                    progressBar2.setProgress((int) jzvd2.mediaInterface.getCurrentPosition());
                 }
                 videoGifActivity.handler.postDelayed(this, 500L);
                 return;
@@ -449,11 +449,11 @@ public final class UiTaskRunnable implements Runnable {
                     TextView textView6 = ((ActivityVideoRatateBinding) videoRatateActivity.bindingHolder.getBinding()).startTime;
                     Jzvd jzvd3 = ((ActivityVideoRatateBinding) videoRatateActivity.bindingHolder.getBinding()).videoPlayer;
                     RuntimeChecks.checkNotNull(jzvd3);
-                    textView6.setText(format6.format(Integer.valueOf((int) jzvd3.f.getCurrentPosition())));
+                    textView6.setText(format6.format(Integer.valueOf((int) jzvd3.mediaInterface.getCurrentPosition())));
                     ProgressBar progressBar3 = ((ActivityVideoRatateBinding) videoRatateActivity.bindingHolder.getBinding()).prossBar;
                     Jzvd jzvd4 = ((ActivityVideoRatateBinding) videoRatateActivity.bindingHolder.getBinding()).videoPlayer;
                     RuntimeChecks.checkNotNull(jzvd4);
-                    progressBar3.setProgress((int) jzvd4.f.getCurrentPosition());
+                    progressBar3.setProgress((int) jzvd4.mediaInterface.getCurrentPosition());
                 }
                 ((ActivityVideoRatateBinding) videoRatateActivity.bindingHolder.getBinding()).prossBar.setOnSeekBarChangeListener(new EditorSeekBarListener(videoRatateActivity, 16));
                 videoRatateActivity.handler.postDelayed(this, 500L);
@@ -485,11 +485,11 @@ public final class UiTaskRunnable implements Runnable {
                     TextView textView8 = ((ActivityVideoStepBinding) videoStepActivity.bindingHolder.getBinding()).startTime;
                     Jzvd jzvd5 = ((ActivityVideoStepBinding) videoStepActivity.bindingHolder.getBinding()).videoPlayer;
                     RuntimeChecks.checkNotNull(jzvd5);
-                    textView8.setText(format8.format(Integer.valueOf((int) jzvd5.f.getCurrentPosition())));
+                    textView8.setText(format8.format(Integer.valueOf((int) jzvd5.mediaInterface.getCurrentPosition())));
                     ProgressBar progressBar4 = ((ActivityVideoStepBinding) videoStepActivity.bindingHolder.getBinding()).prossBar;
                     Jzvd jzvd6 = ((ActivityVideoStepBinding) videoStepActivity.bindingHolder.getBinding()).videoPlayer;
                     RuntimeChecks.checkNotNull(jzvd6);
-                    progressBar4.setProgress((int) jzvd6.f.getCurrentPosition());
+                    progressBar4.setProgress((int) jzvd6.mediaInterface.getCurrentPosition());
                 }
                 videoStepActivity.handler.postDelayed(this, 500L);
                 return;
@@ -506,11 +506,11 @@ public final class UiTaskRunnable implements Runnable {
                     TextView textView9 = ((ActivityVideoVolumeBinding) videoVolumeActivity.bindingHolder.getBinding()).startTime;
                     Jzvd jzvd7 = ((ActivityVideoVolumeBinding) videoVolumeActivity.bindingHolder.getBinding()).videoPlayer;
                     RuntimeChecks.checkNotNull(jzvd7);
-                    textView9.setText(format9.format(Integer.valueOf((int) jzvd7.f.getCurrentPosition())));
+                    textView9.setText(format9.format(Integer.valueOf((int) jzvd7.mediaInterface.getCurrentPosition())));
                     ProgressBar progressBar5 = ((ActivityVideoVolumeBinding) videoVolumeActivity.bindingHolder.getBinding()).prossBar;
                     Jzvd jzvd8 = ((ActivityVideoVolumeBinding) videoVolumeActivity.bindingHolder.getBinding()).videoPlayer;
                     RuntimeChecks.checkNotNull(jzvd8);
-                    progressBar5.setProgress((int) jzvd8.f.getCurrentPosition());
+                    progressBar5.setProgress((int) jzvd8.mediaInterface.getCurrentPosition());
                 }
                 videoVolumeActivity.handler.postDelayed(this, 500L);
                 return;

@@ -35,7 +35,7 @@ public final class VideoStepClickListener implements View.OnClickListener {
                 JZVideoPlayerStandardLoopVideo videoPlayer = bindingHolder.getBinding().videoPlayer;
                 NullChecks.checkNotNull(videoPlayer);
                 // When R() is true, the icon switches to ic_play and S() is called. Otherwise the
-                // icon switches to ic_zt and f.start() is called.
+                // icon switches to ic_zt and mediaInterface.start() is called.
                 if (videoPlayer.R()) {
                     Drawable drawable = this.activity.getResources().getDrawable(R.mipmap.ic_play);
                     NullChecks.checkExpressionNotNull(drawable, "resources.getDrawable(R.mipmap.ic_play)");
@@ -52,7 +52,7 @@ public final class VideoStepClickListener implements View.OnClickListener {
                         .setImageDrawable(drawable2);
                 JZVideoPlayerStandardLoopVideo videoPlayer3 = bindingHolder.getBinding().videoPlayer;
                 NullChecks.checkNotNull(videoPlayer3);
-                videoPlayer3.f.start();
+                videoPlayer3.mediaInterface.start();
                 return;
             case 1:
                 int i6 = VideoStepActivity.DEFAULT_INDEX;

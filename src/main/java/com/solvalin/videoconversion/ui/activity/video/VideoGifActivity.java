@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
+import cn.jzvd.JZDataSource;
 import cn.jzvd.JZMediaSystem;
 import cn.jzvd.Jzvd;
 
@@ -26,7 +27,6 @@ import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.q10;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.rr0;
-import com.huawei.hms.videoeditor.ui.support.ru;
 import com.huawei.hms.videoeditor.ui.support.uq;
 import com.huawei.hms.videoeditor.ui.support.v4;
 import com.huawei.hms.videoeditor.ui.support.vd0;
@@ -101,15 +101,15 @@ public final class VideoGifActivity extends BaseActivityKt<ActivityVideoGifBindi
         // Player setup failures are only printed. The time label, progress runnable and seek
         // listener are still set up afterwards.
         try {
-            ru videoSource = new ru(videoPath);
-            videoSource.e = true;
-            Jzvd.T = false;
-            ((ActivityVideoGifBinding) binding.getBinding()).videoPlayer.z(videoSource, JZMediaSystem.class);
+            JZDataSource videoSource = new JZDataSource(videoPath);
+            videoSource.looping = true;
+            Jzvd.SAVE_PROGRESS = false;
+            ((ActivityVideoGifBinding) binding.getBinding()).videoPlayer.setUp(videoSource, Jzvd.SCREEN_NORMAL, JZMediaSystem.class);
             ((ActivityVideoGifBinding) binding.getBinding()).videoPlayer.k.setVisibility(View.GONE);
             ((ActivityVideoGifBinding) binding.getBinding()).videoPlayer.j.setVisibility(View.GONE);
             ((ActivityVideoGifBinding) binding.getBinding()).videoPlayer.l.setVisibility(View.GONE);
             ((ActivityVideoGifBinding) binding.getBinding()).videoPlayer.m.setVisibility(View.GONE);
-            ((ActivityVideoGifBinding) binding.getBinding()).videoPlayer.F();
+            ((ActivityVideoGifBinding) binding.getBinding()).videoPlayer.startVideo();
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -167,11 +167,11 @@ public final class VideoGifActivity extends BaseActivityKt<ActivityVideoGifBindi
     }
 
     /**
-     * If Jzvd.a() returns true, the back press is consumed and the activity stays open.
+     * If Jzvd.backPress() returns true, the back press is consumed and the activity stays open.
      */
     @Override
     public final void onBackPressed() {
-        if (Jzvd.a()) {
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -184,23 +184,23 @@ public final class VideoGifActivity extends BaseActivityKt<ActivityVideoGifBindi
             handler.removeCallbacks(progressRunnable);
         }
         if (((ActivityVideoGifBinding) binding.getBinding()).videoPlayer != null) {
-            Jzvd.t();
+            Jzvd.releaseAllVideos();
         }
     }
 
     /**
-     * Playback is stopped through Jzvd.t() rather than paused. needResume makes onResume rebuild
-     * the player with setupPlayer instead of calling Jzvd.g().
+     * Playback is stopped through Jzvd.releaseAllVideos() rather than paused. needResume makes
+     * onResume rebuild the player with setupPlayer instead of calling Jzvd.goOnPlayOnResume().
      */
     @Override
     public final void onPause() {
         v4 binding = this.binding;
         try {
-            ((ActivityVideoGifBinding) binding.getBinding()).videoPlayer.f.getCurrentPosition();
+            ((ActivityVideoGifBinding) binding.getBinding()).videoPlayer.mediaInterface.getCurrentPosition();
         } catch (Exception unused) {
 
         }
-        Jzvd.t();
+        Jzvd.releaseAllVideos();
         this.needResume = true;
         FrameLayout frameLayout = ((ActivityVideoGifBinding) binding.getBinding()).flPageBanner;
         rd.k(frameLayout, "binding.flPageBanner");
@@ -237,7 +237,7 @@ public final class VideoGifActivity extends BaseActivityKt<ActivityVideoGifBindi
             this.needResume = false;
             setupPlayer();
         } else {
-            Jzvd.g();
+            Jzvd.goOnPlayOnResume();
         }
     }
 
@@ -248,7 +248,7 @@ public final class VideoGifActivity extends BaseActivityKt<ActivityVideoGifBindi
     @Override
     public final void v(int left, int right) {
         v4 binding = this.binding;
-        ((ActivityVideoGifBinding) binding.getBinding()).videoPlayer.f.seekTo(left);
+        ((ActivityVideoGifBinding) binding.getBinding()).videoPlayer.mediaInterface.seekTo(left);
         this.startMs = left;
         this.endMs = right;
     }

@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import cn.jzvd.JZDataSource;
 import cn.jzvd.JZMediaSystem;
 import cn.jzvd.Jzvd;
 
@@ -16,7 +17,6 @@ import com.huawei.hms.videoeditor.ui.support.my0;
 import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.rr0;
-import com.huawei.hms.videoeditor.ui.support.ru;
 import com.huawei.hms.videoeditor.ui.support.ss0;
 import com.huawei.hms.videoeditor.ui.support.w0;
 import com.qq.e.ads.banner2.UnifiedBannerView;
@@ -76,12 +76,12 @@ public final class VideoRatateActivity extends BaseActivityKt<ActivityVideoRatat
         // never leaves two progress loops running.
         handler.removeCallbacks(progressRunnable);
         try {
-            ((ActivityVideoRatateBinding) bindingHolder.getBinding()).videoPlayer.z(new ru(videoPath), JZMediaSystem.class);
+            ((ActivityVideoRatateBinding) bindingHolder.getBinding()).videoPlayer.setUp(new JZDataSource(videoPath), Jzvd.SCREEN_NORMAL, JZMediaSystem.class);
             ((ActivityVideoRatateBinding) bindingHolder.getBinding()).videoPlayer.k.setVisibility(View.GONE);
             ((ActivityVideoRatateBinding) bindingHolder.getBinding()).videoPlayer.j.setVisibility(View.GONE);
             ((ActivityVideoRatateBinding) bindingHolder.getBinding()).videoPlayer.l.setVisibility(View.GONE);
             ((ActivityVideoRatateBinding) bindingHolder.getBinding()).videoPlayer.m.setVisibility(View.GONE);
-            ((ActivityVideoRatateBinding) bindingHolder.getBinding()).videoPlayer.F();
+            ((ActivityVideoRatateBinding) bindingHolder.getBinding()).videoPlayer.startVideo();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -93,8 +93,9 @@ public final class VideoRatateActivity extends BaseActivityKt<ActivityVideoRatat
 
     @Override
     public final void onBackPressed() {
-        // When Jzvd.a() returns true, the back press is consumed and the activity stays open.
-        if (Jzvd.a()) {
+        // When Jzvd.backPress() returns true, the back press is consumed and the activity stays
+        // open.
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -109,7 +110,7 @@ public final class VideoRatateActivity extends BaseActivityKt<ActivityVideoRatat
             handler.removeCallbacks(progressRunnable);
         }
         if (((ActivityVideoRatateBinding) bindingHolder.getBinding()).videoPlayer != null) {
-            Jzvd.t();
+            Jzvd.releaseAllVideos();
 
         }
     }
@@ -118,10 +119,10 @@ public final class VideoRatateActivity extends BaseActivityKt<ActivityVideoRatat
     @Override
     public final void onPause() {
         try {
-            ((ActivityVideoRatateBinding) bindingHolder.getBinding()).videoPlayer.f.getCurrentPosition();
+            ((ActivityVideoRatateBinding) bindingHolder.getBinding()).videoPlayer.mediaInterface.getCurrentPosition();
         } catch (Exception e) {
         }
-        Jzvd.t();
+        Jzvd.releaseAllVideos();
         // Playback was released above, so the next onResume must rebuild it through startPlay
         // rather than resume it.
         resumePlay = true;
@@ -164,14 +165,14 @@ public final class VideoRatateActivity extends BaseActivityKt<ActivityVideoRatat
         rd.k(flPageBanner, "binding.flPageBanner");
         w0.f(this, flPageBanner);
         // resumePlay is only true after onPause. On the first resume after creation, initView has
-        // already started playback, so Jzvd.g() is used instead.
+        // already started playback, so Jzvd.goOnPlayOnResume() is used instead.
         if (resumePlay) {
             resumePlay = false;
 
             //Activity stop and return
             startPlay();
         } else {
-            Jzvd.g();
+            Jzvd.goOnPlayOnResume();
         }
     }
 

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
+import cn.jzvd.JZDataSource;
 import cn.jzvd.JZMediaSystem;
 import cn.jzvd.Jzvd;
 
@@ -33,7 +34,6 @@ import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.pt0;
 import com.huawei.hms.videoeditor.ui.support.q10;
 import com.huawei.hms.videoeditor.ui.support.rd;
-import com.huawei.hms.videoeditor.ui.support.ru;
 import com.huawei.hms.videoeditor.ui.support.sf0;
 import com.huawei.hms.videoeditor.ui.support.tf0;
 import com.huawei.hms.videoeditor.ui.support.uh;
@@ -123,16 +123,16 @@ public final class VideoStepActivity extends BaseActivityKt<ActivityVideoStepBin
         // pause, never run two progress loops at once.
         handler.removeCallbacks(runnable);
         try {
-            ru dataSource = new ru(this.sourcePath);
-            dataSource.e = true;
-            Jzvd.T = false;
-            ((ActivityVideoStepBinding) bindingHolder.getBinding()).videoPlayer.z(dataSource, JZMediaSystem.class);
+            JZDataSource dataSource = new JZDataSource(this.sourcePath);
+            dataSource.looping = true;
+            Jzvd.SAVE_PROGRESS = false;
+            ((ActivityVideoStepBinding) bindingHolder.getBinding()).videoPlayer.setUp(dataSource, Jzvd.SCREEN_NORMAL, JZMediaSystem.class);
             ((ActivityVideoStepBinding) bindingHolder.getBinding()).videoPlayer.k.setVisibility(View.GONE);
             ((ActivityVideoStepBinding) bindingHolder.getBinding()).videoPlayer.j.setVisibility(View.GONE);
             ((ActivityVideoStepBinding) bindingHolder.getBinding()).videoPlayer.l.setVisibility(View.GONE);
             ((ActivityVideoStepBinding) bindingHolder.getBinding()).videoPlayer.m.setVisibility(View.GONE);
             Glide.with(this).load(this.sourcePath).into(((ActivityVideoStepBinding) bindingHolder.getBinding()).videoPlayer.m0);
-            ((ActivityVideoStepBinding) bindingHolder.getBinding()).videoPlayer.F();
+            ((ActivityVideoStepBinding) bindingHolder.getBinding()).videoPlayer.startVideo();
         } catch (Exception e) {
             // A failed player setup is only logged. The time label is still reset and the progress
             // loop is still posted.
@@ -228,14 +228,14 @@ public final class VideoStepActivity extends BaseActivityKt<ActivityVideoStepBin
             wasPaused = false;
             loadVideo(); // 重新加载视频
         } else {
-            Jzvd.g(); // 恢复播放
+            Jzvd.goOnPlayOnResume(); // 恢复播放
         }
     }
 
     @Override
     public final void onPause() {
         // Playback stops before the banner is torn down.
-        Jzvd.t();
+        Jzvd.releaseAllVideos();
         wasPaused = true;
         //关闭banner广告
         FrameLayout flPageBanner = ((ActivityVideoStepBinding) this.binding.getBinding()).flPageBanner;
@@ -273,7 +273,7 @@ public final class VideoStepActivity extends BaseActivityKt<ActivityVideoStepBin
             this.handler.removeCallbacks(this.progressRunnable);
         }
         if (((ActivityVideoStepBinding) this.binding.getBinding()).videoPlayer != null) {
-            Jzvd.t();
+            Jzvd.releaseAllVideos();
         }
     }
 

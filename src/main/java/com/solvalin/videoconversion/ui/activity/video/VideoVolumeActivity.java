@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
+import cn.jzvd.JZDataSource;
 import cn.jzvd.JZMediaSystem;
 import cn.jzvd.Jzvd;
 
@@ -19,7 +20,6 @@ import com.huawei.hms.videoeditor.ui.support.my0;
 import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.rr0;
-import com.huawei.hms.videoeditor.ui.support.ru;
 import com.huawei.hms.videoeditor.ui.support.v4;
 import com.huawei.hms.videoeditor.ui.support.w0;
 import com.solvalin.videoconversion.R;
@@ -80,16 +80,16 @@ public final class VideoVolumeActivity extends BaseActivityKt<ActivityVideoVolum
         // loop.
         handler.removeCallbacks(runnable);
         try {
-            ru dataSource = new ru(this.sourcePath);
-            dataSource.e = true;
-            Jzvd.T = false;
-            ((ActivityVideoVolumeBinding) bindingHolder.getBinding()).videoPlayer.z(dataSource, JZMediaSystem.class);
+            JZDataSource dataSource = new JZDataSource(this.sourcePath);
+            dataSource.looping = true;
+            Jzvd.SAVE_PROGRESS = false;
+            ((ActivityVideoVolumeBinding) bindingHolder.getBinding()).videoPlayer.setUp(dataSource, Jzvd.SCREEN_NORMAL, JZMediaSystem.class);
             ((ActivityVideoVolumeBinding) bindingHolder.getBinding()).videoPlayer.k.setVisibility(View.GONE);
             ((ActivityVideoVolumeBinding) bindingHolder.getBinding()).videoPlayer.j.setVisibility(View.GONE);
             ((ActivityVideoVolumeBinding) bindingHolder.getBinding()).videoPlayer.l.setVisibility(View.GONE);
             ((ActivityVideoVolumeBinding) bindingHolder.getBinding()).videoPlayer.m.setVisibility(View.GONE);
             Glide.with(this).load(this.sourcePath).into(((ActivityVideoVolumeBinding) bindingHolder.getBinding()).videoPlayer.m0);
-            ((ActivityVideoVolumeBinding) bindingHolder.getBinding()).videoPlayer.F();
+            ((ActivityVideoVolumeBinding) bindingHolder.getBinding()).videoPlayer.startVideo();
         } catch (Exception e) {
             // A failed player setup is only logged. The time label and progress loop are still
             // started.
@@ -114,14 +114,14 @@ public final class VideoVolumeActivity extends BaseActivityKt<ActivityVideoVolum
             wasPaused = false;
             loadVideo(); // 重新加载视频
         } else {
-            Jzvd.g(); // 恢复播放
+            Jzvd.goOnPlayOnResume(); // 恢复播放
         }
     }
 
     @Override
     public final void onPause() {
         // Playback stops before the banner is torn down.
-        Jzvd.t();
+        Jzvd.releaseAllVideos();
         wasPaused = true;
         //关闭banner广告
         FrameLayout flPageBanner = ((ActivityVideoVolumeBinding) this.binding.getBinding()).flPageBanner;
@@ -160,7 +160,7 @@ public final class VideoVolumeActivity extends BaseActivityKt<ActivityVideoVolum
             this.handler.removeCallbacks(this.progressRunnable);
         }
         if (((ActivityVideoVolumeBinding) this.binding.getBinding()).videoPlayer != null) {
-            Jzvd.t();
+            Jzvd.releaseAllVideos();
         }
     }
 }
