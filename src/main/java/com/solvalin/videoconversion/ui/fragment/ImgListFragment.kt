@@ -10,7 +10,6 @@ import com.huawei.hms.videoeditor.ui.support.ActionDispatcher
 import com.huawei.hms.videoeditor.ui.support.ActivityHolder
 import com.huawei.hms.videoeditor.ui.support.AppConfig
 import com.huawei.hms.videoeditor.ui.support.AudioFileRepository
-import com.huawei.hms.videoeditor.ui.support.CollectionUtils2
 import com.huawei.hms.videoeditor.ui.support.DialogSupplier
 import com.huawei.hms.videoeditor.ui.support.ImageClickListener
 import com.huawei.hms.videoeditor.ui.support.IntCallback
@@ -137,7 +136,7 @@ class ImgListFragment : BaseBindingFragment<FragmentFolderListBinding>(), IntCal
                     val list3 = images
                     // Sorts images in place, then resubmits the same list and forces a full
                     // redraw.
-                    CollectionUtils2.sort(list3, IntComparator(28))
+                    list3.sortWith(IntComparator(28))
                     adapter!!.submitList(list3)
                     adapter!!.notifyDataSetChanged()
                 } catch (unused3: Exception) {
@@ -149,7 +148,7 @@ class ImgListFragment : BaseBindingFragment<FragmentFolderListBinding>(), IntCal
                     val binding4 = holder.binding as FragmentFolderListBinding
                     binding4.sortShow.text = "时长"
                     val list4 = images
-                    CollectionUtils2.sort(list4, SortComparator(0))
+                    list4.sortWith(SortComparator(0))
                     adapter!!.submitList(list4)
                     adapter!!.notifyDataSetChanged()
                 } catch (unused4: Exception) {
@@ -163,7 +162,7 @@ class ImgListFragment : BaseBindingFragment<FragmentFolderListBinding>(), IntCal
      */
     fun sortByDateOrName() {
         val images2 = images
-        CollectionUtils2.sort(images2, IntComparator(29))
+        images2.sortWith(IntComparator(29))
         adapter!!.submitList(images2)
         adapter!!.notifyDataSetChanged()
     }

@@ -74,7 +74,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // getUriForFile throws IllegalArgumentException.
                 shareIntent2.putExtra(Intent.EXTRA_STREAM,
                         FileProvider.getUriForFile(activity5,
-                                LangUtils.buildAuthority(activity5.getApplicationContext().getPackageName(), ".fileprovider"), new File(activity5.filePath)));
+                                StringUtils.concat(activity5.getApplicationContext().getPackageName(), ".fileprovider"), new File(activity5.filePath)));
                 shareIntent2.setType("audio/*");
                 activity5.startActivity(Intent.createChooser(shareIntent2, "分享到"));
                 break;
@@ -99,7 +99,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Intent shareIntent = new Intent(Intent.ACTION_SEND);
                         shareIntent.putExtra(Intent.EXTRA_STREAM,
                                 FileProvider.getUriForFile(activity2,
-                                        LangUtils.buildAuthority(activity2.getApplicationContext().getPackageName(), ".fileprovider"), new File(iv_list)));
+                                        StringUtils.concat(activity2.getApplicationContext().getPackageName(), ".fileprovider"), new File(iv_list)));
                         if (Checks.areEqual(FileNameUtils.getFileExtension(iv_list), "gif")) {
                             shareIntent.setType("gif/*");
                         } else {
@@ -114,7 +114,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intent shareIntent3 = new Intent(Intent.ACTION_SEND);
                 VideoShowActivity activity6 = (VideoShowActivity) target;
                 shareIntent3.putExtra(Intent.EXTRA_STREAM,
-                        FileProvider.getUriForFile(activity6, LangUtils.buildAuthority(activity6.getApplicationContext().getPackageName(), ".fileprovider"), new File(activity6.videoPath)));
+                        FileProvider.getUriForFile(activity6, StringUtils.concat(activity6.getApplicationContext().getPackageName(), ".fileprovider"), new File(activity6.videoPath)));
                 shareIntent3.setType("video/*");
                 activity6.startActivity(Intent.createChooser(shareIntent3, "分享到"));
                 break;

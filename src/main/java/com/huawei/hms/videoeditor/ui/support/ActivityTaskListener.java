@@ -411,7 +411,7 @@ public final class ActivityTaskListener implements TaskMenuListener, CommandCall
                 String str = context.outputPath;
                 // The name is the part of outputPath after the slash that TextSearch.indexOf
                 // returns. If that call returns -1, the whole path is kept.
-                String substring = str.substring(TextSearch.indexOf(str, "/", 6) + 1, context.outputPath.length());
+                String substring = str.substring(StringSearch.indexOf(str, "/", 6) + 1, context.outputPath.length());
                 // For AUDIO_TAG_COVER output the media scan is skipped. The result opens in
                 // AudioCoverActivity and this activity finishes, after its dialog was already
                 // closed.
@@ -435,14 +435,14 @@ public final class ActivityTaskListener implements TaskMenuListener, CommandCall
                 ImgFormatActivity imgFormatActivity = (ImgFormatActivity) baseActivityKt;
                 imgFormatActivity.dismissLoadingDialog();
                 String str2 = imgFormatActivity.outputPath;
-                String substring2 = str2.substring(TextSearch.indexOf(str2, "/", 6) + 1, imgFormatActivity.outputPath.length());
+                String substring2 = str2.substring(StringSearch.indexOf(str2, "/", 6) + 1, imgFormatActivity.outputPath.length());
                 new MediaScanner(imgFormatActivity, imgFormatActivity.outputPath, new ImgFinishTask(imgFormatActivity, 1));
                 return;
             default:
                 VideoFormatActivity context2 = (VideoFormatActivity) baseActivityKt;
                 MobclickAgent.onEvent(context2, "DO_FORMAT_VIDEO_SUCCESS", "DO_FORMAT_VIDEO_SUCCESS");
                 String str3 = context2.outputPath;
-                String substring3 = str3.substring(TextSearch.indexOf(str3, "/", 6) + 1, context2.outputPath.length());
+                String substring3 = str3.substring(StringSearch.indexOf(str3, "/", 6) + 1, context2.outputPath.length());
                 new MediaScanner(context2, context2.outputPath, new ConversionFinishTask(21, context2, substring3));
                 return;
         }

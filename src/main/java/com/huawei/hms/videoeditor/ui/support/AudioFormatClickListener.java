@@ -72,7 +72,7 @@ public final class AudioFormatClickListener implements View.OnClickListener {
                 int slashIndex = StringSearch.lastIndexOf(sourcePath, "/", 6);
                 int dotIndex = StringSearch.lastIndexOf(sourcePath, ".", 6);
                 String baseName = slashIndex != -1 && dotIndex != -1
-                        ? SubstringHelper.substring(slashIndex, 1, sourcePath, dotIndex,
+                        ? StringUtils.substring(slashIndex, 1, sourcePath, dotIndex,
                                 "this as java.lang.String\u2026ing(startIndex, endIndex)")
                         : "";
                 renameDialog.open(audioFormatActivity.renameTarget, baseName);

@@ -28,7 +28,7 @@ public final class AudioMergeCompletion implements CompletionCallback {
                 int slashIndex = StringSearch.lastIndexOf(path, "/", 6);
                 int dotIndex = StringSearch.lastIndexOf(path, ".", 6);
                 String name = slashIndex != -1 && dotIndex != -1
-                        ? SubstringHelper.substring(slashIndex, 1, path, dotIndex, "this as java.lang.String…ing(startIndex, endIndex)") : str;
+                        ? StringUtils.substring(slashIndex, 1, path, dotIndex, "this as java.lang.String…ing(startIndex, endIndex)") : str;
                 int state = AudioShowActivity.DEFAULT_STATE;
                 ActivityConstants.start(audioMergeActivity, audioMergeActivity.outputPath, name);
                 // The channel key and the posted value both keep their leading space; listeners
@@ -46,7 +46,7 @@ public final class AudioMergeCompletion implements CompletionCallback {
                 int slashIndex = StringSearch.lastIndexOf(path, "/", 6);
                 int dotIndex = StringSearch.lastIndexOf(path, ".", 6);
                 String name = slashIndex != -1 && dotIndex != -1
-                        ? SubstringHelper.substring(slashIndex, 1, path, dotIndex, "this as java.lang.String…ing(startIndex, endIndex)") : str;
+                        ? StringUtils.substring(slashIndex, 1, path, dotIndex, "this as java.lang.String…ing(startIndex, endIndex)") : str;
                 int state = AudioShowActivity.DEFAULT_STATE;
                 ActivityConstants.start(audioMergeActivity, audioMergeActivity.outputPath, name);
                 LiveDataBus.getChannel(" REFRESH_AUDIO_CONVER").postValue(" REFRESH_AUDIO_CONVER");

@@ -48,7 +48,7 @@ public final class AudioVolumeClickListener implements View.OnClickListener {
             default:
                 // 处理音量按钮点击：拼接命令并执行
                 this.activity.showLoadingDialog("音频正在处理...");
-                String fileName = StringUtil.concat(new SimpleDateFormat("yyMMdd_HHmmss").format(new Date(System.currentTimeMillis())),
+                String fileName = StringUtils.concat(new SimpleDateFormat("yyMMdd_HHmmss").format(new Date(System.currentTimeMillis())),
                         "音频音量调节");
                 ValueHolder dstPathHolder = new ValueHolder();
                 // The holder lets the result callback read the same destination path later.

@@ -10,7 +10,9 @@ import com.solvalin.videoconversion.ui.activity.audio.AudioZipActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One listener type serves three buttons, and action selects which job a click runs.
@@ -85,12 +87,12 @@ public final class AudioZipClickListener implements View.OnClickListener {
                 String size = progress + "k";
                 Preconditions.checkNotNullParameter(dstPath, "dstPath");
                 Preconditions.checkNotNullParameter(size, "size");
-                ArrayList<String> newCommandList = ToastUtils.newCommandList("-i");
+                ArrayList<String> newCommandList = CollectionsKt.arrayListOf("-i");
                 // Paths containing spaces are quoted because the command is joined into one
                 // space-separated string.
-                ListUtils.addAll(newCommandList, StringSearch.contains(source, " ") ? StringUtils.surround("\"", source, "\"") : source, "-b:a", size, "-acodec");
+                Collections.addAll(newCommandList, StringSearch.contains(source, " ") ? StringUtils.surround("\"", source, "\"") : source, "-b:a", size, "-acodec");
                 // The output is mp3 at 44100 Hz with a single channel.
-                ListUtils.addAll(newCommandList, "mp3", "-ar", "44100", "-ac");
+                Collections.addAll(newCommandList, "mp3", "-ar", "44100", "-ac");
                 newCommandList.add("1");
                 newCommandList.add("-preset");
                 newCommandList.add("superfast");

@@ -32,8 +32,11 @@ import com.solvalin.videoconversion.view.TimeSettingDialog;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Click listener shared by several screens; {@code kind} selects which handler runs for {@code target}.
@@ -72,7 +75,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Editable text = ((ActivityFeedBackBinding) activity.bindingDelegate.getBinding()).viewFeed.getText();
                 // Null or blank input shows the hint dialog instead, and no loading indicator is
                 // shown.
-                if (text != null && !TextUtil.isBlank(text)) {
+                if (text != null && !StringsKt.isBlank(text)) {
                     activity.showLoading("\u610f\u89c1\u63d0\u4ea4\u4e2d...");
                     // Loading is shown before launch so it covers the whole submission. The block
                     // runs in the activity's lifecycle scope and is cancelled when the activity is
@@ -137,7 +140,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5: {
                 ImageCutSizeActivity activity = (ImageCutSizeActivity) this.target;
                 activity.showLoading("\u89c6\u9891\u6b63\u5728\u5904\u7406\u4e2d...");
-                String fileName = Texts.concat(new SimpleDateFormat("yyMMdd_HHmmss").format(new Date(System.currentTimeMillis())),
+                String fileName = StringUtils.concat(new SimpleDateFormat("yyMMdd_HHmmss").format(new Date(System.currentTimeMillis())),
                         "\u56fe\u7247\u88c1\u526a");
                 ValueHolder destHolder = new ValueHolder();
                 destHolder.value = String.valueOf(AppHelper.resolveOutput(activity,
@@ -182,12 +185,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // %f prints six decimals. The example above gives
                 // crop=iw*0.500000:ih*0.500000:200:400.
                 String filter = String.format(locale, "crop=iw*%f:ih*%f:%d:%d", Arrays.copyOf(args, 4));
-                ArrayList list = ListUtil.newArrayList("-i");
+                ArrayList list = CollectionsKt.arrayListOf("-i");
                 // paths containing spaces are quoted
-                CollectionUtil.addAll(list, TextUtil.contains(sourcePath, " ") ? Texts.concatAll("\"", sourcePath, "\"") : sourcePath,
+                Collections.addAll(list, StringSearch.contains(sourcePath, " ") ? StringUtils.surround("\"", sourcePath, "\"") : sourcePath,
                         "-vf", filter, "-acodec");
                 list.add("copy");
-                list.add(TextUtil.contains(destPath, " ") ? Texts.concatAll("\"", destPath, "\"") : destPath);
+                list.add(StringSearch.contains(destPath, " ") ? StringUtils.surround("\"", destPath, "\"") : destPath);
                 String command = String.join(" ", list);
                 FfmpegRunner.execute("VIDEO_TAG_CUTSIZE", sourcePath, command, new FfmpegCallback(activity, destHolder, 4));
                 break;

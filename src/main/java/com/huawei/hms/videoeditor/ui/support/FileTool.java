@@ -24,6 +24,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers for local files and for MediaStore rows. Files are placed under a
@@ -175,7 +176,7 @@ public abstract class FileTool {
         Matcher matcher = nativePattern.matcher(input);
         List arrayList;
         if (!matcher.find()) {
-            arrayList = CollectionHelper.listOf(input.toString());
+            arrayList = CollectionsKt.listOf(input.toString());
         } else {
             // This manual split keeps empty pieces, including a trailing one. String.split would
             // drop that trailing piece, which would turn "clip." into "clip".

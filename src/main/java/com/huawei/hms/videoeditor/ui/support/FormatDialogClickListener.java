@@ -34,9 +34,9 @@ public final class FormatDialogClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int initFlag = FormatDialog.initFlag;
-                RuntimeChecks.checkNotNullParameter(formatDialog, "this$0");
+                Intrinsics.checkNotNullParameter(formatDialog, "this$0");
                 FormatBean formatBean = formatDialog.selectedFormat;
-                if (formatBean == null || formatBean.getFileName() == null || RuntimeChecks.areEqual(formatDialog.selectedFormat.getFileName(), "")) {
+                if (formatBean == null || formatBean.getFileName() == null || Intrinsics.areEqual(formatDialog.selectedFormat.getFileName(), "")) {
                     if (context != null) {
                         // One Toast is reused, so quick repeated taps update its text instead of
                         // stacking toasts.
@@ -60,7 +60,7 @@ public final class FormatDialogClickListener implements View.OnClickListener {
                 // chosen name.
                 formatDialog.listener.onFormatSelected(formatDialog.selectedFormat);
                 FlagDialgItemAdapter flagDialgItemAdapter = formatDialog.adapter;
-                RuntimeChecks.checkNotNull(flagDialgItemAdapter);
+                Intrinsics.checkNotNull(flagDialgItemAdapter);
                 flagDialgItemAdapter.setSelectedPosition(-1);
                 formatDialog.adapter.notifyDataSetChanged();
                 formatDialog.selectedFormat.setFileName("");
@@ -68,11 +68,11 @@ public final class FormatDialogClickListener implements View.OnClickListener {
                 return;
             default:
                 int cancelInitFlag = FormatDialog.initFlag;
-                RuntimeChecks.checkNotNullParameter(formatDialog, "this$0");
+                Intrinsics.checkNotNullParameter(formatDialog, "this$0");
                 // Cancel resets the list selection and the button, but leaves selectedFormat's
                 // name untouched.
                 FlagDialgItemAdapter cancelAdapter = formatDialog.adapter;
-                RuntimeChecks.checkNotNull(cancelAdapter);
+                Intrinsics.checkNotNull(cancelAdapter);
                 cancelAdapter.setSelectedPosition(-1);
                 DialogAudioShareBinding cancelBinding = (DialogAudioShareBinding) formatDialog.binding;
                 cancelBinding.convertBtn.setBackground(context.getDrawable(R.drawable.bg_circle_10));

@@ -342,12 +342,12 @@ public final class MultiModeHelper implements IdSupplier, RomAdapter, AdRequestM
         switch (this.mode) {
             case 0:
                 // Modes 0 and 1 only check their arguments here.
-                ArgChecks.checkNotNull(stickerView, "stickerView");
-                ArgChecks.checkNotNull(motionEvent, "event");
+                Intrinsics.checkNotNullParameter(stickerView, "stickerView");
+                Intrinsics.checkNotNullParameter(motionEvent, "event");
                 return;
             case 1:
-                ArgChecks.checkNotNull(stickerView, "stickerView");
-                ArgChecks.checkNotNull(motionEvent, "event");
+                Intrinsics.checkNotNullParameter(stickerView, "stickerView");
+                Intrinsics.checkNotNullParameter(motionEvent, "event");
                 return;
             default:
                 // Nothing happens without a listener. The cast needs the listener to be a
@@ -356,7 +356,7 @@ public final class MultiModeHelper implements IdSupplier, RomAdapter, AdRequestM
                     StickerOperationListener onStickerOperationListener = stickerView.getOnStickerOperationListener();
                     Sticker currentSticker = stickerView.getCurrentSticker();
                     ((BannerManager) onStickerOperationListener).getClass();
-                    ArgChecks.checkNotNull(currentSticker, "sticker");
+                    Intrinsics.checkNotNullParameter(currentSticker, "sticker");
                     return;
                 }
                 return;
@@ -367,15 +367,15 @@ public final class MultiModeHelper implements IdSupplier, RomAdapter, AdRequestM
     public void onStickerFlip(StickerView stickerView, MotionEvent motionEvent) {
         switch (this.mode) {
             case 0:
-                ArgChecks.checkNotNull(stickerView, "stickerView");
-                ArgChecks.checkNotNull(motionEvent, "event");
+                Intrinsics.checkNotNullParameter(stickerView, "stickerView");
+                Intrinsics.checkNotNullParameter(motionEvent, "event");
                 // In mode 0 the flip callback removes the sticker being handled instead of
                 // mirroring it.
                 stickerView.remove(stickerView.handlingSticker);
                 return;
             case 1:
-                ArgChecks.checkNotNull(stickerView, "stickerView");
-                ArgChecks.checkNotNull(motionEvent, "event");
+                Intrinsics.checkNotNullParameter(stickerView, "stickerView");
+                Intrinsics.checkNotNullParameter(motionEvent, "event");
                 Sticker sticker = stickerView.handlingSticker;
                 if (sticker != null) {
                     PointF pointF = stickerView.midPoint;
@@ -395,7 +395,7 @@ public final class MultiModeHelper implements IdSupplier, RomAdapter, AdRequestM
                     StickerOperationListener onStickerOperationListener = stickerView.getOnStickerOperationListener();
                     Sticker currentSticker = stickerView.getCurrentSticker();
                     ((BannerManager) onStickerOperationListener).getClass();
-                    ArgChecks.checkNotNull(currentSticker, "sticker");
+                    Intrinsics.checkNotNullParameter(currentSticker, "sticker");
                     return;
                 }
                 return;
@@ -406,12 +406,12 @@ public final class MultiModeHelper implements IdSupplier, RomAdapter, AdRequestM
     public void onStickerTransform(StickerView stickerView, MotionEvent motionEvent) {
         switch (this.mode) {
             case 0:
-                ArgChecks.checkNotNull(stickerView, "stickerView");
-                ArgChecks.checkNotNull(motionEvent, "event");
+                Intrinsics.checkNotNullParameter(stickerView, "stickerView");
+                Intrinsics.checkNotNullParameter(motionEvent, "event");
                 return;
             case 1:
-                ArgChecks.checkNotNull(stickerView, "stickerView");
-                ArgChecks.checkNotNull(motionEvent, "event");
+                Intrinsics.checkNotNullParameter(stickerView, "stickerView");
+                Intrinsics.checkNotNullParameter(motionEvent, "event");
                 return;
             default:
                 Sticker sticker = stickerView.handlingSticker;

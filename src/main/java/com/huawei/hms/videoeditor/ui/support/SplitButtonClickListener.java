@@ -8,6 +8,7 @@ import com.solvalin.videoconversion.databinding.ActivityVideoSplitBinding;
 import com.solvalin.videoconversion.ui.activity.huawei.VideoSplitActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Listener for the split screen's buttons. The activity is passed in rather than captured, so one
@@ -99,14 +100,14 @@ public final class SplitButtonClickListener implements View.OnClickListener {
                     arrayList.add("-c:v");
                     arrayList.add("libx264");
                     arrayList.add("-strict");
-                    ListHelper.addAll(arrayList, "experimental", "-ss", "0", "-t");
+                    Collections.addAll(arrayList, "experimental", "-ss", "0", "-t");
                     double splitMillis = splitPoint;
                     double millisPerSecond = 1000.0d;
                     // Milliseconds become seconds here: a split point of 12500 ms becomes "12.5".
                     arrayList.add(String.valueOf(splitMillis / millisPerSecond));
                     arrayList.add(frontPath);
                     arrayList.add("-c:v");
-                    ListHelper.addAll(arrayList, "libx264", "-strict", "experimental", "-ss");
+                    Collections.addAll(arrayList, "libx264", "-strict", "experimental", "-ss");
                     arrayList.add(String.valueOf(splitMillis / millisPerSecond));
                     arrayList.add("-t");
                     // The back part's -t is the whole duration in seconds, so 30000 ms becomes

@@ -129,22 +129,22 @@ public final class UiTaskRunnable implements Runnable {
             if (((MixAudioActivity) target).firstLength - ((MixAudioActivity) target).secondLength >= 0) {
                 ActivityMixAudioBinding binding = ((MixAudioActivity) target).bindingHolder.getBinding();
                 MediaPlayer mediaPlayer = ((MixAudioActivity) target).firstPlayer;
-                RuntimeChecks.checkNotNull(mediaPlayer);
+                Intrinsics.checkNotNull(mediaPlayer);
                 binding.viewPlaySeek.setProgress(mediaPlayer.getCurrentPosition() - ((int) ((MixAudioActivity) target).firstStart));
                 TextView textView = ((MixAudioActivity) target).bindingHolder.getBinding().viewPlayStartTime;
                 MediaPlayer mediaPlayer2 = ((MixAudioActivity) target).firstPlayer;
-                RuntimeChecks.checkNotNull(mediaPlayer2);
+                Intrinsics.checkNotNull(mediaPlayer2);
                 int currentPosition = mediaPlayer2.getCurrentPosition() - ((int) ((MixAudioActivity) target).firstStart);
                 ((MixAudioActivity) target).getClass();
                 textView.setText(MixAudioActivity.formatTime(currentPosition));
             } else {
                 ActivityMixAudioBinding binding2 = ((MixAudioActivity) target).bindingHolder.getBinding();
                 MediaPlayer mediaPlayer3 = ((MixAudioActivity) target).secondPlayer;
-                RuntimeChecks.checkNotNull(mediaPlayer3);
+                Intrinsics.checkNotNull(mediaPlayer3);
                 binding2.viewPlaySeek.setProgress(mediaPlayer3.getCurrentPosition() - ((int) ((MixAudioActivity) target).secondStart));
                 TextView textView2 = ((MixAudioActivity) target).bindingHolder.getBinding().viewPlayStartTime;
                 MediaPlayer mediaPlayer4 = ((MixAudioActivity) target).secondPlayer;
-                RuntimeChecks.checkNotNull(mediaPlayer4);
+                Intrinsics.checkNotNull(mediaPlayer4);
                 int currentPosition2 = mediaPlayer4.getCurrentPosition() - ((int) ((MixAudioActivity) target).secondStart);
                 ((MixAudioActivity) target).getClass();
                 textView2.setText(MixAudioActivity.formatTime(currentPosition2));
@@ -153,7 +153,7 @@ public final class UiTaskRunnable implements Runnable {
             // position passes its end, and the longer track keeps the timeline.
             if (((MixAudioActivity) target).looping) {
                 Integer position;
-                Log.e(StringHelper.appendNumber("--", ((MixAudioActivity) target).bindingHolder.getBinding().viewPlaySeek.getProgress()), "@@@" + ((MixAudioActivity) target).secondEnd + "@@@@" + ((MixAudioActivity) target).firstEnd);
+                Log.e(pt.i("--", ((MixAudioActivity) target).bindingHolder.getBinding().viewPlaySeek.getProgress()), "@@@" + ((MixAudioActivity) target).secondEnd + "@@@@" + ((MixAudioActivity) target).firstEnd);
                 if (((MixAudioActivity) target).firstLength - ((MixAudioActivity) target).secondLength >= 0) {
                     MediaPlayer mediaPlayer5 = ((MixAudioActivity) target).secondPlayer;
                     if (mediaPlayer5 == null) {
@@ -161,7 +161,7 @@ public final class UiTaskRunnable implements Runnable {
                     } else {
                         position = Integer.valueOf(mediaPlayer5.getCurrentPosition());
                     }
-                    RuntimeChecks.checkNotNull(position);
+                    Intrinsics.checkNotNull(position);
                     // Uses a strict > comparison, so a position exactly at secondEnd does not wrap
                     // on this tick.
                     if (position.intValue() > ((MixAudioActivity) target).secondEnd) {
@@ -177,7 +177,7 @@ public final class UiTaskRunnable implements Runnable {
                     } else {
                         position = Integer.valueOf(mediaPlayer7.getCurrentPosition());
                     }
-                    RuntimeChecks.checkNotNull(position);
+                    Intrinsics.checkNotNull(position);
                     if (position.intValue() > ((MixAudioActivity) target).firstEnd) {
                         MediaPlayer mediaPlayer8 = ((MixAudioActivity) target).firstPlayer;
                         if (mediaPlayer8 != null) {
@@ -189,22 +189,22 @@ public final class UiTaskRunnable implements Runnable {
         } else if (((MixAudioActivity) target).firstLength - ((MixAudioActivity) target).secondLength >= 0) {
             ActivityMixAudioBinding binding3 = ((MixAudioActivity) target).bindingHolder.getBinding();
             MediaPlayer mediaPlayer9 = ((MixAudioActivity) target).secondPlayer;
-            RuntimeChecks.checkNotNull(mediaPlayer9);
+            Intrinsics.checkNotNull(mediaPlayer9);
             binding3.viewPlaySeek.setProgress(mediaPlayer9.getCurrentPosition() - ((int) ((MixAudioActivity) target).secondStart));
             TextView textView3 = ((MixAudioActivity) target).bindingHolder.getBinding().viewPlayStartTime;
             MediaPlayer mediaPlayer10 = ((MixAudioActivity) target).secondPlayer;
-            RuntimeChecks.checkNotNull(mediaPlayer10);
+            Intrinsics.checkNotNull(mediaPlayer10);
             int currentPosition3 = mediaPlayer10.getCurrentPosition() - ((int) ((MixAudioActivity) target).secondStart);
             ((MixAudioActivity) target).getClass();
             textView3.setText(MixAudioActivity.formatTime(currentPosition3));
         } else {
             ActivityMixAudioBinding binding4 = ((MixAudioActivity) target).bindingHolder.getBinding();
             MediaPlayer mediaPlayer11 = ((MixAudioActivity) target).firstPlayer;
-            RuntimeChecks.checkNotNull(mediaPlayer11);
+            Intrinsics.checkNotNull(mediaPlayer11);
             binding4.viewPlaySeek.setProgress(mediaPlayer11.getCurrentPosition() - ((int) ((MixAudioActivity) target).firstStart));
             TextView textView4 = ((MixAudioActivity) target).bindingHolder.getBinding().viewPlayStartTime;
             MediaPlayer mediaPlayer12 = ((MixAudioActivity) target).firstPlayer;
-            RuntimeChecks.checkNotNull(mediaPlayer12);
+            Intrinsics.checkNotNull(mediaPlayer12);
             int currentPosition4 = mediaPlayer12.getCurrentPosition() - ((int) ((MixAudioActivity) target).firstStart);
             ((MixAudioActivity) target).getClass();
             textView4.setText(MixAudioActivity.formatTime(currentPosition4));
@@ -244,11 +244,11 @@ public final class UiTaskRunnable implements Runnable {
         ActivityAudioshowBinding binding = ((AudioShowActivity) target).bindingHolder.getBinding();
         Format format = ((AudioShowActivity) target).timeFormat;
         MediaPlayer mediaPlayer = ((AudioShowActivity) target).mediaPlayer;
-        RuntimeChecks.checkNotNull(mediaPlayer);
+        Intrinsics.checkNotNull(mediaPlayer);
         binding.startTime.setText(format.format(Integer.valueOf(mediaPlayer.getCurrentPosition())));
         ProgressBar progressBar = ((ActivityAudioshowBinding) ((AudioShowActivity) target).bindingHolder.getBinding()).prossBar;
         MediaPlayer mediaPlayer2 = ((AudioShowActivity) target).mediaPlayer;
-        RuntimeChecks.checkNotNull(mediaPlayer2);
+        Intrinsics.checkNotNull(mediaPlayer2);
         progressBar.setProgress(mediaPlayer2.getCurrentPosition());
         ((ActivityAudioshowBinding) ((AudioShowActivity) target).bindingHolder.getBinding()).prossBar.setOnSeekBarChangeListener(new EditorSeekBarListener((AudioShowActivity) target, 0));
         ((AudioShowActivity) target).handler.postDelayed(this, 500L);
@@ -259,11 +259,11 @@ public final class UiTaskRunnable implements Runnable {
         ActivityAudioZipBinding binding = ((AudioZipActivity) target).bindingHolder.getBinding();
         Format format = ((AudioZipActivity) target).timeFormat;
         MediaPlayer mediaPlayer = ((AudioZipActivity) target).mediaPlayer;
-        RuntimeChecks.checkNotNull(mediaPlayer);
+        Intrinsics.checkNotNull(mediaPlayer);
         binding.startTime.setText(format.format(Integer.valueOf(mediaPlayer.getCurrentPosition())));
         ProgressBar progressBar = ((ActivityAudioZipBinding) ((AudioZipActivity) target).bindingHolder.getBinding()).prossBar;
         MediaPlayer mediaPlayer2 = ((AudioZipActivity) target).mediaPlayer;
-        RuntimeChecks.checkNotNull(mediaPlayer2);
+        Intrinsics.checkNotNull(mediaPlayer2);
         progressBar.setProgress(mediaPlayer2.getCurrentPosition());
         ((ActivityAudioZipBinding) ((AudioZipActivity) target).bindingHolder.getBinding()).prossBar.setOnSeekBarChangeListener(new SeekBarChangeHandler((AudioZipActivity) target, 1));
         ((AudioZipActivity) target).handler.postDelayed(this, 500L);
@@ -277,12 +277,12 @@ public final class UiTaskRunnable implements Runnable {
     private void updateVideoAddAudioProgress() {
         Object target = this.target;
         VideoView videoView = ((ActivityVideoAddAudio02Binding) ((VideoAddAudioActivity) target).bindingHolder.getBinding()).videoPlayer;
-        RuntimeChecks.checkNotNull(videoView);
+        Intrinsics.checkNotNull(videoView);
         if (videoView.isPlaying()) {
             TextView textView = ((ActivityVideoAddAudio02Binding) ((VideoAddAudioActivity) target).bindingHolder.getBinding()).startTime;
             Format format = ((VideoAddAudioActivity) target).timeFormat;
             VideoView videoView2 = ((ActivityVideoAddAudio02Binding) ((VideoAddAudioActivity) target).bindingHolder.getBinding()).videoPlayer;
-            RuntimeChecks.checkNotNull(videoView2);
+            Intrinsics.checkNotNull(videoView2);
             textView.setText(format.format(Integer.valueOf(videoView2.getCurrentPosition())));
             ((ActivityVideoAddAudio02Binding) ((VideoAddAudioActivity) target).bindingHolder.getBinding()).prossBar.setProgress(((ActivityVideoAddAudio02Binding) ((VideoAddAudioActivity) target).bindingHolder.getBinding()).videoPlayer.getCurrentPosition());
         }
@@ -293,12 +293,12 @@ public final class UiTaskRunnable implements Runnable {
     private void updateVideoAddTextProgress() {
         Object target = this.target;
         VideoView videoView = ((ActivityVideoAddTextBinding) ((VideoAddTextActivity) target).bindingHolder.getBinding()).videoPlayer;
-        RuntimeChecks.checkNotNull(videoView);
+        Intrinsics.checkNotNull(videoView);
         if (videoView.isPlaying()) {
             TextView textView = ((ActivityVideoAddTextBinding) ((VideoAddTextActivity) target).bindingHolder.getBinding()).startTime;
             Format format = ((VideoAddTextActivity) target).timeFormat;
             VideoView videoView2 = ((ActivityVideoAddTextBinding) ((VideoAddTextActivity) target).bindingHolder.getBinding()).videoPlayer;
-            RuntimeChecks.checkNotNull(videoView2);
+            Intrinsics.checkNotNull(videoView2);
             textView.setText(format.format(Integer.valueOf(videoView2.getCurrentPosition())));
             ((ActivityVideoAddTextBinding) ((VideoAddTextActivity) target).bindingHolder.getBinding()).prossBar.setProgress(((ActivityVideoAddTextBinding) ((VideoAddTextActivity) target).bindingHolder.getBinding()).videoPlayer.getCurrentPosition());
         }
@@ -351,14 +351,14 @@ public final class UiTaskRunnable implements Runnable {
             case 10:
                 VideoClearAudioActivity videoClearAudioActivity = (VideoClearAudioActivity) this.target;
                 VideoView videoView = ((ActivityVideoClearAudioBinding) videoClearAudioActivity.bindingHolder.getBinding()).videoPlayer;
-                RuntimeChecks.checkNotNull(videoView);
+                Intrinsics.checkNotNull(videoView);
                 // Same pattern without a seek-bar listener: the update is gated on isPlaying, and
                 // the re-post is unconditional.
                 if (videoView.isPlaying()) {
                     TextView textView = ((ActivityVideoClearAudioBinding) videoClearAudioActivity.bindingHolder.getBinding()).startTime;
                     Format format = videoClearAudioActivity.timeFormat;
                     VideoView videoView2 = ((ActivityVideoClearAudioBinding) videoClearAudioActivity.bindingHolder.getBinding()).videoPlayer;
-                    RuntimeChecks.checkNotNull(videoView2);
+                    Intrinsics.checkNotNull(videoView2);
                     textView.setText(format.format(Integer.valueOf(videoView2.getCurrentPosition())));
                     ((ActivityVideoClearAudioBinding) videoClearAudioActivity.bindingHolder.getBinding()).prossBar.setProgress(((ActivityVideoClearAudioBinding) videoClearAudioActivity.bindingHolder.getBinding()).videoPlayer.getCurrentPosition());
                 }
@@ -367,12 +367,12 @@ public final class UiTaskRunnable implements Runnable {
             case 11:
                 VideoClearLogoActivity videoClearLogoActivity = (VideoClearLogoActivity) this.target;
                 VideoView videoView3 = ((ActivityVideoClearLogoBinding) videoClearLogoActivity.bindingHolder.getBinding()).videoPlayer;
-                RuntimeChecks.checkNotNull(videoView3);
+                Intrinsics.checkNotNull(videoView3);
                 if (videoView3.isPlaying()) {
                     TextView textView2 = ((ActivityVideoClearLogoBinding) videoClearLogoActivity.bindingHolder.getBinding()).startTime;
                     Format format2 = videoClearLogoActivity.timeFormat;
                     VideoView videoView4 = ((ActivityVideoClearLogoBinding) videoClearLogoActivity.bindingHolder.getBinding()).videoPlayer;
-                    RuntimeChecks.checkNotNull(videoView4);
+                    Intrinsics.checkNotNull(videoView4);
                     textView2.setText(format2.format(Integer.valueOf(videoView4.getCurrentPosition())));
                     ((ActivityVideoClearLogoBinding) videoClearLogoActivity.bindingHolder.getBinding()).prossBar.setProgress(((ActivityVideoClearLogoBinding) videoClearLogoActivity.bindingHolder.getBinding()).videoPlayer.getCurrentPosition());
                 }
@@ -382,12 +382,12 @@ public final class UiTaskRunnable implements Runnable {
             case 12:
                 VideoCutTimeActivity videoCutTimeActivity = (VideoCutTimeActivity) this.target;
                 VideoView videoView5 = ((ActivityVideoCutTimeBinding) videoCutTimeActivity.bindingHolder.getBinding()).videoPlayer;
-                RuntimeChecks.checkNotNull(videoView5);
+                Intrinsics.checkNotNull(videoView5);
                 if (videoView5.isPlaying()) {
                     TextView textView3 = ((ActivityVideoCutTimeBinding) videoCutTimeActivity.bindingHolder.getBinding()).startTime;
                     Format format3 = videoCutTimeActivity.timeFormat;
                     VideoView videoView6 = ((ActivityVideoCutTimeBinding) videoCutTimeActivity.bindingHolder.getBinding()).videoPlayer;
-                    RuntimeChecks.checkNotNull(videoView6);
+                    Intrinsics.checkNotNull(videoView6);
                     textView3.setText(format3.format(Integer.valueOf(videoView6.getCurrentPosition())));
                     ((ActivityVideoCutTimeBinding) videoCutTimeActivity.bindingHolder.getBinding()).prossBar.setProgress(((ActivityVideoCutTimeBinding) videoCutTimeActivity.bindingHolder.getBinding()).videoPlayer.getCurrentPosition());
                 }
@@ -397,17 +397,17 @@ public final class UiTaskRunnable implements Runnable {
             case 13:
                 VideoExtractAudioActivity videoExtractAudioActivity = (VideoExtractAudioActivity) this.target;
                 VideoView videoView7 = ((ActivityVideoExtractaudioBinding) videoExtractAudioActivity.bindingHolder.getBinding()).videoPlayer;
-                RuntimeChecks.checkNotNull(videoView7);
+                Intrinsics.checkNotNull(videoView7);
                 if (videoView7.isPlaying()) {
                     TextView textView4 = ((ActivityVideoExtractaudioBinding) videoExtractAudioActivity.bindingHolder.getBinding()).startTime;
                     Format format4 = videoExtractAudioActivity.timeFormat;
                     VideoView videoView8 = ((ActivityVideoExtractaudioBinding) videoExtractAudioActivity.bindingHolder.getBinding()).videoPlayer;
-                    RuntimeChecks.checkNotNull(videoView8);
+                    Intrinsics.checkNotNull(videoView8);
                     textView4.setText(format4.format(Integer.valueOf(videoView8.getCurrentPosition())));
                     ((ActivityVideoExtractaudioBinding) videoExtractAudioActivity.bindingHolder.getBinding()).endTime.setText(format4.format(Integer.valueOf(((ActivityVideoExtractaudioBinding) videoExtractAudioActivity.bindingHolder.getBinding()).videoPlayer.getDuration())));
                     ProgressBar progressBar = ((ActivityVideoExtractaudioBinding) videoExtractAudioActivity.bindingHolder.getBinding()).prossBar;
                     VideoView videoView9 = ((ActivityVideoExtractaudioBinding) videoExtractAudioActivity.bindingHolder.getBinding()).videoPlayer;
-                    RuntimeChecks.checkNotNull(videoView9);
+                    Intrinsics.checkNotNull(videoView9);
                     progressBar.setProgress(videoView9.getCurrentPosition());
                 }
                 videoExtractAudioActivity.handler.postDelayed(this, 500L);
@@ -415,23 +415,23 @@ public final class UiTaskRunnable implements Runnable {
             case 14:
                 VideoGifActivity videoGifActivity = (VideoGifActivity) this.target;
                 JZVideoPlayerStandardLoopVideo jZVideoPlayerStandardLoopVideo = ((ActivityVideoGifBinding) videoGifActivity.bindingHolder.getBinding()).videoPlayer;
-                RuntimeChecks.checkNotNull(jZVideoPlayerStandardLoopVideo);
+                Intrinsics.checkNotNull(jZVideoPlayerStandardLoopVideo);
                 if (jZVideoPlayerStandardLoopVideo.R()) {
                     Format format5 = videoGifActivity.timeFormat;
                     // An endTime text of "00:00" marks the duration as not yet filled in. The
                     // first playing tick sets endTime and the bar max once, so progress and max
                     // share one unit. A duration of 95000 gives a max of 95000.
-                    if (RuntimeChecks.areEqual(((ActivityVideoGifBinding) videoGifActivity.bindingHolder.getBinding()).endTime.getText(), "00:00")) {
+                    if (Intrinsics.areEqual(((ActivityVideoGifBinding) videoGifActivity.bindingHolder.getBinding()).endTime.getText(), "00:00")) {
                         ((ActivityVideoGifBinding) videoGifActivity.bindingHolder.getBinding()).endTime.setText(format5.format(Long.valueOf(((ActivityVideoGifBinding) videoGifActivity.bindingHolder.getBinding()).videoPlayer.getDuration())));
                         ((ActivityVideoGifBinding) videoGifActivity.bindingHolder.getBinding()).prossBar.setMax((int) ((ActivityVideoGifBinding) videoGifActivity.bindingHolder.getBinding()).videoPlayer.getDuration());
                     }
                     TextView textView5 = ((ActivityVideoGifBinding) videoGifActivity.bindingHolder.getBinding()).startTime;
                     Jzvd jzvd = ((ActivityVideoGifBinding) videoGifActivity.bindingHolder.getBinding()).videoPlayer;
-                    RuntimeChecks.checkNotNull(jzvd);
+                    Intrinsics.checkNotNull(jzvd);
                     textView5.setText(format5.format(Integer.valueOf((int) jzvd.mediaInterface.getCurrentPosition())));
                     ProgressBar progressBar2 = ((ActivityVideoGifBinding) videoGifActivity.bindingHolder.getBinding()).prossBar;
                     Jzvd jzvd2 = ((ActivityVideoGifBinding) videoGifActivity.bindingHolder.getBinding()).videoPlayer;
-                    RuntimeChecks.checkNotNull(jzvd2);
+                    Intrinsics.checkNotNull(jzvd2);
                     progressBar2.setProgress((int) jzvd2.mediaInterface.getCurrentPosition());
                 }
                 videoGifActivity.handler.postDelayed(this, 500L);
@@ -439,20 +439,20 @@ public final class UiTaskRunnable implements Runnable {
             case 15:
                 VideoRatateActivity videoRatateActivity = (VideoRatateActivity) this.target;
                 JZVideoPlayerStandardLoopVideo jZVideoPlayerStandardLoopVideo2 = ((ActivityVideoRatateBinding) videoRatateActivity.bindingHolder.getBinding()).videoPlayer;
-                RuntimeChecks.checkNotNull(jZVideoPlayerStandardLoopVideo2);
+                Intrinsics.checkNotNull(jZVideoPlayerStandardLoopVideo2);
                 if (jZVideoPlayerStandardLoopVideo2.R()) {
                     Format format6 = videoRatateActivity.timeFormat;
-                    if (RuntimeChecks.areEqual(((ActivityVideoRatateBinding) videoRatateActivity.bindingHolder.getBinding()).endTime.getText(), "00:00")) {
+                    if (Intrinsics.areEqual(((ActivityVideoRatateBinding) videoRatateActivity.bindingHolder.getBinding()).endTime.getText(), "00:00")) {
                         ((ActivityVideoRatateBinding) videoRatateActivity.bindingHolder.getBinding()).endTime.setText(format6.format(Long.valueOf(((ActivityVideoRatateBinding) videoRatateActivity.bindingHolder.getBinding()).videoPlayer.getDuration())));
                         ((ActivityVideoRatateBinding) videoRatateActivity.bindingHolder.getBinding()).prossBar.setMax((int) ((ActivityVideoRatateBinding) videoRatateActivity.bindingHolder.getBinding()).videoPlayer.getDuration());
                     }
                     TextView textView6 = ((ActivityVideoRatateBinding) videoRatateActivity.bindingHolder.getBinding()).startTime;
                     Jzvd jzvd3 = ((ActivityVideoRatateBinding) videoRatateActivity.bindingHolder.getBinding()).videoPlayer;
-                    RuntimeChecks.checkNotNull(jzvd3);
+                    Intrinsics.checkNotNull(jzvd3);
                     textView6.setText(format6.format(Integer.valueOf((int) jzvd3.mediaInterface.getCurrentPosition())));
                     ProgressBar progressBar3 = ((ActivityVideoRatateBinding) videoRatateActivity.bindingHolder.getBinding()).prossBar;
                     Jzvd jzvd4 = ((ActivityVideoRatateBinding) videoRatateActivity.bindingHolder.getBinding()).videoPlayer;
-                    RuntimeChecks.checkNotNull(jzvd4);
+                    Intrinsics.checkNotNull(jzvd4);
                     progressBar3.setProgress((int) jzvd4.mediaInterface.getCurrentPosition());
                 }
                 ((ActivityVideoRatateBinding) videoRatateActivity.bindingHolder.getBinding()).prossBar.setOnSeekBarChangeListener(new EditorSeekBarListener(videoRatateActivity, 16));
@@ -461,12 +461,12 @@ public final class UiTaskRunnable implements Runnable {
             case 16:
                 VideoShowActivity videoShowActivity = (VideoShowActivity) this.target;
                 VideoView videoView10 = ((ActivityVideoshowBinding) videoShowActivity.bindingHolder.getBinding()).videoView;
-                RuntimeChecks.checkNotNull(videoView10);
+                Intrinsics.checkNotNull(videoView10);
                 if (videoView10.isPlaying()) {
                     TextView textView7 = ((ActivityVideoshowBinding) videoShowActivity.bindingHolder.getBinding()).startTime;
                     Format format7 = videoShowActivity.timeFormat;
                     VideoView videoView11 = ((ActivityVideoshowBinding) videoShowActivity.bindingHolder.getBinding()).videoView;
-                    RuntimeChecks.checkNotNull(videoView11);
+                    Intrinsics.checkNotNull(videoView11);
                     textView7.setText(format7.format(Integer.valueOf(videoView11.getCurrentPosition())));
                     ((ActivityVideoshowBinding) videoShowActivity.bindingHolder.getBinding()).prossBar.setProgress(((ActivityVideoshowBinding) videoShowActivity.bindingHolder.getBinding()).videoView.getCurrentPosition());
                 }
@@ -475,20 +475,20 @@ public final class UiTaskRunnable implements Runnable {
             case 17:
                 VideoStepActivity videoStepActivity = (VideoStepActivity) this.target;
                 JZVideoPlayerStandardLoopVideo jZVideoPlayerStandardLoopVideo3 = ((ActivityVideoStepBinding) videoStepActivity.bindingHolder.getBinding()).videoPlayer;
-                RuntimeChecks.checkNotNull(jZVideoPlayerStandardLoopVideo3);
+                Intrinsics.checkNotNull(jZVideoPlayerStandardLoopVideo3);
                 if (jZVideoPlayerStandardLoopVideo3.R()) {
                     Format format8 = videoStepActivity.timeFormat;
-                    if (RuntimeChecks.areEqual(((ActivityVideoStepBinding) videoStepActivity.bindingHolder.getBinding()).endTime.getText(), "00:00")) {
+                    if (Intrinsics.areEqual(((ActivityVideoStepBinding) videoStepActivity.bindingHolder.getBinding()).endTime.getText(), "00:00")) {
                         ((ActivityVideoStepBinding) videoStepActivity.bindingHolder.getBinding()).endTime.setText(format8.format(Long.valueOf(((ActivityVideoStepBinding) videoStepActivity.bindingHolder.getBinding()).videoPlayer.getDuration())));
                         ((ActivityVideoStepBinding) videoStepActivity.bindingHolder.getBinding()).prossBar.setMax((int) ((ActivityVideoStepBinding) videoStepActivity.bindingHolder.getBinding()).videoPlayer.getDuration());
                     }
                     TextView textView8 = ((ActivityVideoStepBinding) videoStepActivity.bindingHolder.getBinding()).startTime;
                     Jzvd jzvd5 = ((ActivityVideoStepBinding) videoStepActivity.bindingHolder.getBinding()).videoPlayer;
-                    RuntimeChecks.checkNotNull(jzvd5);
+                    Intrinsics.checkNotNull(jzvd5);
                     textView8.setText(format8.format(Integer.valueOf((int) jzvd5.mediaInterface.getCurrentPosition())));
                     ProgressBar progressBar4 = ((ActivityVideoStepBinding) videoStepActivity.bindingHolder.getBinding()).prossBar;
                     Jzvd jzvd6 = ((ActivityVideoStepBinding) videoStepActivity.bindingHolder.getBinding()).videoPlayer;
-                    RuntimeChecks.checkNotNull(jzvd6);
+                    Intrinsics.checkNotNull(jzvd6);
                     progressBar4.setProgress((int) jzvd6.mediaInterface.getCurrentPosition());
                 }
                 videoStepActivity.handler.postDelayed(this, 500L);
@@ -496,20 +496,20 @@ public final class UiTaskRunnable implements Runnable {
             case 18:
                 VideoVolumeActivity videoVolumeActivity = (VideoVolumeActivity) this.target;
                 JZVideoPlayerStandardLoopVideo jZVideoPlayerStandardLoopVideo4 = ((ActivityVideoVolumeBinding) videoVolumeActivity.bindingHolder.getBinding()).videoPlayer;
-                RuntimeChecks.checkNotNull(jZVideoPlayerStandardLoopVideo4);
+                Intrinsics.checkNotNull(jZVideoPlayerStandardLoopVideo4);
                 if (jZVideoPlayerStandardLoopVideo4.R()) {
                     Format format9 = videoVolumeActivity.timeFormat;
-                    if (RuntimeChecks.areEqual(((ActivityVideoVolumeBinding) videoVolumeActivity.bindingHolder.getBinding()).endTime.getText(), "00:00")) {
+                    if (Intrinsics.areEqual(((ActivityVideoVolumeBinding) videoVolumeActivity.bindingHolder.getBinding()).endTime.getText(), "00:00")) {
                         ((ActivityVideoVolumeBinding) videoVolumeActivity.bindingHolder.getBinding()).endTime.setText(format9.format(Long.valueOf(((ActivityVideoVolumeBinding) videoVolumeActivity.bindingHolder.getBinding()).videoPlayer.getDuration())));
                         ((ActivityVideoVolumeBinding) videoVolumeActivity.bindingHolder.getBinding()).prossBar.setMax((int) ((ActivityVideoVolumeBinding) videoVolumeActivity.bindingHolder.getBinding()).videoPlayer.getDuration());
                     }
                     TextView textView9 = ((ActivityVideoVolumeBinding) videoVolumeActivity.bindingHolder.getBinding()).startTime;
                     Jzvd jzvd7 = ((ActivityVideoVolumeBinding) videoVolumeActivity.bindingHolder.getBinding()).videoPlayer;
-                    RuntimeChecks.checkNotNull(jzvd7);
+                    Intrinsics.checkNotNull(jzvd7);
                     textView9.setText(format9.format(Integer.valueOf((int) jzvd7.mediaInterface.getCurrentPosition())));
                     ProgressBar progressBar5 = ((ActivityVideoVolumeBinding) videoVolumeActivity.bindingHolder.getBinding()).prossBar;
                     Jzvd jzvd8 = ((ActivityVideoVolumeBinding) videoVolumeActivity.bindingHolder.getBinding()).videoPlayer;
-                    RuntimeChecks.checkNotNull(jzvd8);
+                    Intrinsics.checkNotNull(jzvd8);
                     progressBar5.setProgress((int) jzvd8.mediaInterface.getCurrentPosition());
                 }
                 videoVolumeActivity.handler.postDelayed(this, 500L);
@@ -517,12 +517,12 @@ public final class UiTaskRunnable implements Runnable {
             case 19:
                 VideoZipActivity videoZipActivity = (VideoZipActivity) this.target;
                 VideoView videoView12 = ((ActivityVideoZipBinding) videoZipActivity.bindingHolder.getBinding()).videoPlayer;
-                RuntimeChecks.checkNotNull(videoView12);
+                Intrinsics.checkNotNull(videoView12);
                 if (videoView12.isPlaying()) {
                     TextView textView10 = ((ActivityVideoZipBinding) videoZipActivity.bindingHolder.getBinding()).startTime;
                     Format format10 = videoZipActivity.timeFormat;
                     VideoView videoView13 = ((ActivityVideoZipBinding) videoZipActivity.bindingHolder.getBinding()).videoPlayer;
-                    RuntimeChecks.checkNotNull(videoView13);
+                    Intrinsics.checkNotNull(videoView13);
                     textView10.setText(format10.format(Integer.valueOf(videoView13.getCurrentPosition())));
                     ((ActivityVideoZipBinding) videoZipActivity.bindingHolder.getBinding()).prossBar.setProgress(((ActivityVideoZipBinding) videoZipActivity.bindingHolder.getBinding()).videoPlayer.getCurrentPosition());
                 }
@@ -755,8 +755,8 @@ public final class UiTaskRunnable implements Runnable {
             default: {
                 OpenSdkLog.verbose("AsynLoadImg", "saveFileRunnable:");
                 AsyncImageLoader loader = (AsyncImageLoader) this.target;
-                String fileName = StringHelper.concat("share_qq_", LogUtils.toFileName(loader.imageUrl), ".jpg");
-                String filePath = StringHelper.buildWith(new StringBuilder(), AsyncImageLoader.saveDir, fileName);
+                String fileName = pt.C("share_qq_", LogUtils.toFileName(loader.imageUrl), ".jpg");
+                String filePath = new StringBuilder().append(AsyncImageLoader.saveDir).append(fileName).toString();
                 File file = new File(filePath);
                 Message message = loader.handler.obtainMessage();
                 // An existing file is reused without any network access. Only its presence is

@@ -62,6 +62,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for converting one audio file, passed in by path, to another format. It lets the user
@@ -260,7 +261,7 @@ public final class AudioFormatActivity extends BaseActivityKt<ActivityAudioForma
         hashMap.put("sound_channel", Integer.valueOf(this.soundChannel));
         // The output entry is named fileName + "音频转格式" with extension "." + targetFormat. If no
         // path resolves, String.valueOf stores the text "null".
-        this.outputPath = String.valueOf(FileUtils.getPathFromUri(this, FileTool.insertAudioUri(this, ViewHelpers.stringPlus(".", this.targetFormat), this.fileName + "音频转格式")));
+        this.outputPath = String.valueOf(FileUtils.getPathFromUri(this, FileTool.insertAudioUri(this, Intrinsics.stringPlus(".", this.targetFormat), this.fileName + "音频转格式")));
         String str2 = this.audioUrl;
         String fileType2 = str2.substring(StringSearch.indexOf(str2, ".", 6) + 1, this.audioUrl.length());
         NullChecks.checkNotNullExpressionValue(fileType2, "this as java.lang.String…ing(startIndex, endIndex)");

@@ -11,7 +11,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.hms.videoeditor.ui.support.ActionClickListener
 import com.huawei.hms.videoeditor.ui.support.ActionDispatcher
 import com.huawei.hms.videoeditor.ui.support.CloseListObserver
-import com.huawei.hms.videoeditor.ui.support.CollectionSortUtils
 import com.huawei.hms.videoeditor.ui.support.DialogSupplier
 import com.huawei.hms.videoeditor.ui.support.GLStream
 import com.huawei.hms.videoeditor.ui.support.HideKeyboardOnSearchListener
@@ -98,7 +97,7 @@ class ImgListActivity :
     override fun onSortSelected(sortFlag: Int) {
         when (sortFlag) {
             1 -> {
-                CollectionSortUtils.sort(imgList, IntComparator(12))
+                imgList.sortWith(IntComparator(12))
                 adapter!!.setDisplayMode(1)
                 // The same list instance is passed again after sorting in place; the full refresh
                 // that follows redraws every row in the new order.
@@ -107,21 +106,21 @@ class ImgListActivity :
             }
 
             2 -> {
-                CollectionSortUtils.sort(imgList, IntComparator(13))
+                imgList.sortWith(IntComparator(13))
                 adapter!!.setDisplayMode(2)
                 adapter!!.submitList(imgList)
                 adapter!!.notifyDataSetChanged()
             }
 
             3 -> {
-                CollectionSortUtils.sort(imgList, IntComparator(15))
+                imgList.sortWith(IntComparator(15))
                 adapter!!.setDisplayMode(3)
                 adapter!!.submitList(imgList)
                 adapter!!.notifyDataSetChanged()
             }
 
             4 -> {
-                CollectionSortUtils.sort(imgList, IntComparator(14))
+                imgList.sortWith(IntComparator(14))
                 adapter!!.setDisplayMode(4)
                 adapter!!.submitList(imgList)
                 adapter!!.notifyDataSetChanged()
