@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend block that shows batch conversion progress in the activity's loading dialog.
  */
-public final class BatchFormatProgress extends SuspendLambda implements Function2 {
+public final class BatchFormatProgress extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoBatchFormatActivity activity;
     public final int total;
     public final int percent;

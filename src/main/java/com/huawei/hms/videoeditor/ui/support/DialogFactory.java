@@ -1,14 +1,14 @@
 package com.huawei.hms.videoeditor.ui.support;
 
-import com.huawei.hms.videoeditor.ui.support.lx;
-import com.huawei.hms.videoeditor.ui.support.qj;
 import com.solvalin.videoconversion.ui.fragment.MediaListFragment;
 import com.solvalin.videoconversion.view.EditHomeDialog;
 import com.solvalin.videoconversion.view.HintDialog;
 import com.solvalin.videoconversion.view.OtherConfimDialog;
 import com.solvalin.videoconversion.view.SortDialog;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DialogFactory extends lx implements qj {
+public final class DialogFactory extends Lambda implements Function0 {
     public final int kind;
     public final MediaListFragment fragment;
 

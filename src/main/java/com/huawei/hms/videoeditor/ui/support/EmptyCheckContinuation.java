@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine block that passes to the callback whether the repository's items are empty.
  */
-public final class EmptyCheckContinuation extends SuspendLambda implements Function2 {
+public final class EmptyCheckContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentAction callback;
 
     public final AudioFileRepository viewModel;

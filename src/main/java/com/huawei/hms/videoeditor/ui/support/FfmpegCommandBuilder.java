@@ -268,7 +268,7 @@ public abstract class FfmpegCommandBuilder {
             totalTrim = ";" + "[aud2]atempo=" + scale;
         }
         audioFile = audioFile + totalTrim;
-        ArrayList<String> cmdList = CollectionsKt.listOf("");
+        ArrayList<String> cmdList = CollectionsKt.arrayListOf("");
         cmdList.add(quoteIfSpaced(inputFile));
         cmdList.add("-filter_complex");
         cmdList.add(audioFile);
@@ -294,7 +294,7 @@ public abstract class FfmpegCommandBuilder {
                 "[aud1]volume=" + volumeLong + "[a0];" +
                 "[aud2]volume=" + volumeShort + "[a1];" + "[a0][a1]amix=inputs=2:duration=first[out]";
 
-        ArrayList<String> cmdList = CollectionsKt.listOf("");
+        ArrayList<String> cmdList = CollectionsKt.arrayListOf("");
         cmdList.add(quoteIfSpaced(mAudioPathLong));
         cmdList.add("");
         cmdList.add(quoteIfSpaced(mAudioPathShort));
@@ -325,7 +325,7 @@ public abstract class FfmpegCommandBuilder {
                 "[aud1]volume=" + volumeLong + "[a0];" +
                 "[aud2]volume=" + volumeShort + "[a1];" + "[a1]aloop=loop=-1:size=2e+09[aud3];[a0][aud3]" + "amix=inputs=2:duration=first[out]";
 
-        ArrayList<String> cmdList = CollectionsKt.listOf("");
+        ArrayList<String> cmdList = CollectionsKt.arrayListOf("");
         cmdList.add(quoteIfSpaced(mAudioPathLong));
         cmdList.add("");
         cmdList.add(quoteIfSpaced(mAudioPathShort));

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs once a split finishes. It closes the loading dialog, signals a refresh, then offers to view
  * the result.
  */
-public final class SplitCompleteContinuation extends SuspendLambda implements Function2 {
+public final class SplitCompleteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoSplitActivity activity;
 
     public SplitCompleteContinuation(VideoSplitActivity videoSplitActivity, Continuation continuation) {

@@ -8,8 +8,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.solvalin.videoconversion.ui.activity.audio.AudioMergeActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class f4 extends lx implements sj {
+public final class f4 extends Lambda implements Function1 {
     public final int f;
     public final AudioMergeActivity g;
 

@@ -2,8 +2,10 @@ package com.huawei.hms.videoeditor.ui.support;
 
 import android.app.Activity;
 import android.widget.FrameLayout;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class f5 extends lx implements sj {
+public final class f5 extends Lambda implements Function1 {
     public final int f;
     public final Object g;
     public final Object h;

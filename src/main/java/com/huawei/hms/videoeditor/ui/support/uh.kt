@@ -26,9 +26,10 @@ import com.solvalin.videoconversion.view.SortDialog03
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
+import kotlin.jvm.internal.Lambda
 
 // Shared factory; f selects which object is built from the captured value g
-class uh(@JvmField val g: Any, @JvmField val f: Int) : lx(0), qj {
+class uh(@JvmField val g: Any, @JvmField val f: Int) : Lambda<Any>(0), Function0<Any> {
 
     /**
      * Each listed code casts g to its own activity, which serves as both arguments. Any other
@@ -112,7 +113,7 @@ class uh(@JvmField val g: Any, @JvmField val f: Int) : lx(0), qj {
                 try {
                     // If the peer is unverified, the result is an empty list and the exception
                     // does not propagate.
-                    certificates = ((g as qj)() as List<*>)
+                    certificates = ((g as Function0<*>)() as List<*>)
                 } catch (e: SSLPeerUnverifiedException) {
                     certificates = emptyList<Certificate>()
                 }

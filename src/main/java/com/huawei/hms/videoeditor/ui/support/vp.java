@@ -4,8 +4,10 @@ import com.solvalin.videoconversion.ui.activity.image.ImgBachFormatActivity;
 import com.solvalin.videoconversion.view.FormatDialog;
 import com.solvalin.videoconversion.view.HintDialog;
 import com.solvalin.videoconversion.view.ReNameDialog;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class vp extends lx implements qj {
+public final class vp extends Lambda implements Function0 {
     public final ImgBachFormatActivity g;
     public final int f;
 

@@ -5,8 +5,10 @@ import com.solvalin.videoconversion.view.ConfirmDialog;
 import com.solvalin.videoconversion.view.HintDialog;
 import com.solvalin.videoconversion.view.OtherConfimDialog;
 import com.solvalin.videoconversion.view.ReNameDialog;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class vs0 extends lx implements qj {
+public final class vs0 extends Lambda implements Function0 {
     public final VideoShowActivity g;
     public final int f;
 
