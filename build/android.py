@@ -86,7 +86,7 @@ def resources(libs):
     os.makedirs(gen)
     apk = os.path.join(T, "resources.ap_")
     manifest = os.path.join(ROOT, "src", "main", "AndroidManifest.xml")
-    command = ["aapt", "package", "-f", "--auto-add-overlay", "-M", manifest, "-I", FRAMEWORK,
+    command = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", manifest, "-I", FRAMEWORK,
                "-F", apk, "-J", gen, "--extra-packages", ":".join(sorted({package_name(l) for l in libs}))]
     for d in dirs:
         command += ["-S", d]
