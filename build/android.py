@@ -4,13 +4,14 @@
 1. Unpacks each AAR that dependency:copy put in target/aar (target/aar-test for the tests):
    its classes.jar and libs/*.jar go into target/classes (target/test-classes), where both
    compilers and the tests find them.
-2. Packages src/main/res and every library's res/ with Debian's aapt against Android 10's
-   framework-res.apk into target/resources.ap_, writes R.java for the app and for each library
-   package into target/generated-sources/r, and the test_config.properties through which
-   Robolectric reads them. That framework knows no attribute newer than API 29, so the copy of a
-   library's res given to aapt leaves out the res folders for API 30 and later and the
-   android:lStar attribute, and turns aapt2-only syntax (macro, short id tags, fraction dimens,
-   forward @id references, formats on android: attributes) into aapt's.
+2. Packages src/main/res, stubs/res (the stand-ins' resources) and every library's res/ with
+   Debian's aapt against Android 10's framework-res.apk into target/resources.ap_, writes R.java
+   for the app and for each library package into target/generated-sources/r, and the
+   test_config.properties through which Robolectric reads them. That framework knows no
+   attribute newer than API 29, so the copy of a library's res given to aapt leaves out the
+   res folders for API 30 and later and the android:lStar attribute, and turns aapt2-only syntax (macro, short id tags, fraction dimens,
+   forward @id references, formats on android: attributes) into aapt's. The styleables that
+   lost android:lStar get it back in the generated R (the libraries read it on API 31 and later).
 3. Copies the sources under src/main/java that build/kept-out.txt does not name into
    target/generated-sources/app, which both compilers read.
 """
@@ -19,6 +20,9 @@ import glob, os, re, shutil, subprocess, sys, zipfile
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, "target")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+STUB_PACKAGES = ["com.dylanc.viewbinding", "com.zhihu.matisse"]  # stand-ins whose R the code names
+LSTAR = 0x01010647  # android.R.attr.lStar, API 31
+lstar_styleables = set()
 
 
 def unpack(aars, classes):
@@ -54,6 +58,9 @@ def library_res(lib, out):
     for f in files:
         with open(f, encoding="utf-8") as h:
             text = original = h.read()
+        for block in re.findall(r'<declare-styleable name="(\w+)">((?:(?!</declare-styleable>).)*)', text, re.S):
+            if '<attr name="android:lStar"' in block[1]:
+                lstar_styleables.add(block[0])
         text = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', "", text)
         text = re.sub(r"@macro/([\w.]+)", lambda m: macros[m.group(1)], text)
         text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
@@ -76,7 +83,7 @@ def package_name(lib):
 def resources(libs):
     res_copies = os.path.join(T, "aar-res")
     shutil.rmtree(res_copies, ignore_errors=True)
-    dirs = [os.path.join(ROOT, "src", "main", "res")]
+    dirs = [os.path.join(ROOT, "src", "main", "res"), os.path.join(ROOT, "stubs", "res")]
     for lib in libs:
         if os.path.isdir(os.path.join(lib, "res")):
             dirs.append(os.path.join(res_copies, os.path.basename(lib)))
@@ -87,15 +94,37 @@ def resources(libs):
     apk = os.path.join(T, "resources.ap_")
     manifest = os.path.join(ROOT, "src", "main", "AndroidManifest.xml")
     command = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", manifest, "-I", FRAMEWORK,
-               "-F", apk, "-J", gen, "--extra-packages", ":".join(sorted({package_name(l) for l in libs}))]
+               "-F", apk, "-J", gen, "--extra-packages", ":".join(sorted({package_name(l) for l in libs} | set(STUB_PACKAGES)))]
     for d in dirs:
         command += ["-S", d]
     subprocess.run(command, check=True)
+    for d, _, names in os.walk(gen):
+        for n in names:
+            restore_lstar(os.path.join(d, n))
     config = os.path.join(T, "generated-test-resources", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w") as h:
         h.write("android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=%s\n"
                 % (apk, manifest, "com.solvalin.videoconversion"))
+
+
+def restore_lstar(r_java):
+    """Puts android:lStar back into the styleables it was taken from, at its sorted place."""
+    with open(r_java, encoding="utf-8") as h:
+        text = h.read()
+    for s in lstar_styleables:
+        m = re.search(r"(public static final int\[\] %s = \{)([^}]*)(\};)" % s, text)
+        if m is None:
+            continue
+        ids = sorted([int(x, 16) for x in re.findall(r"0x[0-9a-fA-F]+", m.group(2))] + [LSTAR])
+        at = ids.index(LSTAR)
+        array = m.group(1) + "\n            " + ", ".join("0x%08x" % i for i in ids) + "\n        " + m.group(3)
+        text = text[:m.start()] + array + "\n        public static final int %s_android_lStar = %d;" % (s, at) + text[m.end():]
+        shift = lambda v: v.group(0) if v.group(2) == "android_lStar" or int(v.group(3)) < at \
+            else "%s%d;" % (v.group(1), int(v.group(3)) + 1)
+        text = re.sub(r"(public static final int %s_(\w+) = )(\d+);" % s, shift, text)
+    with open(r_java, "w", encoding="utf-8") as h:
+        h.write(text)
 
 
 def sources():
