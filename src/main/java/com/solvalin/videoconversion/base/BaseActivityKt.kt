@@ -15,9 +15,11 @@ import androidx.appcompat.app.AppCompatActivity
 
 /**
  * onCreate sets the binding as the content view, then calls initView, initListener and initData
- * once, in that order.
+ * once, in that order. bindingHolder is the binding delegate, which Java code reads.
  */
-abstract class BaseActivityKt<VB:ViewBinding>:AppCompatActivity(),ActivityBinding<VB> by BindingHolder(8, 0) {
+abstract class BaseActivityKt<VB:ViewBinding> private constructor(@JvmField val bindingHolder: BindingHolder) :AppCompatActivity(),ActivityBinding<VB> by bindingHolder {
+    constructor() : this(BindingHolder(8, 0))
+
     var loadingDialog: LoadingDialog? = null
 
     /**

@@ -111,7 +111,7 @@ public final class MixAudioActivity extends BaseActivityKt<ActivityMixAudioBindi
 
     @Override
     public final void initListener() {
-        v4 delegate = this.bindingDelegate;
+        BindingHolder delegate = this.bindingHolder;
         ((ActivityMixAudioBinding) delegate.getBinding()).viewPlay.setOnClickListener(new v20(this, 0));
         ((ActivityMixAudioBinding) delegate.getBinding()).viewAudioMerge.setOnClickListener(new v20(this, 1));
     }
@@ -132,7 +132,7 @@ public final class MixAudioActivity extends BaseActivityKt<ActivityMixAudioBindi
         this.firstPath = ((MediaInfo) list.get(0)).getPath();
         ArrayList media = this.mediaList;
         this.secondPath = ((MediaInfo) media.get(1)).getPath();
-        v4 delegate = this.bindingDelegate;
+        BindingHolder delegate = this.bindingHolder;
         ((ActivityMixAudioBinding) delegate.getBinding()).viewFirstName.setText(q10.e(this.firstPath));
         ((ActivityMixAudioBinding) delegate.getBinding()).viewSecondName.setText(q10.e(this.secondPath));
         DisplayMetrics metrics = new DisplayMetrics();
@@ -143,7 +143,7 @@ public final class MixAudioActivity extends BaseActivityKt<ActivityMixAudioBindi
 
     @Override
     public final void initData() {
-        v4 delegate = this.bindingDelegate;
+        BindingHolder delegate = this.bindingHolder;
         Toolbar toolbar = ((ActivityMixAudioBinding) delegate.getBinding()).toolbar;
         this.setupToolbar(toolbar, "");
         ((ActivityMixAudioBinding) delegate.getBinding()).tvTitle.setText("音频混合");
@@ -257,7 +257,7 @@ public final class MixAudioActivity extends BaseActivityKt<ActivityMixAudioBindi
      */
     public final void updatePlayState() {
         MediaPlayer current = this.firstPlayer;
-        v4 delegate = this.bindingDelegate;
+        BindingHolder delegate = this.bindingHolder;
         if (current != null && current.isPlaying()) {
             MediaPlayer player = this.firstPlayer;
             if (player != null) {

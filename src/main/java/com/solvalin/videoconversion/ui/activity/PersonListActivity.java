@@ -46,7 +46,7 @@ public final class PersonListActivity extends BaseActivityKt<ActivityPersonListB
         this.getWindow().setStatusBarColor(0);
         // Transparent status bar with dark icons
         this.getWindow().getDecorView().setSystemUiVisibility(9216);
-        v4 delegate = this.bindingDelegate;
+        BindingHolder delegate = this.bindingHolder;
         Toolbar toolbar = ((ActivityPersonListBinding) delegate.getBinding()).toolbar;
         this.setupToolbar(toolbar, "");
         Drawable backIcon = ContextCompat.getDrawable(this, R.drawable.baseline_arrow_back_24);
@@ -75,7 +75,7 @@ public final class PersonListActivity extends BaseActivityKt<ActivityPersonListB
     @Override
     public final void onResume() {
         super.onResume();
-        FrameLayout bannerContainer = ((ActivityPersonListBinding) this.bindingDelegate.getBinding()).flPersonSettingBanner;
+        FrameLayout bannerContainer = ((ActivityPersonListBinding) this.bindingHolder.getBinding()).flPersonSettingBanner;
         // The banner is rebuilt on every resume because onPause tears it down.
         w0.f(this, bannerContainer);
     }
@@ -85,7 +85,7 @@ public final class PersonListActivity extends BaseActivityKt<ActivityPersonListB
         // Empty the container, destroy both banner kinds held in h4, then clear those static
         // fields so the next onResume starts fresh. The container is hidden (8 is View.GONE)
         // before super.onPause.
-        FrameLayout bannerContainer = ((ActivityPersonListBinding) this.bindingDelegate.getBinding()).flPersonSettingBanner;
+        FrameLayout bannerContainer = ((ActivityPersonListBinding) this.bindingHolder.getBinding()).flPersonSettingBanner;
         bannerContainer.removeAllViews();
         BannerAd bannerAd = h4.h;
         if (bannerAd != null) {

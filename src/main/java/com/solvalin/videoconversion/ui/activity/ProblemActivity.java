@@ -26,7 +26,7 @@ public final class ProblemActivity extends BaseActivityKt<ActivityProblemBinding
         // "INTENT_KER" must match the sender's key as spelled. An absent extra gives null, which
         // replaces the empty default and is passed on as the toolbar title.
         this.problemKey = this.getIntent().getStringExtra("INTENT_KER");
-        Toolbar toolbar = ((ActivityProblemBinding) this.bindingDelegate.getBinding()).toolbar;
+        Toolbar toolbar = ((ActivityProblemBinding) this.bindingHolder.getBinding()).toolbar;
         this.setupToolbar(toolbar, this.problemKey);
     }
 

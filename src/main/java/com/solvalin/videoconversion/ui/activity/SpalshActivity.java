@@ -111,7 +111,7 @@ public final class SpalshActivity extends BaseActivityKt<ActivitySplashBinding> 
             if (isVip || !isAdvert) {
                 new Handler().postDelayed(new xg0(this, 0), 1500);
             } else {
-                FrameLayout container = ((ActivitySplashBinding) binding.getBinding()).splashContainer;
+                FrameLayout container = ((ActivitySplashBinding) bindingHolder.getBinding()).splashContainer;
                 // Pick one of the two splash ad networks at random.
                 boolean isChinaAd = new Random().nextBoolean();
                 // Both ad branches below read these static fields, so they must be assigned before
@@ -175,7 +175,7 @@ public final class SpalshActivity extends BaseActivityKt<ActivitySplashBinding> 
         } else {
             ((SecrecyDialogFragment) secrecyDialog.getValue()).show();
         }
-        TextView tvAppName = ((ActivitySplashBinding) binding.getBinding()).tvAppName;
+        TextView tvAppName = ((ActivitySplashBinding) bindingHolder.getBinding()).tvAppName;
         // If the label lookup throws, the name stays blank instead of the splash crashing.
         String appName = "";
         try {

@@ -56,7 +56,7 @@ public final class ActivitySeekRunnable implements Runnable {
                 VideoAddAudioHwActivity videoAddAudioHwActivity = (VideoAddAudioHwActivity) target;
                 int defaultValue = VideoAddAudioHwActivity.DEFAULT_VALUE2;
                 NullChecks.checkParameterNotNull(videoAddAudioHwActivity, "this$0");
-                TaggedHolder holder = videoAddAudioHwActivity.binding;
+                BindingHolder holder = videoAddAudioHwActivity.bindingHolder;
                 ((ActivityVideoAddAudioBinding) holder.getBinding()).startTime.setText(videoAddAudioHwActivity.timeFormat.format(Long.valueOf(time)));
                 ((ActivityVideoAddAudioBinding) holder.getBinding()).prossBar.setProgress((int) time);
                 return;
@@ -65,14 +65,14 @@ public final class ActivitySeekRunnable implements Runnable {
                 VideoCutSizeHwActivity videoCutSizeHwActivity = (VideoCutSizeHwActivity) target;
                 ActivityConstants constants = VideoCutSizeHwActivity.defaultParams;
                 NullChecks.checkParameterNotNull(videoCutSizeHwActivity, "this$0");
-                ((ActivityCropNewBinding) videoCutSizeHwActivity.binding.getBinding()).videoseekbar.setProgress((int) time);
+                ((ActivityCropNewBinding) videoCutSizeHwActivity.bindingHolder.getBinding()).videoseekbar.setProgress((int) time);
                 return;
             }
             case 4: {
                 VideoCutTimeHwActivity videoCutTimeHwActivity = (VideoCutTimeHwActivity) target;
                 ActivityConstants constants = VideoCutTimeHwActivity.CUT_CONFIG;
                 NullChecks.checkParameterNotNull(videoCutTimeHwActivity, "this$0");
-                TaggedHolder holder = videoCutTimeHwActivity.binding;
+                BindingHolder holder = videoCutTimeHwActivity.bindingHolder;
                 ((ActivityVideoCutTimeHwBinding) holder.getBinding()).startTime.setText(videoCutTimeHwActivity.timeFormat.format(Long.valueOf(time)));
                 ((ActivityVideoCutTimeHwBinding) holder.getBinding()).prossBar.setProgress((int) time);
                 return;
@@ -81,7 +81,7 @@ public final class ActivitySeekRunnable implements Runnable {
                 VideoMirroringActivity videoMirroringActivity = (VideoMirroringActivity) target;
                 ActivityConstants constants = VideoMirroringActivity.MIRROR_CONFIG;
                 NullChecks.checkParameterNotNull(videoMirroringActivity, "this$0");
-                TaggedHolder holder = videoMirroringActivity.binding;
+                BindingHolder holder = videoMirroringActivity.bindingHolder;
                 ((ActivityVideoMirroringBinding) holder.getBinding()).startTime.setText(videoMirroringActivity.timeFormat.format(Long.valueOf(time)));
                 ((ActivityVideoMirroringBinding) holder.getBinding()).prossBar.setProgress((int) time);
                 return;
@@ -90,7 +90,7 @@ public final class ActivitySeekRunnable implements Runnable {
                 VideoPipActivity videoPipActivity = (VideoPipActivity) target;
                 ActivityConstants constants = VideoPipActivity.companion;
                 NullChecks.checkParameterNotNull(videoPipActivity, "this$0");
-                TaggedHolder holder = videoPipActivity.binding;
+                BindingHolder holder = videoPipActivity.bindingHolder;
                 ((ActivityVideoPipBinding) holder.getBinding()).startTime.setText(videoPipActivity.timeFormat.format(Long.valueOf(time)));
                 ((ActivityVideoPipBinding) holder.getBinding()).prossBar.setProgress((int) time);
                 // Unlike the other screens, this also publishes the time on the "seekTime" bus, so
@@ -102,7 +102,7 @@ public final class ActivitySeekRunnable implements Runnable {
                 VideoProportionActivity videoProportionActivity = (VideoProportionActivity) target;
                 ActivityConstants constants = VideoProportionActivity.defaultParams;
                 NullChecks.checkParameterNotNull(videoProportionActivity, "this$0");
-                TaggedHolder holder = videoProportionActivity.binding;
+                BindingHolder holder = videoProportionActivity.bindingHolder;
                 ((ActivityVideoProportionBinding) holder.getBinding()).startTime.setText(videoProportionActivity.timeFormat.format(Long.valueOf(time)));
                 ((ActivityVideoProportionBinding) holder.getBinding()).prossBar.setProgress((int) time);
                 return;
@@ -111,7 +111,7 @@ public final class ActivitySeekRunnable implements Runnable {
                 VideoSplitActivity videoSplitActivity = (VideoSplitActivity) target;
                 ActivityConstants constants = VideoSplitActivity.Companion;
                 NullChecks.checkParameterNotNull(videoSplitActivity, "this$0");
-                TaggedHolder holder = videoSplitActivity.binding;
+                BindingHolder holder = videoSplitActivity.bindingHolder;
                 ((ActivityVideoSplitBinding) holder.getBinding()).startTime.setText(videoSplitActivity.timeFormat.format(Long.valueOf(time)));
                 ((ActivityVideoSplitBinding) holder.getBinding()).prossBar.setProgress((int) time);
                 return;
@@ -122,7 +122,7 @@ public final class ActivitySeekRunnable implements Runnable {
                 VideoStepHwActivity videoStepHwActivity = (VideoStepHwActivity) target;
                 ActivityConstants constants = VideoStepHwActivity.helper;
                 NullChecks.checkParameterNotNull(videoStepHwActivity, "this$0");
-                TaggedHolder holder = videoStepHwActivity.binding;
+                BindingHolder holder = videoStepHwActivity.bindingHolder;
                 ((ActivityVideoStepHwBinding) holder.getBinding()).startTime.setText(videoStepHwActivity.timeFormat.format(Long.valueOf(time)));
                 ((ActivityVideoStepHwBinding) holder.getBinding()).prossBar.setProgress((int) time);
                 return;

@@ -47,6 +47,6 @@ public final class AddAudioExportCallback implements HVEExportManager.HVEExportV
         // progress.
         Log.i("=====", "p0:" + j + "   p1:" + j2);
         Log.i("=====", "p0:" + j + "   p1:" + j2);
-        ((ActivityVideoAddAudioBinding) this.activity.binding.getBinding()).endTime.post(new PostAction(this.activity, j, j2, 0));
+        ((ActivityVideoAddAudioBinding) this.activity.bindingHolder.getBinding()).endTime.post(new PostAction(this.activity, j, j2, 0));
     }
 }

@@ -68,7 +68,7 @@ public final class AudioCutCallback implements CommandCallback {
                 // 频谱图加载完成，使用Glide加载图片显示
                 Glide.with(this.activity)
                      .load(this.activity.waveImagePath)
-                     .into(((ActivityAudioCutBinding) this.activity.binding.getBinding()).viewIm);
+                     .into(((ActivityAudioCutBinding) this.activity.bindingHolder.getBinding()).viewIm);
                 return;
             // The output at outputPath goes to MediaScanner, with ActionDispatcher kind 8 as its
             // follow-up.

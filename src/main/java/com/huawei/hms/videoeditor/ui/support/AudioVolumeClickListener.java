@@ -36,14 +36,14 @@ public final class AudioVolumeClickListener implements View.OnClickListener {
             case 0:
                 // 减小音量按钮点击
                 this.activity.volume--;
-                ((ActivityAudioVolumeBinding) this.activity.binding.getBinding()).changeVol.setText(String.valueOf(this.activity.volume));
-                ((ActivityAudioVolumeBinding) this.activity.binding.getBinding()).prossBar.setProgress(this.activity.volume);
+                ((ActivityAudioVolumeBinding) this.activity.bindingHolder.getBinding()).changeVol.setText(String.valueOf(this.activity.volume));
+                ((ActivityAudioVolumeBinding) this.activity.bindingHolder.getBinding()).prossBar.setProgress(this.activity.volume);
                 return;
             case 1:
                 // 增大音量按钮点击
                 this.activity.volume++;
-                ((ActivityAudioVolumeBinding) this.activity.binding.getBinding()).changeVol.setText(String.valueOf(this.activity.volume));
-                ((ActivityAudioVolumeBinding) this.activity.binding.getBinding()).prossBar.setProgress(this.activity.volume);
+                ((ActivityAudioVolumeBinding) this.activity.bindingHolder.getBinding()).changeVol.setText(String.valueOf(this.activity.volume));
+                ((ActivityAudioVolumeBinding) this.activity.bindingHolder.getBinding()).prossBar.setProgress(this.activity.volume);
                 return;
             default:
                 // 处理音量按钮点击：拼接命令并执行

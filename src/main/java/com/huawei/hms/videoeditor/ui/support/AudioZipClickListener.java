@@ -48,7 +48,7 @@ public final class AudioZipClickListener implements View.OnClickListener {
                     MediaPlayer pausedPlayer = activity.mediaPlayer;
                     Preconditions.checkNotNull(pausedPlayer);
                     pausedPlayer.pause();
-                    ((ActivityAudioZipBinding) activity.binding.getBinding()).videoView.pause();
+                    ((ActivityAudioZipBinding) activity.bindingHolder.getBinding()).videoView.pause();
                     return;
                 }
                 Drawable pauseDrawable = activity.getResources().getDrawable(R.mipmap.ic_zt);
@@ -57,7 +57,7 @@ public final class AudioZipClickListener implements View.OnClickListener {
                 MediaPlayer startedPlayer = activity.mediaPlayer;
                 Preconditions.checkNotNull(startedPlayer);
                 startedPlayer.start();
-                ((ActivityAudioZipBinding) activity.binding.getBinding()).videoView.start();
+                ((ActivityAudioZipBinding) activity.bindingHolder.getBinding()).videoView.start();
                 return;
             case 1:
                 ActivityConstants seekCompanion = AudioZipActivity.zipConfig;
@@ -66,7 +66,7 @@ public final class AudioZipClickListener implements View.OnClickListener {
                 Preconditions.checkNotNull(seekPlayer);
                 // Seeks to the progress bar position minus 2500 ms. Progress 10000 seeks to 7500,
                 // and progress below 2500 gives a negative target.
-                seekPlayer.seekTo(((ActivityAudioZipBinding) activity.binding.getBinding()).prossBar.getProgress() - 2500);
+                seekPlayer.seekTo(((ActivityAudioZipBinding) activity.bindingHolder.getBinding()).prossBar.getProgress() - 2500);
                 return;
             default:
                 ActivityConstants zipCompanion = AudioZipActivity.zipConfig;
@@ -79,7 +79,7 @@ public final class AudioZipClickListener implements View.OnClickListener {
                 // A new audio media store entry is created and resolved to a file path.
                 // String.valueOf turns a null path into the text "null".
                 resultHolder.value = String.valueOf(FileUtils.toPath(activity, MediaStoreHelper.insertAudioUri(activity, ".mp3", newName)));
-                int progress = ((ActivityAudioZipBinding) activity.binding.getBinding()).prossStep.getProgress();
+                int progress = ((ActivityAudioZipBinding) activity.bindingHolder.getBinding()).prossStep.getProgress();
                 String source = activity.filePath;
                 Preconditions.checkNotNull(source);
                 String dstPath = (String) resultHolder.value;

@@ -72,7 +72,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 2: {
                 FeedBackActivity activity = (FeedBackActivity) this.target;
-                Editable text = ((ActivityFeedBackBinding) activity.bindingDelegate.getBinding()).viewFeed.getText();
+                Editable text = ((ActivityFeedBackBinding) activity.bindingHolder.getBinding()).viewFeed.getText();
                 // Null or blank input shows the hint dialog instead, and no loading indicator is
                 // shown.
                 if (text != null && !StringsKt.isBlank(text)) {
@@ -89,7 +89,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 3: {
                 M3u8OnLineActivity activity = (M3u8OnLineActivity) this.target;
-                BindingDelegate bindingDelegate = activity.bindingDelegate;
+                BindingHolder bindingDelegate = activity.bindingHolder;
                 if (((ActivityM3u8OnLineBinding) bindingDelegate.getBinding()).viewLink.getText().toString().length() == 0) {
                     // One shared toast is reused, so repeated clicks replace its text instead of
                     // queueing more toasts.
@@ -155,7 +155,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     e.printStackTrace();
                 }
                 Object[] args = new Object[4];
-                BindingDelegate bindingDelegate = activity.bindingDelegate;
+                BindingHolder bindingDelegate = activity.bindingHolder;
                 // Absolute values keep the ratios from using a negative size. A zero-sized rect
                 // gives infinite or NaN ratios rather than an exception.
                 int rectWidth = Math.abs(((ActivityImagCutSizeBinding) bindingDelegate.getBinding()).cvVideo.getRectWidth());

@@ -77,12 +77,12 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
             // touched.
             case 1:
                 AudioVolumeActivity audioVolumeActivity = ((AudioVolumeActivity) activity);
-                ((ActivityAudioVolumeBinding) audioVolumeActivity.bindingDelegate.getBinding()).changeVol.setText(String.valueOf(progress));
+                ((ActivityAudioVolumeBinding) audioVolumeActivity.bindingHolder.getBinding()).changeVol.setText(String.valueOf(progress));
                 audioVolumeActivity.progress = progress;
                 break;
             case 2:
                 VideoAddAudioHwActivity videoAddAudioHwActivity = ((VideoAddAudioHwActivity) activity);
-                ((ActivityVideoAddAudioBinding) videoAddAudioHwActivity.bindingDelegate.getBinding()).startTime.setText(videoAddAudioHwActivity.timeFormat.format(progress));
+                ((ActivityVideoAddAudioBinding) videoAddAudioHwActivity.bindingHolder.getBinding()).startTime.setText(videoAddAudioHwActivity.timeFormat.format(progress));
                 videoAddAudioHwActivity.playPosition = progress;
                 // While playing, only the label and stored position change. The timeline is seeked
                 // only when paused, and onStartTrackingTouch pauses it, so a drag seeks live.
@@ -98,7 +98,7 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 break;
             case 3:
                 VideoCutTimeHwActivity videoCutTimeHwActivity = ((VideoCutTimeHwActivity) activity);
-                ((ActivityVideoCutTimeHwBinding) videoCutTimeHwActivity.bindingDelegate.getBinding()).startTime.setText(videoCutTimeHwActivity.timeFormat.format(progress));
+                ((ActivityVideoCutTimeHwBinding) videoCutTimeHwActivity.bindingHolder.getBinding()).startTime.setText(videoCutTimeHwActivity.timeFormat.format(progress));
                 videoCutTimeHwActivity.playPosition = progress;
                 // Same pattern as kind 2: update the label, store the position, and seek only when
                 // paused.
@@ -110,7 +110,7 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 break;
             case 4:
                 VideoMirroringActivity videoMirroringActivity = ((VideoMirroringActivity) activity);
-                ((ActivityVideoMirroringBinding) videoMirroringActivity.bindingDelegate.getBinding()).startTime.setText(videoMirroringActivity.timeFormat.format(progress));
+                ((ActivityVideoMirroringBinding) videoMirroringActivity.bindingHolder.getBinding()).startTime.setText(videoMirroringActivity.timeFormat.format(progress));
                 videoMirroringActivity.playPosition = progress;
                 if (!videoMirroringActivity.isPlaying) {
                     HuaweiVideoEditor editor = videoMirroringActivity.editor;
@@ -120,7 +120,7 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 break;
             case 5:
                 VideoPipActivity videoPipActivity = ((VideoPipActivity) activity);
-                ((ActivityVideoPipBinding) videoPipActivity.bindingDelegate.getBinding()).startTime.setText(videoPipActivity.timeFormat.format(progress));
+                ((ActivityVideoPipBinding) videoPipActivity.bindingHolder.getBinding()).startTime.setText(videoPipActivity.timeFormat.format(progress));
                 videoPipActivity.currentTime = progress;
                 // Logs the flag so the order of progress events against play state can be traced.
                 Log.i("====", "onProgressChanged  isVideoPlaying:" + videoPipActivity.isPlaying);
@@ -136,7 +136,7 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 break;
             case 6:
                 VideoProportionActivity videoProportionActivity = ((VideoProportionActivity) activity);
-                ((ActivityVideoProportionBinding) videoProportionActivity.bindingDelegate.getBinding()).startTime.setText(videoProportionActivity.timeFormat.format(progress));
+                ((ActivityVideoProportionBinding) videoProportionActivity.bindingHolder.getBinding()).startTime.setText(videoProportionActivity.timeFormat.format(progress));
                 videoProportionActivity.currentProgress = progress;
                 if (!videoProportionActivity.isPlaying) {
                     HuaweiVideoEditor editor = videoProportionActivity.editor;
@@ -146,7 +146,7 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 break;
             case 7:
                 VideoSplitActivity videoSplitActivity = ((VideoSplitActivity) activity);
-                ((ActivityVideoSplitBinding) videoSplitActivity.bindingDelegate.getBinding()).startTime.setText(videoSplitActivity.timeFormat.format(progress));
+                ((ActivityVideoSplitBinding) videoSplitActivity.bindingHolder.getBinding()).startTime.setText(videoSplitActivity.timeFormat.format(progress));
                 videoSplitActivity.playProgress = progress;
                 // Kind 7 keeps its play state in playing rather than isPlaying, so edits to the
                 // flag must use that field here.
@@ -158,7 +158,7 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 break;
             case 8:
                 VideoStepHwActivity videoStepHwActivity = ((VideoStepHwActivity) activity);
-                ((ActivityVideoStepHwBinding) videoStepHwActivity.bindingDelegate.getBinding()).startTime.setText(videoStepHwActivity.timeFormat.format(progress));
+                ((ActivityVideoStepHwBinding) videoStepHwActivity.bindingHolder.getBinding()).startTime.setText(videoStepHwActivity.timeFormat.format(progress));
                 videoStepHwActivity.currentTime = progress;
                 if (!videoStepHwActivity.isPlaying) {
                     // Kind 8 reads its editor from huaweiVideoEditor, not editor.
@@ -209,7 +209,7 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
                     // Inside this branch the toggle always yields false. The play button is
                     // therefore deselected to match the paused timeline.
                     videoAddAudioHwActivity.isPlaying = !videoAddAudioHwActivity.isPlaying;
-                    ((ActivityVideoAddAudioBinding) videoAddAudioHwActivity.bindingDelegate.getBinding()).viewPlays.setSelected(videoAddAudioHwActivity.isPlaying);
+                    ((ActivityVideoAddAudioBinding) videoAddAudioHwActivity.bindingHolder.getBinding()).viewPlays.setSelected(videoAddAudioHwActivity.isPlaying);
                 }
                 break;
             case 3:
@@ -219,7 +219,7 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
                     Intrinsics.checkNotNull(editor);
                     editor.pauseTimeLine();
                     videoCutTimeHwActivity.isPlaying = !videoCutTimeHwActivity.isPlaying;
-                    ((ActivityVideoCutTimeHwBinding) videoCutTimeHwActivity.bindingDelegate.getBinding()).viewPlays.setSelected(videoCutTimeHwActivity.isPlaying);
+                    ((ActivityVideoCutTimeHwBinding) videoCutTimeHwActivity.bindingHolder.getBinding()).viewPlays.setSelected(videoCutTimeHwActivity.isPlaying);
                 }
                 break;
             case 4:
@@ -229,7 +229,7 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
                     Intrinsics.checkNotNull(editor);
                     editor.pauseTimeLine();
                     videoMirroringActivity.isPlaying = !videoMirroringActivity.isPlaying;
-                    ((ActivityVideoMirroringBinding) videoMirroringActivity.bindingDelegate.getBinding()).viewPlays.setSelected(videoMirroringActivity.isPlaying);
+                    ((ActivityVideoMirroringBinding) videoMirroringActivity.bindingHolder.getBinding()).viewPlays.setSelected(videoMirroringActivity.isPlaying);
                 }
                 break;
             case 5:
@@ -240,7 +240,7 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
                     Intrinsics.checkNotNull(editor);
                     editor.pauseTimeLine();
                     videoPipActivity.isPlaying = !videoPipActivity.isPlaying;
-                    ((ActivityVideoPipBinding) videoPipActivity.bindingDelegate.getBinding()).viewPlays.setSelected(videoPipActivity.isPlaying);
+                    ((ActivityVideoPipBinding) videoPipActivity.bindingHolder.getBinding()).viewPlays.setSelected(videoPipActivity.isPlaying);
                 }
                 break;
             case 6:
@@ -250,7 +250,7 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
                     Intrinsics.checkNotNull(editor);
                     editor.pauseTimeLine();
                     videoProportionActivity.isPlaying = !videoProportionActivity.isPlaying;
-                    ((ActivityVideoProportionBinding) videoProportionActivity.bindingDelegate.getBinding()).viewPlays.setSelected(videoProportionActivity.isPlaying);
+                    ((ActivityVideoProportionBinding) videoProportionActivity.bindingHolder.getBinding()).viewPlays.setSelected(videoProportionActivity.isPlaying);
                 }
                 break;
             case 7:
@@ -260,7 +260,7 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
                     Intrinsics.checkNotNull(editor);
                     editor.pauseTimeLine();
                     videoSplitActivity.playing = !videoSplitActivity.playing;
-                    ((ActivityVideoSplitBinding) videoSplitActivity.bindingDelegate.getBinding()).viewPlays.setSelected(videoSplitActivity.playing);
+                    ((ActivityVideoSplitBinding) videoSplitActivity.bindingHolder.getBinding()).viewPlays.setSelected(videoSplitActivity.playing);
                 }
                 break;
             case 8:
@@ -270,7 +270,7 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
                     Intrinsics.checkNotNull(editor);
                     editor.pauseTimeLine();
                     videoStepHwActivity.isPlaying = !videoStepHwActivity.isPlaying;
-                    ((ActivityVideoStepHwBinding) videoStepHwActivity.bindingDelegate.getBinding()).viewPlays.setSelected(videoStepHwActivity.isPlaying);
+                    ((ActivityVideoStepHwBinding) videoStepHwActivity.bindingHolder.getBinding()).viewPlays.setSelected(videoStepHwActivity.isPlaying);
                 }
                 break;
             case 9:
@@ -321,7 +321,7 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
                     Intrinsics.checkNotNull(editor);
                     editor.pauseTimeLine();
                     videoAddAudioHwActivity.isPlaying = !videoAddAudioHwActivity.isPlaying;
-                    ((ActivityVideoAddAudioBinding) videoAddAudioHwActivity.bindingDelegate.getBinding()).viewPlays.setSelected(videoAddAudioHwActivity.isPlaying);
+                    ((ActivityVideoAddAudioBinding) videoAddAudioHwActivity.bindingHolder.getBinding()).viewPlays.setSelected(videoAddAudioHwActivity.isPlaying);
                 }
                 break;
             case 3:
@@ -331,7 +331,7 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
                     Intrinsics.checkNotNull(editor);
                     editor.pauseTimeLine();
                     videoCutTimeHwActivity.isPlaying = !videoCutTimeHwActivity.isPlaying;
-                    ((ActivityVideoCutTimeHwBinding) videoCutTimeHwActivity.bindingDelegate.getBinding()).viewPlays.setSelected(videoCutTimeHwActivity.isPlaying);
+                    ((ActivityVideoCutTimeHwBinding) videoCutTimeHwActivity.bindingHolder.getBinding()).viewPlays.setSelected(videoCutTimeHwActivity.isPlaying);
                 }
                 break;
             case 4:
@@ -341,7 +341,7 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
                     Intrinsics.checkNotNull(editor);
                     editor.pauseTimeLine();
                     videoMirroringActivity.isPlaying = !videoMirroringActivity.isPlaying;
-                    ((ActivityVideoMirroringBinding) videoMirroringActivity.bindingDelegate.getBinding()).viewPlays.setSelected(videoMirroringActivity.isPlaying);
+                    ((ActivityVideoMirroringBinding) videoMirroringActivity.bindingHolder.getBinding()).viewPlays.setSelected(videoMirroringActivity.isPlaying);
                 }
                 break;
             case 5:
@@ -352,7 +352,7 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
                     Intrinsics.checkNotNull(editor);
                     editor.pauseTimeLine();
                     videoPipActivity.isPlaying = !videoPipActivity.isPlaying;
-                    ((ActivityVideoPipBinding) videoPipActivity.bindingDelegate.getBinding()).viewPlays.setSelected(videoPipActivity.isPlaying);
+                    ((ActivityVideoPipBinding) videoPipActivity.bindingHolder.getBinding()).viewPlays.setSelected(videoPipActivity.isPlaying);
                 }
                 break;
             case 6:
@@ -362,7 +362,7 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
                     Intrinsics.checkNotNull(editor);
                     editor.pauseTimeLine();
                     videoProportionActivity.isPlaying = !videoProportionActivity.isPlaying;
-                    ((ActivityVideoProportionBinding) videoProportionActivity.bindingDelegate.getBinding()).viewPlays.setSelected(videoProportionActivity.isPlaying);
+                    ((ActivityVideoProportionBinding) videoProportionActivity.bindingHolder.getBinding()).viewPlays.setSelected(videoProportionActivity.isPlaying);
                 }
                 break;
             case 7:
@@ -372,7 +372,7 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
                     Intrinsics.checkNotNull(editor);
                     editor.pauseTimeLine();
                     videoSplitActivity.playing = !videoSplitActivity.playing;
-                    ((ActivityVideoSplitBinding) videoSplitActivity.bindingDelegate.getBinding()).viewPlays.setSelected(videoSplitActivity.playing);
+                    ((ActivityVideoSplitBinding) videoSplitActivity.bindingHolder.getBinding()).viewPlays.setSelected(videoSplitActivity.playing);
                 }
                 break;
             case 8:
@@ -382,7 +382,7 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
                     Intrinsics.checkNotNull(editor);
                     editor.pauseTimeLine();
                     videoStepHwActivity.isPlaying = !videoStepHwActivity.isPlaying;
-                    ((ActivityVideoStepHwBinding) videoStepHwActivity.bindingDelegate.getBinding()).viewPlays.setSelected(videoStepHwActivity.isPlaying);
+                    ((ActivityVideoStepHwBinding) videoStepHwActivity.bindingHolder.getBinding()).viewPlays.setSelected(videoStepHwActivity.isPlaying);
                 }
                 break;
             case 9:

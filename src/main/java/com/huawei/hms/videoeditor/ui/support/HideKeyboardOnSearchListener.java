@@ -45,7 +45,7 @@ public final class HideKeyboardOnSearchListener implements TextView.OnEditorActi
                 M3u8FileListActivity m3u8Activity = (M3u8FileListActivity) context;
                 int requestCode = M3u8FileListActivity.requestCode;
                 NullChecks.checkParameterNotNull(m3u8Activity, "this$0");
-                WindowInsetsControllerCompat insetsControllerCompat0 = WindowCompat.getInsetsController(m3u8Activity.getWindow(), ((ActivityFileListBinding) m3u8Activity.binding.getBinding()).etSearch);
+                WindowInsetsControllerCompat insetsControllerCompat0 = WindowCompat.getInsetsController(m3u8Activity.getWindow(), ((ActivityFileListBinding) m3u8Activity.bindingHolder.getBinding()).etSearch);
                 // getInsetsController may return null, in which case nothing is hidden.
                 if(insetsControllerCompat0!=null) {
                     insetsControllerCompat0.hide(WindowInsetsCompat.Type.ime()) ;
@@ -56,7 +56,7 @@ public final class HideKeyboardOnSearchListener implements TextView.OnEditorActi
                 AudioListActivity audioActivity = (AudioListActivity) context;
                 ActivityLog audioConfig = AudioListActivity.defaultConfig;
                 NullChecks.checkParameterNotNull(audioActivity, "this$0");
-                WindowInsetsControllerCompat insetsControllerCompat1 = WindowCompat.getInsetsController(audioActivity.getWindow(), ((ActivityAudioList2Binding) audioActivity.binding.getBinding()).etSearch);
+                WindowInsetsControllerCompat insetsControllerCompat1 = WindowCompat.getInsetsController(audioActivity.getWindow(), ((ActivityAudioList2Binding) audioActivity.bindingHolder.getBinding()).etSearch);
                 if (insetsControllerCompat1 != null) {
                     insetsControllerCompat1.hide(WindowInsetsCompat.Type.ime());
                 }
@@ -66,7 +66,7 @@ public final class HideKeyboardOnSearchListener implements TextView.OnEditorActi
                 ImgListActivity imgActivity = (ImgListActivity) context;
                 ActivityLog imgCompanion = ImgListActivity.Companion;
                 NullChecks.checkParameterNotNull(imgActivity, "this$0");
-                WindowInsetsControllerCompat insetsControllerCompat2 = WindowCompat.getInsetsController(imgActivity.getWindow(), ((ActivityImgListBinding) imgActivity.binding.getBinding()).etSearch);
+                WindowInsetsControllerCompat insetsControllerCompat2 = WindowCompat.getInsetsController(imgActivity.getWindow(), ((ActivityImgListBinding) imgActivity.bindingHolder.getBinding()).etSearch);
                 if (insetsControllerCompat2 != null) {
                     insetsControllerCompat2.hide(WindowInsetsCompat.Type.ime());
                 }
@@ -77,7 +77,7 @@ public final class HideKeyboardOnSearchListener implements TextView.OnEditorActi
                 ActivityLog imgMultipleCompanion = ImgListMultipleActivity.companion;
                 NullChecks.checkParameterNotNull(imgMultipleActivity, "this$0");
                 // The multi-image list uses the same binding class as the single image list.
-                WindowInsetsControllerCompat insetsControllerCompat3 = WindowCompat.getInsetsController(imgMultipleActivity.getWindow(), ((ActivityImgListBinding) imgMultipleActivity.binding.getBinding()).etSearch);
+                WindowInsetsControllerCompat insetsControllerCompat3 = WindowCompat.getInsetsController(imgMultipleActivity.getWindow(), ((ActivityImgListBinding) imgMultipleActivity.bindingHolder.getBinding()).etSearch);
                 if (insetsControllerCompat3 != null) {
                     insetsControllerCompat3.hide(WindowInsetsCompat.Type.ime());
                 }
@@ -87,7 +87,7 @@ public final class HideKeyboardOnSearchListener implements TextView.OnEditorActi
                 VideoListActivity videoActivity = (VideoListActivity) context;
                 ActivityHolder videoCompanion = VideoListActivity.companion;
                 NullChecks.checkParameterNotNull(videoActivity, "this$0");
-                WindowInsetsControllerCompat insetsControllerCompat4 = WindowCompat.getInsetsController(videoActivity.getWindow(), ((ActivityVideoListBinding) videoActivity.binding.getBinding()).etSearch);
+                WindowInsetsControllerCompat insetsControllerCompat4 = WindowCompat.getInsetsController(videoActivity.getWindow(), ((ActivityVideoListBinding) videoActivity.bindingHolder.getBinding()).etSearch);
                 if (insetsControllerCompat4 != null) {
                     insetsControllerCompat4.hide(WindowInsetsCompat.Type.ime());
                 }
@@ -98,7 +98,7 @@ public final class HideKeyboardOnSearchListener implements TextView.OnEditorActi
                 ActivityHolder videoMultiCompanion = VideoMultiListActivity.companion;
                 NullChecks.checkParameterNotNull(videoMultiActivity, "this$0");
                 // The multi-video list reuses the video list binding.
-                WindowInsetsControllerCompat insetsControllerCompat5 = WindowCompat.getInsetsController(videoMultiActivity.getWindow(), ((ActivityVideoListBinding) videoMultiActivity.binding.getBinding()).etSearch);
+                WindowInsetsControllerCompat insetsControllerCompat5 = WindowCompat.getInsetsController(videoMultiActivity.getWindow(), ((ActivityVideoListBinding) videoMultiActivity.bindingHolder.getBinding()).etSearch);
                 if (insetsControllerCompat5 != null) {
                     insetsControllerCompat5.hide(WindowInsetsCompat.Type.ime());
                 }

@@ -94,29 +94,29 @@ public final class ImgListClickListener implements View.OnClickListener {
                 // search, help and sort controls. Visibility 0 is visible and 8 is gone.
                 imgListMultipleActivity = this.activity;
                 NullChecks.checkParameter(imgListMultipleActivity, "this$0");
-                ((ActivityImgListBinding) imgListMultipleActivity.binding.getBinding()).etSearch.setVisibility(0);
-                ((ActivityImgListBinding) imgListMultipleActivity.binding.getBinding()).btnClose.setVisibility(0);
-                ((ActivityImgListBinding) imgListMultipleActivity.binding.getBinding()).tvTitle.setVisibility(8);
-                ((ActivityImgListBinding) imgListMultipleActivity.binding.getBinding()).btnSearch.setVisibility(8);
-                ((ActivityImgListBinding) imgListMultipleActivity.binding.getBinding()).btnHelp.setVisibility(8);
-                ((ActivityImgListBinding) imgListMultipleActivity.binding.getBinding()).sortImgLay.setVisibility(8);
+                ((ActivityImgListBinding) imgListMultipleActivity.bindingHolder.getBinding()).etSearch.setVisibility(0);
+                ((ActivityImgListBinding) imgListMultipleActivity.bindingHolder.getBinding()).btnClose.setVisibility(0);
+                ((ActivityImgListBinding) imgListMultipleActivity.bindingHolder.getBinding()).tvTitle.setVisibility(8);
+                ((ActivityImgListBinding) imgListMultipleActivity.bindingHolder.getBinding()).btnSearch.setVisibility(8);
+                ((ActivityImgListBinding) imgListMultipleActivity.bindingHolder.getBinding()).btnHelp.setVisibility(8);
+                ((ActivityImgListBinding) imgListMultipleActivity.bindingHolder.getBinding()).sortImgLay.setVisibility(8);
                 return;
             case 2:
                 imgListMultipleActivity = this.activity;
                 NullChecks.checkParameter(imgListMultipleActivity, "this$0");
-                CharSequence text = ((ActivityImgListBinding) imgListMultipleActivity.binding.getBinding()).etSearch.getText();
+                CharSequence text = ((ActivityImgListBinding) imgListMultipleActivity.bindingHolder.getBinding()).etSearch.getText();
                 NullChecks.checkExpression(text, "binding.etSearch.text");
                 // Pressing close with text in the field only clears it. A press on an already
                 // empty field leaves search and restores the title bar, with help still hidden.
                 if (text.length() == 0) {
-                    ((ActivityImgListBinding) imgListMultipleActivity.binding.getBinding()).etSearch.setVisibility(8);
-                    ((ActivityImgListBinding) imgListMultipleActivity.binding.getBinding()).btnClose.setVisibility(8);
-                    ((ActivityImgListBinding) imgListMultipleActivity.binding.getBinding()).tvTitle.setVisibility(0);
-                    ((ActivityImgListBinding) imgListMultipleActivity.binding.getBinding()).btnSearch.setVisibility(0);
-                    ((ActivityImgListBinding) imgListMultipleActivity.binding.getBinding()).btnHelp.setVisibility(8);
-                    ((ActivityImgListBinding) imgListMultipleActivity.binding.getBinding()).sortImgLay.setVisibility(0);
+                    ((ActivityImgListBinding) imgListMultipleActivity.bindingHolder.getBinding()).etSearch.setVisibility(8);
+                    ((ActivityImgListBinding) imgListMultipleActivity.bindingHolder.getBinding()).btnClose.setVisibility(8);
+                    ((ActivityImgListBinding) imgListMultipleActivity.bindingHolder.getBinding()).tvTitle.setVisibility(0);
+                    ((ActivityImgListBinding) imgListMultipleActivity.bindingHolder.getBinding()).btnSearch.setVisibility(0);
+                    ((ActivityImgListBinding) imgListMultipleActivity.bindingHolder.getBinding()).btnHelp.setVisibility(8);
+                    ((ActivityImgListBinding) imgListMultipleActivity.bindingHolder.getBinding()).sortImgLay.setVisibility(0);
                 } else {
-                    ((ActivityImgListBinding) imgListMultipleActivity.binding.getBinding()).etSearch.setText("");
+                    ((ActivityImgListBinding) imgListMultipleActivity.bindingHolder.getBinding()).etSearch.setText("");
                 }
                 return;
             case 3:

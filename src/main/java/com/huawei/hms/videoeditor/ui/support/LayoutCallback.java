@@ -74,17 +74,17 @@ public final class LayoutCallback implements ViewTreeObserver.OnGlobalLayoutList
         if (i == 0) {
             CustomCurveSpeedFragment fragment = (CustomCurveSpeedFragment) this.target;
             int i2 = CustomCurveSpeedFragment.DEFAULT_STATE;
-            ((CurveSpeedLayoutBinding) fragment.binding.getBinding()).addPointLayout.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+            ((CurveSpeedLayoutBinding) fragment.bindingHolder.getBinding()).addPointLayout.getViewTreeObserver().removeGlobalOnLayoutListener(this);
             FragmentActivity activity = fragment.requireActivity();
             DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
             activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             // Half of the width left after the layout and 32dp, e.g. (1080 - 600 - 96) / 2 = 192
             // at density 3.
-            int screenWidth = ((displayMetrics.widthPixels - ((CurveSpeedLayoutBinding) fragment.binding.getBinding()).addPointLayout.getMeasuredWidth()) - ScreenUtils.dp2px(32.0f)) / 2;
-            ((CurveSpeedLayoutBinding) fragment.binding.getBinding()).resetCurveSpeed.post(new LayoutOffsetRunnable(fragment, screenWidth, 0));
-            ((CurveSpeedLayoutBinding) fragment.binding.getBinding()).resetCurveSpeed.setLayoutParams(fragment.startParams);
-            ((CurveSpeedLayoutBinding) fragment.binding.getBinding()).timeSpeedLayout.post(new LayoutOffsetRunnable(fragment, screenWidth, 1));
-            ((CurveSpeedLayoutBinding) fragment.binding.getBinding()).timeSpeedLayout.setLayoutParams(fragment.endParams);
+            int screenWidth = ((displayMetrics.widthPixels - ((CurveSpeedLayoutBinding) fragment.bindingHolder.getBinding()).addPointLayout.getMeasuredWidth()) - ScreenUtils.dp2px(32.0f)) / 2;
+            ((CurveSpeedLayoutBinding) fragment.bindingHolder.getBinding()).resetCurveSpeed.post(new LayoutOffsetRunnable(fragment, screenWidth, 0));
+            ((CurveSpeedLayoutBinding) fragment.bindingHolder.getBinding()).resetCurveSpeed.setLayoutParams(fragment.startParams);
+            ((CurveSpeedLayoutBinding) fragment.bindingHolder.getBinding()).timeSpeedLayout.post(new LayoutOffsetRunnable(fragment, screenWidth, 1));
+            ((CurveSpeedLayoutBinding) fragment.bindingHolder.getBinding()).timeSpeedLayout.setLayoutParams(fragment.endParams);
         } else {
             onImageActivityLayout();
         }

@@ -43,7 +43,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 // Both login branches only show a reminder toast until the agreement checkbox is
                 // ticked; no analytics event or login call happens before that.
-                if (((ActivityLoginBinding) loginActivity.bindingDelegate.getBinding()).viewCheck.isChecked()) {
+                if (((ActivityLoginBinding) loginActivity.bindingHolder.getBinding()).viewCheck.isChecked()) {
                     MobclickAgent.onEvent(loginActivity, "QQ", "QQ");
                     QqSdk qqSdk = BaseApplication.qqSdk;
                     Intrinsics.checkNotNull(qqSdk);
@@ -115,7 +115,7 @@ public final class LoginClickListener implements View.OnClickListener {
             case 2: {
                 ActivityTag activityTag3 = LoginActivity.Companion;
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
-                if (((ActivityLoginBinding) loginActivity.bindingDelegate.getBinding()).viewCheck.isChecked()) {
+                if (((ActivityLoginBinding) loginActivity.bindingHolder.getBinding()).viewCheck.isChecked()) {
                     MobclickAgent.onEvent(loginActivity, "wechat", "wechat");
                     IWXAPI iwxapi = BaseApplication.wxApi;
                     // With no wxApi this check passes, but sendReq below is skipped, so the click

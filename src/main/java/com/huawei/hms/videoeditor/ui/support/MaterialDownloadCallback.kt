@@ -37,7 +37,7 @@ class MaterialDownloadCallback(private val activity: VideoStepHwActivity, privat
                 ) {
                     // The holder is null when the row is off screen, and then there is nothing to
                     // reset.
-                    val viewHolder = (activity.bindingHolder.binding as ActivityVideoStepHwBinding).rvSpeed.findViewHolderForAdapterPosition(info.position) as RViewHolder?
+                    val viewHolder = (activity.binding as ActivityVideoStepHwBinding).rvSpeed.findViewHolderForAdapterPosition(info.position) as RViewHolder?
                     if (viewHolder != null) {
                         // Hides the progress bar and shows the download icon again, so the item
                         // can be retried.
@@ -86,7 +86,7 @@ class MaterialDownloadCallback(private val activity: VideoStepHwActivity, privat
                     && info.contentId.equals((activity.cutContentList[info.dataPosition] as CloudMaterialBean).id)
                 ) {
                     // Only a visible row gets its progress bar updated.
-                    val viewHolder = (activity.bindingHolder.binding as ActivityVideoStepHwBinding).rvSpeed.findViewHolderForAdapterPosition(info.position)
+                    val viewHolder = (activity.binding as ActivityVideoStepHwBinding).rvSpeed.findViewHolderForAdapterPosition(info.position)
                     if (viewHolder != null) {
                         (viewHolder.itemView.findViewById<ProgressBar>(R.id.item_progress_curve_speed)).progress = info.progress
                     }

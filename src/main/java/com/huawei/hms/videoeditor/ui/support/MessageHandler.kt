@@ -74,7 +74,7 @@ class MessageHandler : Handler {
             2 -> {
                 val activity = target as AudioCutActivity
                 val editView: AudioEditView =
-                    (activity.bindingDelegate.binding as ActivityAudioCutBinding).audioEditView
+                    (activity.binding as ActivityAudioCutBinding).audioEditView
                 val message1: Float = message.what.toFloat()
                 if (editView.viewWidth == 0) {
                     Log.i("====", "布局还未测量")
@@ -93,7 +93,7 @@ class MessageHandler : Handler {
                         editView.postDelayed(RunnableUpdate(editView, 1), 20)
                     }
                 }
-                (activity.bindingDelegate.binding as ActivityAudioCutBinding).tvCurrentPositionTime.text =
+                (activity.binding as ActivityAudioCutBinding).tvCurrentPositionTime.text =
                     TimeUtils.formatTime(message.what)
             }
             3 -> {

@@ -44,32 +44,32 @@ public final class MultiListClickListener implements View.OnClickListener {
             ActivityHolder companion = VideoMultiListActivity.companion;
             // Visibility 0 is VISIBLE and 8 is GONE, so hidden views give up their layout space.
             NullChecks.checkParameter(this.activity, "this$0");
-            ((ActivityVideoListBinding)this.activity.binding.getBinding()).etSearch.setVisibility(0);
-            ((ActivityVideoListBinding)this.activity.binding.getBinding()).btnClose.setVisibility(0);
-            ((ActivityVideoListBinding)this.activity.binding.getBinding()).tvTitle.setVisibility(8);
-            ((ActivityVideoListBinding)this.activity.binding.getBinding()).btnSearch.setVisibility(8);
-            ((ActivityVideoListBinding)this.activity.binding.getBinding()).btnHelp.setVisibility(8);
-            ((ActivityVideoListBinding)this.activity.binding.getBinding()).sortImgLay.setVisibility(8);
-            ((ActivityVideoListBinding)this.activity.binding.getBinding()).btnFile.setVisibility(8);
+            ((ActivityVideoListBinding)this.activity.bindingHolder.getBinding()).etSearch.setVisibility(0);
+            ((ActivityVideoListBinding)this.activity.bindingHolder.getBinding()).btnClose.setVisibility(0);
+            ((ActivityVideoListBinding)this.activity.bindingHolder.getBinding()).tvTitle.setVisibility(8);
+            ((ActivityVideoListBinding)this.activity.bindingHolder.getBinding()).btnSearch.setVisibility(8);
+            ((ActivityVideoListBinding)this.activity.bindingHolder.getBinding()).btnHelp.setVisibility(8);
+            ((ActivityVideoListBinding)this.activity.bindingHolder.getBinding()).sortImgLay.setVisibility(8);
+            ((ActivityVideoListBinding)this.activity.bindingHolder.getBinding()).btnFile.setVisibility(8);
             break;
          }
          case 1: {
             // clear the search text, or close the search bar when it is already empty
             ActivityHolder companion = VideoMultiListActivity.companion;
             NullChecks.checkParameter(this.activity, "this$0");
-            CharSequence text = ((ActivityVideoListBinding)this.activity.binding.getBinding()).etSearch.getText();
+            CharSequence text = ((ActivityVideoListBinding)this.activity.bindingHolder.getBinding()).etSearch.getText();
             NullChecks.checkExpression(text, "binding.etSearch.text");
             // Non-empty text is only cleared, so a second tap is needed to close the bar.
             if (text.length() == 0) {
-               ((ActivityVideoListBinding)this.activity.binding.getBinding()).etSearch.setVisibility(8);
-               ((ActivityVideoListBinding)this.activity.binding.getBinding()).btnClose.setVisibility(8);
-               ((ActivityVideoListBinding)this.activity.binding.getBinding()).tvTitle.setVisibility(0);
-               ((ActivityVideoListBinding)this.activity.binding.getBinding()).btnSearch.setVisibility(0);
-               ((ActivityVideoListBinding)this.activity.binding.getBinding()).btnHelp.setVisibility(8);
-               ((ActivityVideoListBinding)this.activity.binding.getBinding()).sortImgLay.setVisibility(0);
-               ((ActivityVideoListBinding)this.activity.binding.getBinding()).btnFile.setVisibility(0);
+               ((ActivityVideoListBinding)this.activity.bindingHolder.getBinding()).etSearch.setVisibility(8);
+               ((ActivityVideoListBinding)this.activity.bindingHolder.getBinding()).btnClose.setVisibility(8);
+               ((ActivityVideoListBinding)this.activity.bindingHolder.getBinding()).tvTitle.setVisibility(0);
+               ((ActivityVideoListBinding)this.activity.bindingHolder.getBinding()).btnSearch.setVisibility(0);
+               ((ActivityVideoListBinding)this.activity.bindingHolder.getBinding()).btnHelp.setVisibility(8);
+               ((ActivityVideoListBinding)this.activity.bindingHolder.getBinding()).sortImgLay.setVisibility(0);
+               ((ActivityVideoListBinding)this.activity.bindingHolder.getBinding()).btnFile.setVisibility(0);
             } else {
-               ((ActivityVideoListBinding)this.activity.binding.getBinding()).etSearch.setText("");
+               ((ActivityVideoListBinding)this.activity.bindingHolder.getBinding()).etSearch.setText("");
             }
             break;
          }
@@ -88,7 +88,7 @@ public final class MultiListClickListener implements View.OnClickListener {
             items = adapter.getItems();
             if (this.activity.selectMode) {
                this.activity.selectMode = false;
-               ((ActivityVideoListBinding)this.activity.binding.getBinding()).tvCheck.setBackgroundDrawable(this.activity.getResources().getDrawable(R.drawable.bg_check_no));
+               ((ActivityVideoListBinding)this.activity.bindingHolder.getBinding()).tvCheck.setBackgroundDrawable(this.activity.getResources().getDrawable(R.drawable.bg_check_no));
                int index = 0;
 
                // The size is read once, so the list must not change while the flags are reset.
@@ -101,10 +101,10 @@ public final class MultiListClickListener implements View.OnClickListener {
                // A full refresh is needed because every row's check state may have changed; the
                // counter is then recomputed from the selection rather than set to zero.
                listAdapter.notifyDataSetChanged();
-               ((ActivityVideoListBinding)this.activity.binding.getBinding()).tvNumber.setText(this.activity.getSelectedItems().size() + "个");
+               ((ActivityVideoListBinding)this.activity.bindingHolder.getBinding()).tvNumber.setText(this.activity.getSelectedItems().size() + "个");
             } else {
                this.activity.selectMode = true;
-               ((ActivityVideoListBinding)this.activity.binding.getBinding()).tvCheck.setBackgroundDrawable(this.activity.getResources().getDrawable(R.drawable.bg_check));
+               ((ActivityVideoListBinding)this.activity.bindingHolder.getBinding()).tvCheck.setBackgroundDrawable(this.activity.getResources().getDrawable(R.drawable.bg_check));
             }
             break;
          }

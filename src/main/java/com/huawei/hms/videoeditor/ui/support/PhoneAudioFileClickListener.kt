@@ -29,8 +29,8 @@ class PhoneAudioFileClickListener(val activity: PhoneAudioFileListActivity, val 
                 // Goes back to the SD card root, so mSDCardPath must be non-null. The counter and
                 // the bottom bar are reset along with it.
                 activity.loadFiles(activity.mSDCardPath!!)
-                activity.bindingHolder.binding.imageNumber.text = "已选(0)"
-                activity.bindingHolder.binding.llbom.visibility = View.GONE
+                activity.binding.imageNumber.text = "已选(0)"
+                activity.binding.llbom.visibility = View.GONE
             }
             2 -> {
                 // isSelectAll is read before it is flipped at the end. This branch clears every
@@ -42,9 +42,9 @@ class PhoneAudioFileClickListener(val activity: PhoneAudioFileListActivity, val 
                             multipleItem?.getData()?.isCheck = false
                         }
                     }
-                    activity.bindingHolder.binding.imageNumber.text = "已选(0)"
-                    activity.bindingHolder.binding.all.text = "全选"
-                    activity.bindingHolder.binding.llbom.visibility = View.GONE
+                    activity.binding.imageNumber.text = "已选(0)"
+                    activity.binding.all.text = "全选"
+                    activity.binding.llbom.visibility = View.GONE
                 }else{
                     val multipleItems = activity.multipleItems
                     if (!multipleItems.isNullOrEmpty()) {
@@ -56,8 +56,8 @@ class PhoneAudioFileClickListener(val activity: PhoneAudioFileListActivity, val 
                     }
                     // After select-all the count equals the total number of items. For example, 7
                     // items give "已选(7)".
-                    activity.bindingHolder.binding.imageNumber.text = "已选(${multipleItems!!.size})"
-                    activity.bindingHolder.binding.all.text = "取消全选"
+                    activity.binding.imageNumber.text = "已选(${multipleItems!!.size})"
+                    activity.binding.all.text = "取消全选"
                 }
                 // One full refresh runs after all flags change, instead of one per item.
                 activity.fileAdapter!!.notifyDataSetChanged()

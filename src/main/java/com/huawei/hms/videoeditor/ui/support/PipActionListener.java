@@ -59,7 +59,7 @@ public final class PipActionListener implements View.OnClickListener {
                 // The flag is flipped first, so the button's selected state and the branch below
                 // both see the new state.
                 videoPipActivity.isPlaying = true ^ videoPipActivity.isPlaying;
-                ((ActivityVideoPipBinding) videoPipActivity.binding.getBinding()).viewPlays.setSelected(videoPipActivity.isPlaying);
+                ((ActivityVideoPipBinding) videoPipActivity.bindingHolder.getBinding()).viewPlays.setSelected(videoPipActivity.isPlaying);
                 Long playTime = videoPipActivity.currentTime;
                 HuaweiVideoEditor playEditor = videoPipActivity.editor;
                 NullChecks.checkNotNull(playEditor);
@@ -117,7 +117,7 @@ public final class PipActionListener implements View.OnClickListener {
                 boolean isMainLane = NullChecks.areEqual(materials.get(0).getMaterialType().name(), "MAIN_LANE");
                 BindingHolder editorHolder = FileUtils.editorHolder;
                 Format format = videoPipActivity.timeFormat;
-                BindingHolder bindingHolder = videoPipActivity.binding;
+                BindingHolder bindingHolder = videoPipActivity.bindingHolder;
                 if (isMainLane) {
                     HVEAsset selectedAsset = null;
                     HuaweiVideoEditor mainEditor = videoPipActivity.editor;
@@ -320,7 +320,7 @@ public final class PipActionListener implements View.OnClickListener {
                 // panels. The container is then shown, and the button row is set to GONE.
                 beginTransaction.replace(R.id.vol, volumePanelFragment);
                 beginTransaction.commit();
-                BindingHolder volumeBindingHolder = videoPipActivity.binding;
+                BindingHolder volumeBindingHolder = videoPipActivity.bindingHolder;
                 ((ActivityVideoPipBinding) volumeBindingHolder.getBinding()).vol.setVisibility(0);
                 ((ActivityVideoPipBinding) volumeBindingHolder.getBinding()).llBtn.setVisibility(8);
                 return;

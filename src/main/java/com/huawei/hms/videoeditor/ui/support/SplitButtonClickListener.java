@@ -35,7 +35,7 @@ public final class SplitButtonClickListener implements View.OnClickListener {
                 // Flip the flag first. The play button's selected state then mirrors it.
                 boolean nowPlaying = !videoSplitActivity.playing;
                 videoSplitActivity.playing = nowPlaying;
-                ((ActivityVideoSplitBinding) videoSplitActivity.bindingDelegate.getBinding()).viewPlays.setSelected(nowPlaying);
+                ((ActivityVideoSplitBinding) videoSplitActivity.bindingHolder.getBinding()).viewPlays.setSelected(nowPlaying);
                 Long progress = videoSplitActivity.playProgress;
                 HuaweiVideoEditor huaweiVideoEditor = videoSplitActivity.editor;
                 Intrinsics.checkNotNull(huaweiVideoEditor);

@@ -63,7 +63,7 @@ class TaskRunnable3(
                 val fragment = arg1 as MaterialEditFragment
                 val replaceUuid = arg2 as String
                 val newAsset = arg3 as HVEAsset
-                val binding = fragment.bindingHolder.binding as FragmentMaterialEditLayoutBinding
+                val binding = fragment.binding as FragmentMaterialEditLayoutBinding
                 val childCount = binding.contentLayout.childCount
                 for (i in 0 until childCount) {
                     val child = binding.contentLayout.getChildAt(i)

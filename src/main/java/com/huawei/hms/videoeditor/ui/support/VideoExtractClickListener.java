@@ -50,7 +50,7 @@ public final class VideoExtractClickListener implements View.OnClickListener {
             case 1: {
                 ActivityHolder activityHolder = VideoExtractAudioActivity.EMPTY_RANGE;
                 NullChecks.checkParameter(activity, "this$0");
-                TaggedHolder taggedHolder = activity.bindingHolder;
+                BindingHolder taggedHolder = activity.bindingHolder;
                 VideoView videoView = ((ActivityVideoExtractaudioBinding) taggedHolder.getBinding()).videoPlayer;
                 NullChecks.checkNotNull(videoView);
                 // ic_play is shown while paused and ic_zt while playing. The icon is set before
@@ -71,7 +71,7 @@ public final class VideoExtractClickListener implements View.OnClickListener {
             default: {
                 ActivityHolder activityHolder = VideoExtractAudioActivity.EMPTY_RANGE;
                 NullChecks.checkParameter(activity, "this$0");
-                TaggedHolder taggedHolder = activity.bindingHolder;
+                BindingHolder taggedHolder = activity.bindingHolder;
                 VideoView videoView = ((ActivityVideoExtractaudioBinding) taggedHolder.getBinding()).videoPlayer;
                 NullChecks.checkNotNull(videoView);
                 // Playback is paused before extraction or the prompt. It is left paused in both

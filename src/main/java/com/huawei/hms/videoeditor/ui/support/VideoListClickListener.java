@@ -35,7 +35,7 @@ public final class VideoListClickListener implements View.OnClickListener{
             case 0:
                 ActivityHolder companion = VideoListActivity.companion;
                 NullChecks.checkParameterNotNull(activity, "this$0");
-                BindingDelegate binding = activity.binding;
+                BindingHolder binding = activity.bindingHolder;
                 ((ActivityVideoListBinding) binding.getBinding()).etSearch.setVisibility(View.VISIBLE);
                 ((ActivityVideoListBinding) binding.getBinding()).btnClose.setVisibility(View.VISIBLE);
                 ((ActivityVideoListBinding) binding.getBinding()).tvTitle.setVisibility(View.GONE);
@@ -50,7 +50,7 @@ public final class VideoListClickListener implements View.OnClickListener{
             case 1:
             companion = VideoListActivity.companion;
             NullChecks.checkParameterNotNull(activity, "this$0");
-            binding = activity.binding;
+            binding = activity.bindingHolder;
             CharSequence text = ((ActivityVideoListBinding) binding.getBinding()).etSearch.getText();
             NullChecks.checkExpressionNotNull(text, "binding.etSearch.text");
             if (text.length() == 0) {

@@ -18,7 +18,7 @@ class VideoMirroringClickListener(private val activity: VideoMirroringActivity, 
             0 -> {
                 // The flag flips first, so the branches below act on the new state.
                 activity.isPlaying = !activity.isPlaying
-                activity.bindingHolder.binding.viewPlays.isSelected=activity.isPlaying
+                activity.binding.viewPlays.isSelected=activity.isPlaying
                 // Playback that has reached the end restarts from 0.
                 if (activity.playPosition==activity.editor!!.timeLine.duration){
                     activity.playPosition=0

@@ -45,7 +45,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                 VideoAddTextActivity videoAddTextActivity = (VideoAddTextActivity) activity;
                 ActivityConstants activityConstants = VideoAddTextActivity.REQUEST_CODE;
                 NullChecks.checkParameter(videoAddTextActivity, "this$0");
-                TaggedHolder taggedHolder = videoAddTextActivity.bindingHolder;
+                BindingHolder taggedHolder = videoAddTextActivity.bindingHolder;
                 ((ActivityVideoAddTextBinding) taggedHolder.getBinding()).startTime.setText("00:00");
                 ((ActivityVideoAddTextBinding) taggedHolder.getBinding()).endTime.setText(videoAddTextActivity.timeFormat.format(Integer.valueOf(mediaPlayer.getDuration())));
                 ((ActivityVideoAddTextBinding) taggedHolder.getBinding()).prossBar.setMax(mediaPlayer.getDuration());
@@ -60,7 +60,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                 VideoClearAudioActivity videoClearAudioActivity = (VideoClearAudioActivity) activity;
                 ActivityConstants activityConstants = VideoClearAudioActivity.REQUEST_CODE;
                 NullChecks.checkParameter(videoClearAudioActivity, "this$0");
-                TaggedHolder taggedHolder = videoClearAudioActivity.bindingHolder;
+                BindingHolder taggedHolder = videoClearAudioActivity.bindingHolder;
                 ((ActivityVideoClearAudioBinding) taggedHolder.getBinding()).startTime.setText("00:00");
                 ((ActivityVideoClearAudioBinding) taggedHolder.getBinding()).endTime.setText(videoClearAudioActivity.timeFormat.format(Integer.valueOf(mediaPlayer.getDuration())));
                 ((ActivityVideoClearAudioBinding) taggedHolder.getBinding()).prossBar.setMax(mediaPlayer.getDuration());
@@ -72,7 +72,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                 VideoClearLogoActivity videoClearLogoActivity = (VideoClearLogoActivity) activity;
                 ActivityConstants activityConstants = VideoClearLogoActivity.DEFAULT_PARAMS;
                 NullChecks.checkParameter(videoClearLogoActivity, "this$0");
-                TaggedHolder taggedHolder = videoClearLogoActivity.bindingHolder;
+                BindingHolder taggedHolder = videoClearLogoActivity.bindingHolder;
                 ((ActivityVideoClearLogoBinding) taggedHolder.getBinding()).startTime.setText("00:00");
                 ((ActivityVideoClearLogoBinding) taggedHolder.getBinding()).endTime.setText(videoClearLogoActivity.timeFormat.format(Integer.valueOf(mediaPlayer.getDuration())));
                 ((ActivityVideoClearLogoBinding) taggedHolder.getBinding()).prossBar.setMax(mediaPlayer.getDuration());
@@ -84,7 +84,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                 VideoCutTimeActivity videoCutTimeActivity = (VideoCutTimeActivity) activity;
                 int defaultIndex = VideoCutTimeActivity.DEFAULT_INDEX;
                 NullChecks.checkParameter(videoCutTimeActivity, "this$0");
-                TaggedHolder taggedHolder = videoCutTimeActivity.bindingHolder;
+                BindingHolder taggedHolder = videoCutTimeActivity.bindingHolder;
                 ((ActivityVideoCutTimeBinding) taggedHolder.getBinding()).startTime.setText("00:00");
                 ((ActivityVideoCutTimeBinding) taggedHolder.getBinding()).endTime.setText(videoCutTimeActivity.timeFormat.format(Integer.valueOf(mediaPlayer.getDuration())));
                 ((ActivityVideoCutTimeBinding) taggedHolder.getBinding()).prossBar.setMax(mediaPlayer.getDuration());
@@ -99,7 +99,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                 ActivityHolder activityHolder = VideoExtractAudioActivity.EMPTY_RANGE;
                 NullChecks.checkParameter(videoExtractAudioActivity, "this$0");
                 NullChecks.checkParameter(mediaPlayer, "mp");
-                TaggedHolder taggedHolder = videoExtractAudioActivity.bindingHolder;
+                BindingHolder taggedHolder = videoExtractAudioActivity.bindingHolder;
                 ((ActivityVideoExtractaudioBinding) taggedHolder.getBinding()).startTime.setText("00:00");
                 ((ActivityVideoExtractaudioBinding) taggedHolder.getBinding()).endTime.setText(videoExtractAudioActivity.timeFormat.format(Integer.valueOf(((ActivityVideoExtractaudioBinding) taggedHolder.getBinding()).videoPlayer.getDuration())));
                 ((ActivityVideoExtractaudioBinding) taggedHolder.getBinding()).prossBar.setMax(((ActivityVideoExtractaudioBinding) taggedHolder.getBinding()).videoPlayer.getDuration());
@@ -111,7 +111,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                 VideoShowActivity videoShowActivity = (VideoShowActivity) activity;
                 int defaultIndex = VideoShowActivity.DEFAULT_INDEX;
                 NullChecks.checkParameter(videoShowActivity, "this$0");
-                TaggedHolder taggedHolder = videoShowActivity.bindingHolder;
+                BindingHolder taggedHolder = videoShowActivity.bindingHolder;
                 ((ActivityVideoshowBinding) taggedHolder.getBinding()).startTime.setText("00:00");
                 ((ActivityVideoshowBinding) taggedHolder.getBinding()).endTime.setText(videoShowActivity.timeFormat.format(Integer.valueOf(mediaPlayer.getDuration())));
                 ((ActivityVideoshowBinding) taggedHolder.getBinding()).prossBar.setMax(mediaPlayer.getDuration());
@@ -128,7 +128,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                 VideoZipActivity videoZipActivity = (VideoZipActivity) activity;
                 ActivityHolder activityHolder = VideoZipActivity.DEFAULT_RATIO_CONFIG;
                 NullChecks.checkParameter(videoZipActivity, "this$0");
-                TaggedHolder taggedHolder = videoZipActivity.bindingHolder;
+                BindingHolder taggedHolder = videoZipActivity.bindingHolder;
                 ((ActivityVideoZipBinding) taggedHolder.getBinding()).startTime.setText("00:00");
                 ((ActivityVideoZipBinding) taggedHolder.getBinding()).endTime.setText(videoZipActivity.timeFormat.format(Integer.valueOf(mediaPlayer.getDuration())));
                 ((ActivityVideoZipBinding) taggedHolder.getBinding()).prossBar.setMax(mediaPlayer.getDuration());

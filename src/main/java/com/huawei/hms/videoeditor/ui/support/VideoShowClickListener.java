@@ -52,7 +52,7 @@ public final class VideoShowClickListener implements View.OnClickListener {
             case 2: {
                 int index = VideoShowActivity.DEFAULT_INDEX;
                 NullChecks.checkParameterNotNull(videoShowActivity, "this$0");
-                TaggedHolder holder = videoShowActivity.binding;
+                BindingHolder holder = videoShowActivity.bindingHolder;
                 VideoView videoView = ((ActivityVideoshowBinding) holder.getBinding()).videoView;
                 NullChecks.checkNotNull(videoView);
                 // The button icon shows what the next tap will do. While playing, it switches to
@@ -77,7 +77,7 @@ public final class VideoShowClickListener implements View.OnClickListener {
             case 3: {
                 int index = VideoShowActivity.DEFAULT_INDEX;
                 NullChecks.checkParameterNotNull(videoShowActivity, "this$0");
-                TaggedHolder holder = videoShowActivity.binding;
+                BindingHolder holder = videoShowActivity.bindingHolder;
                 Log.i("=====", "progress：" + ((ActivityVideoshowBinding) holder.getBinding()).prossBar.getProgress());
                 ((ActivityVideoshowBinding) holder.getBinding()).videoView.seekTo(((ActivityVideoshowBinding) holder.getBinding()).prossBar.getProgress() - 5000);
                 return;
@@ -85,7 +85,7 @@ public final class VideoShowClickListener implements View.OnClickListener {
             default: {
                 int index = VideoShowActivity.DEFAULT_INDEX;
                 NullChecks.checkParameterNotNull(videoShowActivity, "this$0");
-                TaggedHolder holder = videoShowActivity.binding;
+                BindingHolder holder = videoShowActivity.bindingHolder;
                 ((ActivityVideoshowBinding) holder.getBinding()).videoView.seekTo(((ActivityVideoshowBinding) holder.getBinding()).prossBar.getProgress() + 5000);
                 return;
             }

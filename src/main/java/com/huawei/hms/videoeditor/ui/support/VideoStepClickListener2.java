@@ -39,7 +39,7 @@ public final class VideoStepClickListener2 implements View.OnClickListener{
                 NullChecks.checkParameterNotNull(activity, "this$0");
                 // Flips the play state first, so the branch below acts on the new state.
                 activity.playing ^= true;
-                ((ActivityVideoStepHwBinding) activity.binding.getBinding()).viewPlays.setSelected(activity.playing);
+                ((ActivityVideoStepHwBinding) activity.bindingHolder.getBinding()).viewPlays.setSelected(activity.playing);
                 Long currentTime = activity.currentTime;
                 HuaweiVideoEditor editor = activity.huaweiVideoEditor;
                 NullChecks.checkNotNull(editor);

@@ -36,7 +36,7 @@ class VolumeClickListener(
                 audioVolume.musicVolume = nowMusicVolume
                 audioVolume.videoVolume = nowVideoVolume
                 audioVolume.musicPlayer!!.setVolume(nowMusicVolume, nowMusicVolume)
-                val videoView = (audioVolume.bindingDelegate.getBinding() as ActivityVideoAddAudio02Binding).videoPlayer
+                val videoView = (audioVolume.binding as ActivityVideoAddAudio02Binding).videoPlayer
                 //变更声音大小
                 try {
                     // VideoView has no volume setter, so its private mMediaPlayer is reached by

@@ -30,7 +30,7 @@ public final class VolumeSeekListener2 implements SeekBar.OnSeekBarChangeListene
                 // Every progress change, whether from the user or from code, updates the stored
                 // volume and the step label.
                 videoVolumeActivity.volume = progress;
-                ((ActivityVideoVolumeBinding) videoVolumeActivity.binding.getBinding()).tvStep.setText("" + progress);
+                ((ActivityVideoVolumeBinding) videoVolumeActivity.bindingHolder.getBinding()).tvStep.setText("" + progress);
                 break;
             default:
                 NullChecks.checkParameter(seekBar, "seekBar");
@@ -61,7 +61,7 @@ public final class VolumeSeekListener2 implements SeekBar.OnSeekBarChangeListene
                 // Seeking happens only on release, not on each drag step. The bar's progress is
                 // passed straight to seekTo, so the bar's range must be in the unit seekTo
                 // expects.
-                Jzvd jzvd = ((ActivityVideoVolumeBinding) this.activity.binding.getBinding()).videoPlayer;
+                Jzvd jzvd = ((ActivityVideoVolumeBinding) this.activity.bindingHolder.getBinding()).videoPlayer;
                 NullChecks.checkNotNull(jzvd);
                 int progress = seekBar.getProgress();
                 jzvd.mediaInterface.seekTo(progress);

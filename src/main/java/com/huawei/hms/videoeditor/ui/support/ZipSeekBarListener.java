@@ -30,7 +30,7 @@ public final class ZipSeekBarListener implements SeekBar.OnSeekBarChangeListener
                 float ratio = progress / 100.0f;
                 VideoZipActivity videoZipActivity = this.activity;
                 videoZipActivity.compressRatio = ratio;
-                BindingHolder bindingHolder = videoZipActivity.binding;
+                BindingHolder bindingHolder = videoZipActivity.bindingHolder;
                 ((ActivityVideoZipBinding) bindingHolder.getBinding()).tvStep.setText("压缩比例：" + ratio);
                 videoZipActivity.compressRatio = ratio;
                 ((ActivityVideoZipBinding) bindingHolder.getBinding()).afterZip.setText(Formatter.formatFileSize(videoZipActivity, (long) (videoZipActivity.fileSize * videoZipActivity.compressRatio)));
@@ -46,11 +46,11 @@ public final class ZipSeekBarListener implements SeekBar.OnSeekBarChangeListener
             case 0:
                 NullChecks.checkParameter(seekBar, "seekBar");
                 VideoZipActivity videoZipActivity = this.activity;
-                VideoView videoView = ((ActivityVideoZipBinding) videoZipActivity.binding.getBinding()).videoPlayer;
+                VideoView videoView = ((ActivityVideoZipBinding) videoZipActivity.bindingHolder.getBinding()).videoPlayer;
                 NullChecks.checkNotNull(videoView);
                 // Pauses only if the video is playing, and switches the icon back to play.
                 if (videoView.isPlaying()) {
-                    BindingHolder bindingHolder = videoZipActivity.binding;
+                    BindingHolder bindingHolder = videoZipActivity.bindingHolder;
                     ((ActivityVideoZipBinding) bindingHolder.getBinding()).viewPlays.setImageResource(R.mipmap.ic_play);
                     VideoView pausedView = ((ActivityVideoZipBinding) bindingHolder.getBinding()).videoPlayer;
                     NullChecks.checkNotNull(pausedView);
@@ -71,8 +71,8 @@ public final class ZipSeekBarListener implements SeekBar.OnSeekBarChangeListener
             case 0:
                 // Playback always starts on release, even if it was paused when the drag began.
                 NullChecks.checkParameter(seekBar, "seekBar");
-                ((ActivityVideoZipBinding) videoZipActivity.binding.getBinding()).viewPlays.setImageResource(R.mipmap.ic_zt);
-                VideoView videoView = ((ActivityVideoZipBinding) videoZipActivity.binding.getBinding()).videoPlayer;
+                ((ActivityVideoZipBinding) videoZipActivity.bindingHolder.getBinding()).viewPlays.setImageResource(R.mipmap.ic_zt);
+                VideoView videoView = ((ActivityVideoZipBinding) videoZipActivity.bindingHolder.getBinding()).videoPlayer;
                 NullChecks.checkNotNull(videoView);
                 videoView.start();
                 return;
@@ -80,7 +80,7 @@ public final class ZipSeekBarListener implements SeekBar.OnSeekBarChangeListener
                 NullChecks.checkParameter(seekBar, "seekBar");
                 // The seek bar's progress is passed straight to seekTo, so its scale must be
                 // milliseconds of the video.
-                VideoView seekView = ((ActivityVideoZipBinding) videoZipActivity.binding.getBinding()).videoPlayer;
+                VideoView seekView = ((ActivityVideoZipBinding) videoZipActivity.bindingHolder.getBinding()).videoPlayer;
                 NullChecks.checkNotNull(seekView);
                 seekView.seekTo(seekBar.getProgress());
         }

@@ -343,7 +343,7 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
                 // The save button is re-evaluated after both branches, so it hides again once the
                 // last item is deselected.
                 int newCount = audioListMultipleActivity.getSelectedAudios().size();
-                v4 binding = audioListMultipleActivity.binding;
+                BindingHolder binding = audioListMultipleActivity.bindingHolder;
                 if (newCount > 0) {
                     ((ActivityAudioListMultipleBinding) binding.getBinding()).saveAudio.setVisibility(0);
                 } else {
@@ -374,7 +374,7 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
                     toast3.show();
                 } else {
                     audioMergeActivity.addAudioToSavedList(((MediaInfo) audioMergeActivity.mediaInfos.get(position)).getPath());
-                    v4 binding = audioMergeActivity.binding;
+                    BindingHolder binding = audioMergeActivity.bindingHolder;
                     ((ActivityAudioMergeBinding) binding.getBinding()).lookAudio.setText("查看已选(" + AudioMergeActivity.loadSavedAudioList().size() + ")");
                     if (AudioMergeActivity.loadSavedAudioList().size() > 0) {
                         ((ActivityAudioMergeBinding) binding.getBinding()).llTitle.setVisibility(0);
@@ -396,7 +396,7 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
                 RecyclerView.Adapter cropAdapter = videoCutSizeHwActivity.cropAdapter;
                 rd.i(cropAdapter);
                 cropAdapter.notifyDataSetChanged();
-                v4 binding = videoCutSizeHwActivity.binding;
+                BindingHolder binding = videoCutSizeHwActivity.bindingHolder;
                 float ratioWidth;
                 float ratioHeight;
                 // The chosen ratio is applied to the crop view here. It is then adjusted for
@@ -625,7 +625,7 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
                                             // progress bar maximum and end-time label are
                                             // refreshed from the new duration.
                                             videoStepHwActivity.duration = timeLine.getDuration();
-                                            v4 binding = videoStepHwActivity.binding;
+                                            BindingHolder binding = videoStepHwActivity.bindingHolder;
                                             ProgressBar prossBar = ((ActivityVideoStepHwBinding) binding.getBinding()).prossBar;
                                             Long duration = videoStepHwActivity.duration;
                                             rd.i(duration);
@@ -758,7 +758,7 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
                     itemAdapter.notifyItemChanged(position);
                 }
                 int selectedCount = imgListMultipleActivity.getSelectedItems().size();
-                v4 binding = imgListMultipleActivity.binding;
+                BindingHolder binding = imgListMultipleActivity.bindingHolder;
                 if (selectedCount > 0) {
                     ((ActivityImgListBinding) binding.getBinding()).immediatelyConvertBtn.setVisibility(0);
                 } else {
@@ -859,7 +859,7 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
                 rd.i(listAdapter);
                 List items = listAdapter.getItems();
                 boolean selectMode = videoMultiListActivity.selectMode;
-                v4 binding = videoMultiListActivity.binding;
+                BindingHolder binding = videoMultiListActivity.bindingHolder;
                 // In select mode the cap is 10. An already selected item can still be tapped to
                 // deselect it at the limit.
                 if (selectMode && videoMultiListActivity.getSelectedItems().size() >= 10 && !((MediaInfo) items.get(position)).getSelect()) {
@@ -1019,7 +1019,7 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
                 VideoCutSizeHwActivity videoCutSizeHwActivity = (VideoCutSizeHwActivity) this.c;
                 y3 companion = VideoCutSizeHwActivity.defaultParams;
                 rd.l(videoCutSizeHwActivity, "this$0");
-                ((ActivityCropNewBinding) videoCutSizeHwActivity.binding.getBinding()).videoseekbar.setProgress((int) 0L);
+                ((ActivityCropNewBinding) videoCutSizeHwActivity.bindingHolder.getBinding()).videoseekbar.setProgress((int) 0L);
                 HuaweiVideoEditor editor = videoCutSizeHwActivity.editor;
                 if (editor != null) {
                     HVETimeLine timeLine = editor.getTimeLine();

@@ -101,7 +101,7 @@ public final class f3 implements View.OnClickListener {
                                 + "\u5c01\u9762\u4fee\u6539")));
                         String coverPath = activity.coverPath;
                         rd.i(coverPath);
-                        v4 bindingHolder = activity.bindingHolder;
+                        BindingHolder bindingHolder = activity.bindingHolder;
                         String title = ((ActivityAudioCoverBinding) bindingHolder.getBinding()).textInputTitle.getText().toString();
                         String artist = ((ActivityAudioCoverBinding) bindingHolder.getBinding()).textInputArtist.getText().toString();
                         String album = ((ActivityAudioCoverBinding) bindingHolder.getBinding()).textInputAlbum.getText().toString();

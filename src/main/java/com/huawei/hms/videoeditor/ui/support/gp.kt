@@ -38,19 +38,19 @@ class gp(target: BaseActivityKt<*>, type: Int) : View.OnLayoutChangeListener {
                 val videoAddTextActivity = this.target as VideoAddTextActivity
                 // Sizes mDrawView to match videoPlayer so drawing coordinates line up with the
                 // video.
-                val layoutParams = videoAddTextActivity.bindingHolder.binding.mDrawView.getLayoutParams()
+                val layoutParams = videoAddTextActivity.binding.mDrawView.getLayoutParams()
                 layoutParams.width =
-                    videoAddTextActivity.bindingHolder.binding.videoPlayer.width
+                    videoAddTextActivity.binding.videoPlayer.width
                 layoutParams.height =
-                    videoAddTextActivity.bindingHolder.binding.videoPlayer.height
-                videoAddTextActivity.bindingHolder.binding.mDrawView.setLayoutParams(layoutParams)
-                videoAddTextActivity.bindingHolder.binding.mDrawView.invalidate()
+                    videoAddTextActivity.binding.videoPlayer.height
+                videoAddTextActivity.binding.mDrawView.setLayoutParams(layoutParams)
+                videoAddTextActivity.binding.mDrawView.invalidate()
             }
             0 -> {
                 val imageCutSizeActivity = this.target as ImageCutSizeActivity
                 // left, top, width, height of the drawable as shown inside the image view
                 var drawableSize = intArrayOf(0, 0, 0, 0)
-                val viewImage = imageCutSizeActivity.bindingHolder.binding.viewImage
+                val viewImage = imageCutSizeActivity.binding.viewImage
                 // With no view or no drawable, drawableSize stays all zeros and cvVideo gets zero
                 // margins.
                 if (viewImage != null && viewImage.getDrawable() != null) {
@@ -74,7 +74,7 @@ class gp(target: BaseActivityKt<*>, type: Int) : View.OnLayoutChangeListener {
                     )
                 }
                 val layoutParams =
-                    imageCutSizeActivity.bindingHolder.binding.cvVideo.getLayoutParams() as RelativeLayout.LayoutParams
+                    imageCutSizeActivity.binding.cvVideo.getLayoutParams() as RelativeLayout.LayoutParams
                 // Margins are symmetric, so cvVideo is inset by the same amount on opposite sides,
                 // framing the visible image.
                 layoutParams.leftMargin = drawableSize[0]
@@ -91,7 +91,7 @@ class gp(target: BaseActivityKt<*>, type: Int) : View.OnLayoutChangeListener {
                 if (!videoClearLogoActivity.isLogoSetMargin) {
                     Log.i("====", "left:" + left + "  top:" + top)
                     videoClearLogoActivity.isLogoSetMargin = true
-                    val cvVideo = videoClearLogoActivity.bindingHolder.binding.cvVideo
+                    val cvVideo = videoClearLogoActivity.binding.cvVideo
                     cvVideo.srcLeft = left.toFloat()
                     cvVideo.srcTop = top.toFloat()
                     // Right and bottom take the same values as left and top.
@@ -100,7 +100,7 @@ class gp(target: BaseActivityKt<*>, type: Int) : View.OnLayoutChangeListener {
                     cvVideo.cutType = "c_logo"
                     cvVideo.initView()
                     cvVideo.invalidate()
-                    val cvVideo1 = videoClearLogoActivity.bindingHolder.binding.cvVideo
+                    val cvVideo1 = videoClearLogoActivity.binding.cvVideo
                     cvVideo1.srcLeft = left.toFloat()
                     cvVideo1.srcTop = top.toFloat()
                     cvVideo1.srcRight = left.toFloat()
@@ -108,7 +108,7 @@ class gp(target: BaseActivityKt<*>, type: Int) : View.OnLayoutChangeListener {
                     cvVideo1.cutType = "c_logo"
                     cvVideo1.initView()
                     cvVideo1.invalidate()
-                    val cvVideo2 = videoClearLogoActivity.bindingHolder.binding.cvVideo
+                    val cvVideo2 = videoClearLogoActivity.binding.cvVideo
                     cvVideo2.wminLinesLineswidth = cvVideo2.getMeasuredWidth()
                     cvVideo2.wminLinesLinesheight = cvVideo2.getMeasuredHeight()
                     // For a measured size of 800x600 this gives vmin 200, vmax 600, hmin 240 and
@@ -118,31 +118,31 @@ class gp(target: BaseActivityKt<*>, type: Int) : View.OnLayoutChangeListener {
                     cvVideo2.hminLinesLinesheight = cvVideo2.wminLinesLinesheight / 2.5f
                     cvVideo2.hmaxLinesLinesheight = cvVideo2.wminLinesLinesheight - cvVideo2.hminLinesLinesheight
                     cvVideo2.invalidate()
-                    val cvVideo01 = videoClearLogoActivity.bindingHolder.binding.cvVideo01
+                    val cvVideo01 = videoClearLogoActivity.binding.cvVideo01
                     // Each overlay's minimum size follows videoPlayer so the overlays cover at
                     // least the video area.
-                    val width = videoClearLogoActivity.bindingHolder.binding.videoPlayer.width
-                    cvVideo01.minHeight = videoClearLogoActivity.bindingHolder.binding.videoPlayer.height
+                    val width = videoClearLogoActivity.binding.videoPlayer.width
+                    cvVideo01.minHeight = videoClearLogoActivity.binding.videoPlayer.height
                     cvVideo01.minWidth = width
                     cvVideo01.invalidate()
-                    val cvVideo02 = videoClearLogoActivity.bindingHolder.binding.cvVideo02
-                    val width1 = videoClearLogoActivity.bindingHolder.binding.videoPlayer.width
-                    cvVideo02.minHeight = videoClearLogoActivity.bindingHolder.binding.videoPlayer.height
+                    val cvVideo02 = videoClearLogoActivity.binding.cvVideo02
+                    val width1 = videoClearLogoActivity.binding.videoPlayer.width
+                    cvVideo02.minHeight = videoClearLogoActivity.binding.videoPlayer.height
                     cvVideo02.minWidth = width1
                     cvVideo02.invalidate()
-                    val cvVideo03 = videoClearLogoActivity.bindingHolder.binding.cvVideo03
-                    val width2 = videoClearLogoActivity.bindingHolder.binding.videoPlayer.width
-                    cvVideo03.minHeight = videoClearLogoActivity.bindingHolder.binding.videoPlayer.height
+                    val cvVideo03 = videoClearLogoActivity.binding.cvVideo03
+                    val width2 = videoClearLogoActivity.binding.videoPlayer.width
+                    cvVideo03.minHeight = videoClearLogoActivity.binding.videoPlayer.height
                     cvVideo03.minWidth = width2
                     cvVideo03.invalidate()
                     val params =
-                        videoClearLogoActivity.bindingHolder.binding.llCe.getLayoutParams() as ViewGroup.MarginLayoutParams
+                        videoClearLogoActivity.binding.llCe.getLayoutParams() as ViewGroup.MarginLayoutParams
                     // llCe is inset by left on both sides and by top on both top and bottom.
                     params.leftMargin = left
                     params.topMargin = top
                     params.rightMargin = left
                     params.bottomMargin = top
-                    videoClearLogoActivity.bindingHolder.binding.llCe.setLayoutParams(params)
+                    videoClearLogoActivity.binding.llCe.setLayoutParams(params)
                 }
             }
         }

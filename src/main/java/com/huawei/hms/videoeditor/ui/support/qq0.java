@@ -38,7 +38,7 @@ public final class qq0 implements View.OnClickListener {
                 case 0:
                     y3 activityLog = VideoAddAudioActivity.SHARE_PARAMS_DEFAULT;
                     rd.l(videoAddAudioActivity, "this$0");
-                    v4 bindingHolder = videoAddAudioActivity.holder;
+                    BindingHolder bindingHolder = videoAddAudioActivity.bindingHolder;
                     VideoView videoView = ((ActivityVideoAddAudio02Binding) bindingHolder.getBinding()).videoPlayer;
                     rd.i(videoView);
                     boolean looping = false;
@@ -107,9 +107,9 @@ public final class qq0 implements View.OnClickListener {
                 case 1:
                     y3 activityLog2 = VideoAddAudioActivity.SHARE_PARAMS_DEFAULT;
                     rd.l(videoAddAudioActivity, "this$0");
-                    ((ActivityVideoAddAudio02Binding) videoAddAudioActivity.holder.getBinding()).videoPlayer.seekTo(0);
-                    ((ActivityVideoAddAudio02Binding) videoAddAudioActivity.holder.getBinding()).videoPlayer.start();
-                    ((ActivityVideoAddAudio02Binding) videoAddAudioActivity.holder.getBinding()).viewPlays.setImageResource(R.mipmap.ic_zt);
+                    ((ActivityVideoAddAudio02Binding) videoAddAudioActivity.bindingHolder.getBinding()).videoPlayer.seekTo(0);
+                    ((ActivityVideoAddAudio02Binding) videoAddAudioActivity.bindingHolder.getBinding()).videoPlayer.start();
+                    ((ActivityVideoAddAudio02Binding) videoAddAudioActivity.bindingHolder.getBinding()).viewPlays.setImageResource(R.mipmap.ic_zt);
                     String str2 = videoAddAudioActivity.audioPath;
                     rd.i(str2);
                     // Audio restarts only when a track is chosen.
@@ -130,7 +130,7 @@ public final class qq0 implements View.OnClickListener {
                     MediaPlayer mediaPlayer10 = videoAddAudioActivity.mediaPlayer;
                     rd.i(mediaPlayer10);
                     mediaPlayer10.pause();
-                    v4 bindingHolder2 = videoAddAudioActivity.holder;
+                    BindingHolder bindingHolder2 = videoAddAudioActivity.bindingHolder;
                     VideoView videoView4 = ((ActivityVideoAddAudio02Binding) bindingHolder2.getBinding()).videoPlayer;
                     rd.i(videoView4);
                     videoView4.pause();
@@ -145,12 +145,12 @@ public final class qq0 implements View.OnClickListener {
                     MediaPlayer mediaPlayer11 = videoAddAudioActivity.mediaPlayer;
                     rd.i(mediaPlayer11);
                     mediaPlayer11.pause();
-                    ((ActivityVideoAddAudio02Binding) videoAddAudioActivity.holder.getBinding()).viewPlays.setImageResource(R.mipmap.ic_play);
+                    ((ActivityVideoAddAudio02Binding) videoAddAudioActivity.bindingHolder.getBinding()).viewPlays.setImageResource(R.mipmap.ic_play);
                     return;
                 case 4:
                     y3 activityLog5 = VideoAddAudioActivity.SHARE_PARAMS_DEFAULT;
                     rd.l(videoAddAudioActivity, "this$0");
-                    v4 bindingHolder3 = videoAddAudioActivity.holder;
+                    BindingHolder bindingHolder3 = videoAddAudioActivity.bindingHolder;
                     // Both players are paused before the volume dialog opens with the current
                     // video and audio volumes; rq0 receives the activity.
                     if (((ActivityVideoAddAudio02Binding) bindingHolder3.getBinding()).videoPlayer.isPlaying()) {
@@ -189,7 +189,7 @@ public final class qq0 implements View.OnClickListener {
                 default:
                     y3 activityLog6 = VideoAddAudioActivity.SHARE_PARAMS_DEFAULT;
                     rd.l(videoAddAudioActivity, "this$0");
-                    v4 bindingHolder4 = videoAddAudioActivity.holder;
+                    BindingHolder bindingHolder4 = videoAddAudioActivity.bindingHolder;
                     // Same pause steps as case 4, followed by the merge.
                     if (((ActivityVideoAddAudio02Binding) bindingHolder4.getBinding()).videoPlayer.isPlaying()) {
                         ((ActivityVideoAddAudio02Binding) bindingHolder4.getBinding()).videoPlayer.pause();

@@ -32,7 +32,7 @@ public final class qr0 implements View.OnClickListener {
             case 0:
                 int defaultIndex = VideoCutTimeActivity.DEFAULT_INDEX;
                 rd.l(videoCutTimeActivity, "this$0");
-                v4 bindingHolder = videoCutTimeActivity.holder;
+                BindingHolder bindingHolder = videoCutTimeActivity.bindingHolder;
                 VideoView videoView = ((ActivityVideoCutTimeBinding) bindingHolder.getBinding()).videoPlayer;
                 rd.i(videoView);
                 // Pausing shows ic_play and starting shows ic_zt, so the icon matches the new
@@ -56,7 +56,7 @@ public final class qr0 implements View.OnClickListener {
             case 1:
                 int defaultIndex2 = VideoCutTimeActivity.DEFAULT_INDEX;
                 rd.l(videoCutTimeActivity, "this$0");
-                v4 bindingHolder2 = videoCutTimeActivity.holder;
+                BindingHolder bindingHolder2 = videoCutTimeActivity.bindingHolder;
                 ((ActivityVideoCutTimeBinding) bindingHolder2.getBinding()).videoPlayer.seekTo(((ActivityVideoCutTimeBinding) bindingHolder2.getBinding()).prossBar.getProgress() - 1250);
                 return;
             default:

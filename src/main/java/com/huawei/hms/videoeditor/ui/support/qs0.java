@@ -32,7 +32,7 @@ public final class qs0 implements View.OnClickListener {
                 rd.l(videoProportionActivity, "this$0");
                 // isPlaying is flipped first, and the button's selected state mirrors it.
                 videoProportionActivity.isPlaying = !videoProportionActivity.isPlaying;
-                ((ActivityVideoProportionBinding) videoProportionActivity.holder.getBinding()).viewPlays.setSelected(videoProportionActivity.isPlaying);
+                ((ActivityVideoProportionBinding) videoProportionActivity.bindingHolder.getBinding()).viewPlays.setSelected(videoProportionActivity.isPlaying);
                 Long currentProgress = videoProportionActivity.currentProgress;
                 HuaweiVideoEditor huaweiVideoEditor = videoProportionActivity.editor;
                 rd.i(huaweiVideoEditor);

@@ -25,7 +25,7 @@ public final class vq0 implements View.OnClickListener {
             case 0: {
                 y3 activityLog = VideoAddTextActivity.REQUEST_CODE;
                 rd.l(videoAddTextActivity, "this$0");
-                v4 binding = videoAddTextActivity.bindingHolder;
+                BindingHolder binding = videoAddTextActivity.bindingHolder;
                 VideoView videoView = ((ActivityVideoAddTextBinding) binding.getBinding()).videoPlayer;
                 rd.i(videoView);
                 // The icon is swapped before pausing or starting. It becomes ic_play after a pause
@@ -50,7 +50,7 @@ public final class vq0 implements View.OnClickListener {
             case 1: {
                 y3 activityLog = VideoAddTextActivity.REQUEST_CODE;
                 rd.l(videoAddTextActivity, "this$0");
-                v4 binding = videoAddTextActivity.bindingHolder;
+                BindingHolder binding = videoAddTextActivity.bindingHolder;
                 ((ActivityVideoAddTextBinding) binding.getBinding()).videoPlayer.seekTo(((ActivityVideoAddTextBinding) binding.getBinding()).prossBar.getProgress() - 1250);
                 return;
             }

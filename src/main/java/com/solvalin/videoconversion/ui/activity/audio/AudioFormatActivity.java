@@ -118,7 +118,7 @@ public final class AudioFormatActivity extends BaseActivityKt<ActivityAudioForma
 
     @Override
     public final void initData() {
-        ((ActivityAudioFormatBinding) this.binding.getBinding()).immediatelyConvertBtn.setOnClickListener(new AudioFormatClickListener(this, 0));
+        ((ActivityAudioFormatBinding) this.bindingHolder.getBinding()).immediatelyConvertBtn.setOnClickListener(new AudioFormatClickListener(this, 0));
     }
 
     @Override // com.solvalin.videoconversion.base.BaseActivityKt
@@ -138,7 +138,7 @@ public final class AudioFormatActivity extends BaseActivityKt<ActivityAudioForma
 
     @Override
     public final void initListener() {
-        TaggedHolder bindingHolder = this.binding;
+        BindingHolder bindingHolder = this.bindingHolder;
         Toolbar toolbar = ((ActivityAudioFormatBinding) bindingHolder.getBinding()).toolbar;
         NullChecks.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         setupToolbar(toolbar, "");
@@ -249,7 +249,7 @@ public final class AudioFormatActivity extends BaseActivityKt<ActivityAudioForma
             return;
         }
         showLoadingDialog("正在操作中...1%");
-        TaggedHolder taggedHolder = this.binding;
+        BindingHolder taggedHolder = this.bindingHolder;
         if (((ActivityAudioFormatBinding) taggedHolder.getBinding()).samplingRateText.getText().equals("")) {
         }
         if (((ActivityAudioFormatBinding) taggedHolder.getBinding()).bitRateText.getText().equals("")) {
@@ -297,7 +297,7 @@ public final class AudioFormatActivity extends BaseActivityKt<ActivityAudioForma
         NullChecks.checkNotNullParameter(formatBean, "formatBean");
         // The chosen format's name becomes the output extension and the awb check value.
         this.targetFormat = formatBean.getFileName();
-        ((ActivityAudioFormatBinding) this.binding.getBinding()).targetFormatText.setText(formatBean.getFileName());
+        ((ActivityAudioFormatBinding) this.bindingHolder.getBinding()).targetFormatText.setText(formatBean.getFileName());
     }
 
     @Override
@@ -307,7 +307,7 @@ public final class AudioFormatActivity extends BaseActivityKt<ActivityAudioForma
         // succeeds. Any exception leaves it unchanged and shows the retry hint.
         try {
             ((ReNameDialog) this.reNameDialog.getValue()).dismissDialog();
-            ((ActivityAudioFormatBinding) this.binding.getBinding()).fileNameText.setText(str);
+            ((ActivityAudioFormatBinding) this.bindingHolder.getBinding()).fileNameText.setText(str);
             this.fileName = str;
         } catch (Exception e) {
             ((HintDialog) this.hintDialog.getValue()).showMessage("重命名失败！请重新命名");
@@ -319,7 +319,7 @@ public final class AudioFormatActivity extends BaseActivityKt<ActivityAudioForma
     public final void onBitRateSelected(FormatBean formatBean) {
         NullChecks.checkNotNullParameter(formatBean, "formatBean");
         Log.i("====", formatBean.getFileName());
-        TaggedHolder holder = this.binding;
+        BindingHolder holder = this.bindingHolder;
         ((ActivityAudioFormatBinding) holder.getBinding()).bitRateText.setText(formatBean.getFileName() + "kbps");
         // A non-numeric entry throws here after the label has already been set. The value is then
         // clamped to 32..264. For example, "16" becomes 32 and the label is rewritten to "32kbps".
@@ -380,7 +380,7 @@ public final class AudioFormatActivity extends BaseActivityKt<ActivityAudioForma
     @Override
 
     public final void onPause() {
-        FrameLayout flPageBanner = ((ActivityAudioFormatBinding) this.binding.getBinding()).flPageBanner;
+        FrameLayout flPageBanner = ((ActivityAudioFormatBinding) this.bindingHolder.getBinding()).flPageBanner;
         NullChecks.checkNotNullExpressionValue(flPageBanner, "binding.flPageBanner");
         // Tear down both banner ads before leaving the page
         flPageBanner.removeAllViews();
@@ -412,7 +412,7 @@ public final class AudioFormatActivity extends BaseActivityKt<ActivityAudioForma
 
     public final void onResume() {
         super.onResume();
-        FrameLayout flPageBanner = ((ActivityAudioFormatBinding) this.binding.getBinding()).flPageBanner;
+        FrameLayout flPageBanner = ((ActivityAudioFormatBinding) this.bindingHolder.getBinding()).flPageBanner;
         NullChecks.checkNotNullExpressionValue(flPageBanner, "binding.flPageBanner");
         // A new banner is loaded on every resume, matching the teardown in onPause.
         ReflectUtils.loadBanner(this, flPageBanner);
@@ -426,7 +426,7 @@ public final class AudioFormatActivity extends BaseActivityKt<ActivityAudioForma
 
     public final void onSamplingRateSelected(FormatBean formatBean) {
         NullChecks.checkNotNullParameter(formatBean, "formatBean");
-        ((ActivityAudioFormatBinding) this.binding.getBinding()).samplingRateText.setText(formatBean.getFileName() + "hz");
+        ((ActivityAudioFormatBinding) this.bindingHolder.getBinding()).samplingRateText.setText(formatBean.getFileName() + "hz");
         // A non-numeric entry throws NumberFormatException after the label has already been
         // updated.
         this.samplingRate = Integer.parseInt(formatBean.getFileName());
@@ -448,7 +448,7 @@ public final class AudioFormatActivity extends BaseActivityKt<ActivityAudioForma
 
     public final void onSoundTrackSelected(FormatBean formatBean) {
         NullChecks.checkNotNullParameter(formatBean, "formatBean");
-        ((ActivityAudioFormatBinding) this.binding.getBinding()).soundTrackText.setText(formatBean.getFileName());
+        ((ActivityAudioFormatBinding) this.bindingHolder.getBinding()).soundTrackText.setText(formatBean.getFileName());
         // Map the selected channel label to its channel value
         String fileName = formatBean.getFileName();
         // The hash checks only preselect a candidate, and equals() confirms the label. The mapping

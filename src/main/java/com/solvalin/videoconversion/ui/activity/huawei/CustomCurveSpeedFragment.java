@@ -69,26 +69,26 @@ public final class CustomCurveSpeedFragment extends BaseBindingFragment<CurveSpe
         if (selectedAsset == null) {
             return;
         }
-        if (((CurveSpeedLayoutBinding) bindingDelegate.getBinding()).time == null
-                || ((CurveSpeedLayoutBinding) bindingDelegate.getBinding()).changeTime == null) {
+        if (((CurveSpeedLayoutBinding) bindingHolder.getBinding()).time == null
+                || ((CurveSpeedLayoutBinding) bindingHolder.getBinding()).changeTime == null) {
             return;
         }
         // Original duration
-        ((CurveSpeedLayoutBinding) bindingDelegate.getBinding()).time.setText("时长" + NumberFormat.getInstance().format(selectedAsset.getOriginLength() / 1000) + "s");
+        ((CurveSpeedLayoutBinding) bindingHolder.getBinding()).time.setText("时长" + NumberFormat.getInstance().format(selectedAsset.getOriginLength() / 1000) + "s");
 
         // Duration after the speed change
-        ((CurveSpeedLayoutBinding) bindingDelegate.getBinding()).changeTime.setText(NumberFormat.getInstance().format(selectedAsset.getDuration() / 1000) + "s");
+        ((CurveSpeedLayoutBinding) bindingHolder.getBinding()).changeTime.setText(NumberFormat.getInstance().format(selectedAsset.getDuration() / 1000) + "s");
 
         // Each call registers one more global layout listener on addPointLayout, after the labels
         // are set.
-        ViewTreeObserver vto = ((CurveSpeedLayoutBinding) bindingDelegate.getBinding()).addPointLayout.getViewTreeObserver();
+        ViewTreeObserver vto = ((CurveSpeedLayoutBinding) bindingHolder.getBinding()).addPointLayout.getViewTreeObserver();
         vto.addOnGlobalLayoutListener(new bd(this, 0));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((CurveSpeedLayoutBinding) bindingDelegate.getBinding()).tvTitle.setText("自定义");
+        ((CurveSpeedLayoutBinding) bindingHolder.getBinding()).tvTitle.setText("自定义");
         // Both params wrap content; start params pin to the parent's start edge and end params to
         // the parent's end edge.
         startParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
@@ -96,17 +96,17 @@ public final class CustomCurveSpeedFragment extends BaseBindingFragment<CurveSpe
         endParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         endParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
         updateTimeLabels();
-        CustomCurveSpeedView curveSpeedView = ((CurveSpeedLayoutBinding) bindingDelegate.getBinding()).curveSpeedView;
+        CustomCurveSpeedView curveSpeedView = ((CurveSpeedLayoutBinding) bindingHolder.getBinding()).curveSpeedView;
         // The view gets the same list object, so later changes to curvePoints are drawn after an
         // invalidate without reassigning.
         curveSpeedView.points = curvePoints;
         curveSpeedView.postInvalidate();
-        ((CurveSpeedLayoutBinding) bindingDelegate.getBinding()).curveSpeedView.setCustomCurveCallBack(new ad(CustomCurveSpeedFragment.this));
-        ((CurveSpeedLayoutBinding) bindingDelegate.getBinding()).curveSpeedView.setOnTouchListener(new wc());
-        ((CurveSpeedLayoutBinding) bindingDelegate.getBinding()).ivClose.setOnClickListener(new g40(new xc(0)));
-        ((CurveSpeedLayoutBinding) bindingDelegate.getBinding()).ivCertain.setOnClickListener(new g40(new yc(this, 0)));
-        ((CurveSpeedLayoutBinding) bindingDelegate.getBinding()).resetCurveSpeed.setOnClickListener(new g40(new yc(this, 1)));
-        ((CurveSpeedLayoutBinding) bindingDelegate.getBinding()).addPointLayout.setOnClickListener(new g40(new yc(this, 2)));
+        ((CurveSpeedLayoutBinding) bindingHolder.getBinding()).curveSpeedView.setCustomCurveCallBack(new ad(CustomCurveSpeedFragment.this));
+        ((CurveSpeedLayoutBinding) bindingHolder.getBinding()).curveSpeedView.setOnTouchListener(new wc());
+        ((CurveSpeedLayoutBinding) bindingHolder.getBinding()).ivClose.setOnClickListener(new g40(new xc(0)));
+        ((CurveSpeedLayoutBinding) bindingHolder.getBinding()).ivCertain.setOnClickListener(new g40(new yc(this, 0)));
+        ((CurveSpeedLayoutBinding) bindingHolder.getBinding()).resetCurveSpeed.setOnClickListener(new g40(new yc(this, 1)));
+        ((CurveSpeedLayoutBinding) bindingHolder.getBinding()).addPointLayout.setOnClickListener(new g40(new yc(this, 2)));
     }
 
     /**
@@ -152,7 +152,7 @@ public final class CustomCurveSpeedFragment extends BaseBindingFragment<CurveSpe
         } else {
             // Sticky data, so an observer that registers later still receives the reload signal.
             fy.a("reloadMainLane").setStickyData("");
-            ((CurveSpeedLayoutBinding) bindingDelegate.getBinding()).resetCurveSpeed.post(new j90(CustomCurveSpeedFragment.this, 28));
+            ((CurveSpeedLayoutBinding) bindingHolder.getBinding()).resetCurveSpeed.post(new j90(CustomCurveSpeedFragment.this, 28));
         }
         // Runs on both success and failure, so the labels always match the asset's current
         // duration.

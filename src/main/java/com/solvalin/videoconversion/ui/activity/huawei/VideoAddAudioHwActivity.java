@@ -90,13 +90,13 @@ public final class VideoAddAudioHwActivity extends BaseActivityKt<ActivityVideoA
         editor = HuaweiVideoEditor.create(getApplicationContext());
         editor.initEnvironment();
         editor.setPlayCallback(this);
-        editor.setDisplay(((ActivityVideoAddAudioBinding) bindingDelegate.getBinding()).videoPlay);
+        editor.setDisplay(((ActivityVideoAddAudioBinding) bindingHolder.getBinding()).videoPlay);
         editor.getTimeLine().appendVideoLane().appendVideoAsset(editType);
         timelineDuration = editor.getTimeLine().getDuration();
         v4 instance = kx.f;
         instance.c = new WeakReference<>(editor);
-        ((ActivityVideoAddAudioBinding) bindingDelegate.getBinding()).prossBar.setMax(timelineDuration.intValue());
-        ((ActivityVideoAddAudioBinding) bindingDelegate.getBinding()).endTime.setText(timeFormat.format(timelineDuration));
+        ((ActivityVideoAddAudioBinding) bindingHolder.getBinding()).prossBar.setMax(timelineDuration.intValue());
+        ((ActivityVideoAddAudioBinding) bindingHolder.getBinding()).endTime.setText(timeFormat.format(timelineDuration));
         HVETimeLine timeLine = editor.getTimeLine();
         HVEAsset foundAsset = null;
         if (timeLine != null) {
@@ -134,8 +134,8 @@ public final class VideoAddAudioHwActivity extends BaseActivityKt<ActivityVideoA
 
     @Override
     public final void initData() {
-        setupToolbar(((ActivityVideoAddAudioBinding) bindingDelegate.getBinding()).toolbar, "");
-        ((ActivityVideoAddAudioBinding) bindingDelegate.getBinding()).tvTitle.setText("视频配乐");
+        setupToolbar(((ActivityVideoAddAudioBinding) bindingHolder.getBinding()).toolbar, "");
+        ((ActivityVideoAddAudioBinding) bindingHolder.getBinding()).tvTitle.setText("视频配乐");
         // Lay the content out behind a transparent status bar
         View decorView = getWindow().getDecorView();
         int option = View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
@@ -145,11 +145,11 @@ public final class VideoAddAudioHwActivity extends BaseActivityKt<ActivityVideoA
 
     @Override
     public final void initListener() {
-        ((ActivityVideoAddAudioBinding) bindingDelegate.getBinding()).viewPlays.setOnClickListener(new sq0(VideoAddAudioHwActivity.this, 0));
-        ((ActivityVideoAddAudioBinding) bindingDelegate.getBinding()).prossBar.setOnSeekBarChangeListener(new k4(VideoAddAudioHwActivity.this, 2));
-        ((ActivityVideoAddAudioBinding) bindingDelegate.getBinding()).tvAdd.setOnClickListener(new sq0(VideoAddAudioHwActivity.this, 1));
-        ((ActivityVideoAddAudioBinding) bindingDelegate.getBinding()).tvVol.setOnClickListener(new sq0(VideoAddAudioHwActivity.this, 2));
-        ((ActivityVideoAddAudioBinding) bindingDelegate.getBinding()).viewConfirm.setOnClickListener(new sq0(VideoAddAudioHwActivity.this, 3));
+        ((ActivityVideoAddAudioBinding) bindingHolder.getBinding()).viewPlays.setOnClickListener(new sq0(VideoAddAudioHwActivity.this, 0));
+        ((ActivityVideoAddAudioBinding) bindingHolder.getBinding()).prossBar.setOnSeekBarChangeListener(new k4(VideoAddAudioHwActivity.this, 2));
+        ((ActivityVideoAddAudioBinding) bindingHolder.getBinding()).tvAdd.setOnClickListener(new sq0(VideoAddAudioHwActivity.this, 1));
+        ((ActivityVideoAddAudioBinding) bindingHolder.getBinding()).tvVol.setOnClickListener(new sq0(VideoAddAudioHwActivity.this, 2));
+        ((ActivityVideoAddAudioBinding) bindingHolder.getBinding()).viewConfirm.setOnClickListener(new sq0(VideoAddAudioHwActivity.this, 3));
     }
 
     /**
@@ -210,7 +210,7 @@ public final class VideoAddAudioHwActivity extends BaseActivityKt<ActivityVideoA
             if (startIndex != -1 && endIndex != -1) {
                 rx = videoPath.substring(startIndex + 1, endIndex);
             }
-            ((ActivityVideoAddAudioBinding) bindingDelegate.getBinding()).tvName.setText(rx);
+            ((ActivityVideoAddAudioBinding) bindingHolder.getBinding()).tvName.setText(rx);
             long position = playPosition;
 
             HVEAudioAsset hveAudioAsset = null;
@@ -292,7 +292,7 @@ public final class VideoAddAudioHwActivity extends BaseActivityKt<ActivityVideoA
     public final void onPause() {
         // Banner views are removed and both ad objects are destroyed and cleared before
         // super.onPause(); onResume loads the banner again.
-        FrameLayout frameLayout = ((ActivityVideoAddAudioBinding) bindingDelegate.getBinding()).flPageBanner;
+        FrameLayout frameLayout = ((ActivityVideoAddAudioBinding) bindingHolder.getBinding()).flPageBanner;
         frameLayout.removeAllViews();
         tn bannerAd = h4.h;
         if (bannerAd != null) {
@@ -316,7 +316,7 @@ public final class VideoAddAudioHwActivity extends BaseActivityKt<ActivityVideoA
     @Override
     public final void onResume() {
         super.onResume();
-        FrameLayout frameLayout = ((ActivityVideoAddAudioBinding) bindingDelegate.getBinding()).flPageBanner;
+        FrameLayout frameLayout = ((ActivityVideoAddAudioBinding) bindingHolder.getBinding()).flPageBanner;
         w0.f(this, frameLayout);
     }
 
@@ -328,7 +328,7 @@ public final class VideoAddAudioHwActivity extends BaseActivityKt<ActivityVideoA
     public final void onPlayFinished() {
         com.tencent.mm.opensdk.utils.Log.i("====", "onPlayFinished");
         isPlaying = false;
-        ((ActivityVideoAddAudioBinding) bindingDelegate.getBinding()).viewPlays.setSelected(isPlaying);
+        ((ActivityVideoAddAudioBinding) bindingHolder.getBinding()).viewPlays.setSelected(isPlaying);
     }
 
     @Override
@@ -339,11 +339,11 @@ public final class VideoAddAudioHwActivity extends BaseActivityKt<ActivityVideoA
         // flag is then cleared.
         if (store.a("isVideoPlaying")) {
             isPlaying = true;
-            ((ActivityVideoAddAudioBinding) bindingDelegate.getBinding()).viewPlays.setSelected(isPlaying);
+            ((ActivityVideoAddAudioBinding) bindingHolder.getBinding()).viewPlays.setSelected(isPlaying);
             vg0.e(Boolean.FALSE, "isVideoPlaying");
         }
         playPosition = v;
-        ((ActivityVideoAddAudioBinding) bindingDelegate.getBinding()).prossBar.setProgress((int) v);
+        ((ActivityVideoAddAudioBinding) bindingHolder.getBinding()).prossBar.setProgress((int) v);
         runOnUiThread(new uu(2, v, VideoAddAudioHwActivity.this));
     }
 
@@ -352,7 +352,7 @@ public final class VideoAddAudioHwActivity extends BaseActivityKt<ActivityVideoA
         com.tencent.mm.opensdk.utils.Log.i("====", "onPlayStopped");
 
         isPlaying = false;
-        ((ActivityVideoAddAudioBinding) bindingDelegate.getBinding()).viewPlays.setSelected(isPlaying);
+        ((ActivityVideoAddAudioBinding) bindingHolder.getBinding()).viewPlays.setSelected(isPlaying);
     }
 
     @Override

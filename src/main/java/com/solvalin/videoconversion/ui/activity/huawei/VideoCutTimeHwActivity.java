@@ -45,11 +45,11 @@ public final class VideoCutTimeHwActivity extends BaseActivityKt<ActivityVideoCu
 
     @Override
     public void initListener() {
-        ((ActivityVideoCutTimeHwBinding) binding.getBinding()).viewPlays.setOnClickListener(new sr0(this, 0));
-        ((ActivityVideoCutTimeHwBinding) binding.getBinding()).prossBar.setOnSeekBarChangeListener(new k4(this, 3));
-        ((ActivityVideoCutTimeHwBinding) binding.getBinding()).mVideoCropView.setCutVideoListener(new ur0(this));
-        ((ActivityVideoCutTimeHwBinding) binding.getBinding()).mVideoCropView.setOnTouchListener(new tr0(this, 0));
-        ((ActivityVideoCutTimeHwBinding) binding.getBinding()).viewConfirm.setOnClickListener(new sr0(this, 1));
+        ((ActivityVideoCutTimeHwBinding) bindingHolder.getBinding()).viewPlays.setOnClickListener(new sr0(this, 0));
+        ((ActivityVideoCutTimeHwBinding) bindingHolder.getBinding()).prossBar.setOnSeekBarChangeListener(new k4(this, 3));
+        ((ActivityVideoCutTimeHwBinding) bindingHolder.getBinding()).mVideoCropView.setCutVideoListener(new ur0(this));
+        ((ActivityVideoCutTimeHwBinding) bindingHolder.getBinding()).mVideoCropView.setOnTouchListener(new tr0(this, 0));
+        ((ActivityVideoCutTimeHwBinding) bindingHolder.getBinding()).viewConfirm.setOnClickListener(new sr0(this, 1));
     }
 
     @Override
@@ -58,14 +58,14 @@ public final class VideoCutTimeHwActivity extends BaseActivityKt<ActivityVideoCu
         editor = HuaweiVideoEditor.create(getApplicationContext());
         editor.initEnvironment();
         editor.setPlayCallback(this);
-        editor.setDisplay(((ActivityVideoCutTimeHwBinding) binding.getBinding()).videoPlay);
+        editor.setDisplay(((ActivityVideoCutTimeHwBinding) bindingHolder.getBinding()).videoPlay);
 
         // The type extra is passed to appendVideoAsset as the asset to load, giving one video lane
         // with one asset; the duration must be read after this.
         editor.getTimeLine().appendVideoLane().appendVideoAsset(videoType);
         duration = editor.getTimeLine().getDuration();
-        ((ActivityVideoCutTimeHwBinding) binding.getBinding()).prossBar.setMax(duration.intValue());
-        ((ActivityVideoCutTimeHwBinding) binding.getBinding()).endTime.setText(timeFormat.format(duration));
+        ((ActivityVideoCutTimeHwBinding) bindingHolder.getBinding()).prossBar.setMax(duration.intValue());
+        ((ActivityVideoCutTimeHwBinding) bindingHolder.getBinding()).endTime.setText(timeFormat.format(duration));
 
         // 找到当前播放位置所在的素材
         HVETimeLine timeLine = editor.getTimeLine();
@@ -100,14 +100,14 @@ public final class VideoCutTimeHwActivity extends BaseActivityKt<ActivityVideoCu
         // trim points, so they need a matched asset.
         this.selectedAsset = selectedAsset;
 
-        ((ActivityVideoCutTimeHwBinding) binding.getBinding()).mVideoCropView.init(selectedAsset.getDuration(), selectedAsset.getOriginLength(), selectedAsset.getTrimIn(), selectedAsset.getTrimOut());
-        ((ActivityVideoCutTimeHwBinding) binding.getBinding()).videoTrackView.setVideoAsset((HVEVideoAsset)selectedAsset);
+        ((ActivityVideoCutTimeHwBinding) bindingHolder.getBinding()).mVideoCropView.init(selectedAsset.getDuration(), selectedAsset.getOriginLength(), selectedAsset.getTrimIn(), selectedAsset.getTrimOut());
+        ((ActivityVideoCutTimeHwBinding) bindingHolder.getBinding()).videoTrackView.setVideoAsset((HVEVideoAsset)selectedAsset);
     }
 
     @Override
     public void initData() {
-        setupToolbar(((ActivityVideoCutTimeHwBinding) binding.getBinding()).toolbar, "");
-        ((ActivityVideoCutTimeHwBinding) binding.getBinding()).tvTitle.setText("时长裁剪");
+        setupToolbar(((ActivityVideoCutTimeHwBinding) bindingHolder.getBinding()).toolbar, "");
+        ((ActivityVideoCutTimeHwBinding) bindingHolder.getBinding()).tvTitle.setText("时长裁剪");
         View decorView = getWindow().getDecorView();
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
@@ -137,7 +137,7 @@ public final class VideoCutTimeHwActivity extends BaseActivityKt<ActivityVideoCu
         // The timestamp shares the seek bar's scale, whose max is the timeline duration, so it is
         // cast to int the same way.
         playPosition = timeStamp;
-        ((ActivityVideoCutTimeHwBinding) binding.getBinding()).prossBar.setProgress((int)timeStamp);
+        ((ActivityVideoCutTimeHwBinding) bindingHolder.getBinding()).prossBar.setProgress((int)timeStamp);
         runOnUiThread(new uu(4, timeStamp, this));
     }
 
@@ -145,14 +145,14 @@ public final class VideoCutTimeHwActivity extends BaseActivityKt<ActivityVideoCu
     public void onPlayFinished() {
         Log.i("====", "onPlayFinished");
         isPlaying = false;
-        ((ActivityVideoCutTimeHwBinding) binding.getBinding()).viewPlays.setSelected(isPlaying);
+        ((ActivityVideoCutTimeHwBinding) bindingHolder.getBinding()).viewPlays.setSelected(isPlaying);
     }
 
     @Override
     public void onPlayStopped() {
         Log.i("====", "onPlayStopped");
         isPlaying = false;
-        ((ActivityVideoCutTimeHwBinding) binding.getBinding()).viewPlays.setSelected(isPlaying);
+        ((ActivityVideoCutTimeHwBinding) bindingHolder.getBinding()).viewPlays.setSelected(isPlaying);
     }
 
     @Override

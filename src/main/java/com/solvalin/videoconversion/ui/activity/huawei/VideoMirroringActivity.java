@@ -45,11 +45,11 @@ public final class VideoMirroringActivity extends BaseActivityKt<ActivityVideoMi
 
     @Override
     public void initListener() {
-        ((ActivityVideoMirroringBinding) binding.getBinding()).viewPlays.setOnClickListener(new js0(this, 0));
-        ((ActivityVideoMirroringBinding) binding.getBinding()).prossBar.setOnSeekBarChangeListener(new k4(this, 4));
-        ((ActivityVideoMirroringBinding) binding.getBinding()).tvMirroring.setOnClickListener(new js0(this, 1));
-        ((ActivityVideoMirroringBinding) binding.getBinding()).tvMirroring02.setOnClickListener(new js0(this, 2));
-        ((ActivityVideoMirroringBinding) binding.getBinding()).viewConfirm.setOnClickListener(new js0(this, 3));
+        ((ActivityVideoMirroringBinding) bindingHolder.getBinding()).viewPlays.setOnClickListener(new js0(this, 0));
+        ((ActivityVideoMirroringBinding) bindingHolder.getBinding()).prossBar.setOnSeekBarChangeListener(new k4(this, 4));
+        ((ActivityVideoMirroringBinding) bindingHolder.getBinding()).tvMirroring.setOnClickListener(new js0(this, 1));
+        ((ActivityVideoMirroringBinding) bindingHolder.getBinding()).tvMirroring02.setOnClickListener(new js0(this, 2));
+        ((ActivityVideoMirroringBinding) bindingHolder.getBinding()).viewConfirm.setOnClickListener(new js0(this, 3));
     }
 
     @Override
@@ -58,14 +58,14 @@ public final class VideoMirroringActivity extends BaseActivityKt<ActivityVideoMi
         editor = HuaweiVideoEditor.create(getApplicationContext());
         editor.initEnvironment();
         editor.setPlayCallback(this);
-        editor.setDisplay(((ActivityVideoMirroringBinding) binding.getBinding()).videoPlay);
+        editor.setDisplay(((ActivityVideoMirroringBinding) bindingHolder.getBinding()).videoPlay);
 
         // The type extra is the asset handed to appendVideoAsset, giving one lane with one asset;
         // the duration is read only after this.
         editor.getTimeLine().appendVideoLane().appendVideoAsset(videoType);
         duration = editor.getTimeLine().getDuration();
-        ((ActivityVideoMirroringBinding) binding.getBinding()).prossBar.setMax(duration.intValue());
-        ((ActivityVideoMirroringBinding) binding.getBinding()).endTime.setText(timeFormat.format(duration));
+        ((ActivityVideoMirroringBinding) bindingHolder.getBinding()).prossBar.setMax(duration.intValue());
+        ((ActivityVideoMirroringBinding) bindingHolder.getBinding()).endTime.setText(timeFormat.format(duration));
 
         // 找到当前播放位置所在的素材
         HVETimeLine timeLine = editor.getTimeLine();
@@ -103,8 +103,8 @@ public final class VideoMirroringActivity extends BaseActivityKt<ActivityVideoMi
 
     @Override
     public void initData() {
-        setupToolbar(((ActivityVideoMirroringBinding) binding.getBinding()).toolbar, "");
-        ((ActivityVideoMirroringBinding) binding.getBinding()).tvTitle.setText("视频镜像");
+        setupToolbar(((ActivityVideoMirroringBinding) bindingHolder.getBinding()).toolbar, "");
+        ((ActivityVideoMirroringBinding) bindingHolder.getBinding()).tvTitle.setText("视频镜像");
         View decorView = getWindow().getDecorView();
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
@@ -134,7 +134,7 @@ public final class VideoMirroringActivity extends BaseActivityKt<ActivityVideoMi
         // The seek bar max is the timeline duration, so the timestamp is cast to int on the same
         // scale.
         playPosition = timeStamp;
-        ((ActivityVideoMirroringBinding) binding.getBinding()).prossBar.setProgress((int)timeStamp);
+        ((ActivityVideoMirroringBinding) bindingHolder.getBinding()).prossBar.setProgress((int)timeStamp);
         runOnUiThread(new uu(5, timeStamp, this));
     }
 
@@ -142,14 +142,14 @@ public final class VideoMirroringActivity extends BaseActivityKt<ActivityVideoMi
     public void onPlayFinished() {
         Log.i("====", "onPlayFinished");
         isPlaying = false;
-        ((ActivityVideoMirroringBinding) binding.getBinding()).viewPlays.setSelected(isPlaying);
+        ((ActivityVideoMirroringBinding) bindingHolder.getBinding()).viewPlays.setSelected(isPlaying);
     }
 
     @Override
     public void onPlayStopped() {
         Log.i("====", "onPlayStopped");
         isPlaying = false;
-        ((ActivityVideoMirroringBinding) binding.getBinding()).viewPlays.setSelected(isPlaying);
+        ((ActivityVideoMirroringBinding) bindingHolder.getBinding()).viewPlays.setSelected(isPlaying);
     }
 
     @Override

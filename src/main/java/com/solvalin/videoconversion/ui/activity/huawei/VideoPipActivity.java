@@ -56,12 +56,12 @@ public final class VideoPipActivity extends BaseActivityKt<ActivityVideoPipBindi
 
   @Override
   public void initData() {
-    binding.getBinding().viewPlays.setOnClickListener(new os0(this, 0));
-    binding.getBinding().prossBar.setOnSeekBarChangeListener(new k4(this, 5));
-    binding.getBinding().addPip.setOnClickListener(new os0(this, 1));
-    binding.getBinding().delPip.setOnClickListener(new os0(this, 2));
-    binding.getBinding().tvVol.setOnClickListener(new os0(this, 3));
-    binding.getBinding().viewConfirm.setOnClickListener(new os0(this, 4));
+    bindingHolder.getBinding().viewPlays.setOnClickListener(new os0(this, 0));
+    bindingHolder.getBinding().prossBar.setOnSeekBarChangeListener(new k4(this, 5));
+    bindingHolder.getBinding().addPip.setOnClickListener(new os0(this, 1));
+    bindingHolder.getBinding().delPip.setOnClickListener(new os0(this, 2));
+    bindingHolder.getBinding().tvVol.setOnClickListener(new os0(this, 3));
+    bindingHolder.getBinding().viewConfirm.setOnClickListener(new os0(this, 4));
   }
 
   @Override
@@ -75,18 +75,18 @@ public final class VideoPipActivity extends BaseActivityKt<ActivityVideoPipBindi
     rd.i(editor);
     editor.setPlayCallback(this);
     rd.i(editor);
-    editor.setDisplay(binding.getBinding().videoPlay);
+    editor.setDisplay(bindingHolder.getBinding().videoPlay);
     rd.i(editor);
     // The "type" extra is used as the path of the main clip on a new video lane.
     editor.getTimeLine().appendVideoLane().appendVideoAsset(pipType);
     rd.i(editor);
     duration = editor.getTimeLine().getDuration();
     fy.a("seekTime").b(0L);
-    ProgressBar prossBar = binding.getBinding().prossBar;
+    ProgressBar prossBar = bindingHolder.getBinding().prossBar;
     rd.i(duration);
     prossBar.setMax((int) duration.longValue());
 
-    TextView endTime = binding.getBinding().endTime;
+    TextView endTime = bindingHolder.getBinding().endTime;
     endTime.setText(timeFormat.format(duration));
     // Held weakly so this reference does not keep the editor alive on its own.
     kx.f.c = new WeakReference<>(editor);
@@ -102,7 +102,7 @@ public final class VideoPipActivity extends BaseActivityKt<ActivityVideoPipBindi
 
   @Override
   public void initListener() {
-    Toolbar toolbar = binding.getBinding().toolbar;
+    Toolbar toolbar = bindingHolder.getBinding().toolbar;
     rd.k(toolbar, "binding.toolbar");
     setupToolbar(toolbar, "视频画中画");
     View decorView = getWindow().getDecorView();
@@ -120,12 +120,12 @@ public final class VideoPipActivity extends BaseActivityKt<ActivityVideoPipBindi
     // running and clears it; VolumePanelFragment.setVolume sets it after seeking.
     if (store.a("isVideoPlaying")) {
       isPlaying = true;
-      binding.getBinding().viewPlays.setSelected(isPlaying);
+      bindingHolder.getBinding().viewPlays.setSelected(isPlaying);
       vg0.e(Boolean.FALSE, "isVideoPlaying");
     }
     this.currentTime = currentTime;
 
-    binding.getBinding().prossBar.setProgress((int) currentTime);
+    bindingHolder.getBinding().prossBar.setProgress((int) currentTime);
     runOnUiThread(new uu(6, currentTime, this));
   }
 
@@ -133,14 +133,14 @@ public final class VideoPipActivity extends BaseActivityKt<ActivityVideoPipBindi
   public void onPlayStopped() {
     Log.i("====", "onPlayStopped");
     isPlaying = false;
-    binding.getBinding().viewPlays.setSelected(isPlaying);
+    bindingHolder.getBinding().viewPlays.setSelected(isPlaying);
   }
 
   @Override
   public void onPlayFinished() {
     Log.i("====", "onPlayFinished");
     isPlaying = false;
-    binding.getBinding().viewPlays.setSelected(isPlaying);
+    bindingHolder.getBinding().viewPlays.setSelected(isPlaying);
   }
 
   @Override
@@ -214,10 +214,10 @@ public final class VideoPipActivity extends BaseActivityKt<ActivityVideoPipBindi
           // The added clip may run past the old end, so the duration, the seek bar maximum and the
           // end label are refreshed.
           this.duration = editor.getTimeLine().getDuration();
-          ProgressBar prossBar = binding.getBinding().prossBar;
+          ProgressBar prossBar = bindingHolder.getBinding().prossBar;
           rd.i(this.duration);
           prossBar.setMax((int) this.duration.longValue());
-          TextView endTime = binding.getBinding().endTime;
+          TextView endTime = bindingHolder.getBinding().endTime;
           endTime.setText(timeFormat.format(duration));
           // Counts only clips that were actually added.
           addedCount++;
@@ -229,7 +229,7 @@ public final class VideoPipActivity extends BaseActivityKt<ActivityVideoPipBindi
         HuaweiVideoEditor editor = kx.f.o();
         if (editor != null) {
           Log.i("===", "addPip:3333mCurrentTime:" + currentTime);
-          binding.getBinding().addPip.post(new rn0(editor, this, 5, asset));
+          bindingHolder.getBinding().addPip.post(new rn0(editor, this, 5, asset));
 
         }
 

@@ -239,15 +239,15 @@ public final class VolumePanelFragment extends BaseBindingFragment<DialogPanelVo
     super.onViewCreated(view, savedInstanceState);
 
     if (cz0.o()) {
-      binding.getBinding().sbItems.setScaleX(-1.0F);
+      bindingHolder.getBinding().sbItems.setScaleX(-1.0F);
     } else {
-      binding.getBinding().sbItems.setScaleX(1.0F);
+      bindingHolder.getBinding().sbItems.setScaleX(1.0F);
     }
 
-    binding.getBinding().tvTitle.setText("音量");
-    binding.getBinding().sbItems.setMinProgress(0);
-    binding.getBinding().sbItems.setMaxProgress(200);
-    binding.getBinding().sbItems.setAnchorProgress(0);
+    bindingHolder.getBinding().tvTitle.setText("音量");
+    bindingHolder.getBinding().sbItems.setMinProgress(0);
+    bindingHolder.getBinding().sbItems.setMaxProgress(200);
+    bindingHolder.getBinding().sbItems.setAnchorProgress(0);
     Bundle args = getArguments();
     if (args == null) {
       args = new Bundle();
@@ -311,11 +311,11 @@ public final class VolumePanelFragment extends BaseBindingFragment<DialogPanelVo
     }
 
     SmartLog.d(pt.i("===", this.hashCode()), "initData mProgress is " + this.progress);
-    binding.getBinding().sbItems.setProgress(this.progress);
-    binding.getBinding().sbItemsDetail.setText(String.valueOf(this.progress));
-    binding.getBinding().sbItems.setOnProgressChangedListener(new wt0(this));
-    binding.getBinding().sbItems.setcSeekBarListener(new wt0(this));
-    binding.getBinding().ivCertain.setOnClickListener(new g40(new wz(this, 4)));
+    bindingHolder.getBinding().sbItems.setProgress(this.progress);
+    bindingHolder.getBinding().sbItemsDetail.setText(String.valueOf(this.progress));
+    bindingHolder.getBinding().sbItems.setOnProgressChangedListener(new wt0(this));
+    bindingHolder.getBinding().sbItems.setcSeekBarListener(new wt0(this));
+    bindingHolder.getBinding().ivCertain.setOnClickListener(new g40(new wz(this, 4)));
     fy.a("SelectedUUID").observe(this, new az(this, 6));
   }
 }

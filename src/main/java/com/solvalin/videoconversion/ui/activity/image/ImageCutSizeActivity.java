@@ -30,9 +30,9 @@ public final class ImageCutSizeActivity extends BaseActivityKt<ActivityImagCutSi
 
     @Override
     public final void initData() {
-        ActivityImagCutSizeBinding activityImageConvert = (ActivityImagCutSizeBinding) binding.getBinding();
+        ActivityImagCutSizeBinding activityImageConvert = (ActivityImagCutSizeBinding) bindingHolder.getBinding();
         ((ActivityImagCutSizeBinding) activityImageConvert).radioGroup.setOnCheckedChangeListener(new gm(this, 3));
-        ((ActivityImagCutSizeBinding) binding.getBinding()).saveVideo.setOnClickListener(new wz(this, 5));
+        ((ActivityImagCutSizeBinding) bindingHolder.getBinding()).saveVideo.setOnClickListener(new wz(this, 5));
     }
 
 
@@ -44,17 +44,17 @@ public final class ImageCutSizeActivity extends BaseActivityKt<ActivityImagCutSi
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
         this.imagePath = getIntent().getStringExtra("type");
-        Glide.with(this).load(this.imagePath).into(((ActivityImagCutSizeBinding) binding.getBinding()).viewImage);
+        Glide.with(this).load(this.imagePath).into(((ActivityImagCutSizeBinding) bindingHolder.getBinding()).viewImage);
     }
 
     @Override
     public final void initListener() {
-        Toolbar toolbar = ((ActivityImagCutSizeBinding) binding.getBinding()).toolbar;
+        Toolbar toolbar = ((ActivityImagCutSizeBinding) bindingHolder.getBinding()).toolbar;
         // The toolbar gets an empty title because tvTitle carries the visible title text.
         setupToolbar(toolbar, "");
-        ((ActivityImagCutSizeBinding) binding.getBinding()).tvTitle.setText("图片裁剪");
-        ((ActivityImagCutSizeBinding) binding.getBinding()).viewImage.addOnLayoutChangeListener(new gp(this, 0));
-        ((ActivityImagCutSizeBinding) binding.getBinding()).cvVideo.postDelayed(new hp(this, 0), 200L);
+        ((ActivityImagCutSizeBinding) bindingHolder.getBinding()).tvTitle.setText("图片裁剪");
+        ((ActivityImagCutSizeBinding) bindingHolder.getBinding()).viewImage.addOnLayoutChangeListener(new gp(this, 0));
+        ((ActivityImagCutSizeBinding) bindingHolder.getBinding()).cvVideo.postDelayed(new hp(this, 0), 200L);
     }
 
 }

@@ -35,7 +35,7 @@ public final class ImageRatateActivity extends BaseActivityKt<ActivityImageRatat
 
     @Override
     public final void initData() {
-        ActivityImageRatateBinding activityImageConvert = (ActivityImageRatateBinding) binding.getBinding();
+        ActivityImageRatateBinding activityImageConvert = (ActivityImageRatateBinding) bindingHolder.getBinding();
         activityImageConvert.btInverse.setOnClickListener(new jp(this, 0));
         activityImageConvert.btClockwise.setOnClickListener(new jp(this, 1));
         activityImageConvert.saveVideo.setOnClickListener(new jp(this, 2));
@@ -49,14 +49,14 @@ public final class ImageRatateActivity extends BaseActivityKt<ActivityImageRatat
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
         this.imagePath = getIntent().getStringExtra("type");
-        Glide.with(this).load(this.imagePath).into(((ActivityImageRatateBinding) binding.getBinding()).viewImage);
+        Glide.with(this).load(this.imagePath).into(((ActivityImageRatateBinding) bindingHolder.getBinding()).viewImage);
     }
 
     @Override
     public final void initListener() {
-        Toolbar toolbar = ((ActivityImageRatateBinding) binding.getBinding()).toolbar;
+        Toolbar toolbar = ((ActivityImageRatateBinding) bindingHolder.getBinding()).toolbar;
         setupToolbar(toolbar, "");
-        ((ActivityImageRatateBinding) binding.getBinding()).tvTitle.setText("图片旋转");
+        ((ActivityImageRatateBinding) bindingHolder.getBinding()).tvTitle.setText("图片旋转");
     }
 
 
@@ -66,7 +66,7 @@ public final class ImageRatateActivity extends BaseActivityKt<ActivityImageRatat
      */
     @Override
     public final void onPause() {
-        FrameLayout frameLayout = ((ActivityImageRatateBinding) binding.getBinding()).flPageBanner;
+        FrameLayout frameLayout = ((ActivityImageRatateBinding) bindingHolder.getBinding()).flPageBanner;
         // Views are detached from the container before the banners are destroyed.
         frameLayout.removeAllViews();
         tn bannerAd = h4.h;
@@ -91,7 +91,7 @@ public final class ImageRatateActivity extends BaseActivityKt<ActivityImageRatat
         // super.onResume runs first; onPause already cleared the container, so it is handed to
         // w0.f on every resume.
         super.onResume();
-        FrameLayout frameLayout = ((ActivityImageRatateBinding) binding.getBinding()).flPageBanner;
+        FrameLayout frameLayout = ((ActivityImageRatateBinding) bindingHolder.getBinding()).flPageBanner;
         w0.f(this, frameLayout);
     }
 }

@@ -43,8 +43,8 @@ public final class ImageZipActivity extends BaseActivityKt<ActivityImageZipBindi
 
     @Override
     public final void initData() {
-        ((ActivityImageZipBinding) binding.getBinding()).saveVideo.setOnClickListener(new wz(this, 6));
-        ((ActivityImageZipBinding) binding.getBinding()).radioGroup.setOnCheckedChangeListener(new gm(this, 4));
+        ((ActivityImageZipBinding) bindingHolder.getBinding()).saveVideo.setOnClickListener(new wz(this, 6));
+        ((ActivityImageZipBinding) bindingHolder.getBinding()).radioGroup.setOnCheckedChangeListener(new gm(this, 4));
     }
 
     @Override
@@ -53,14 +53,14 @@ public final class ImageZipActivity extends BaseActivityKt<ActivityImageZipBindi
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
         this.imagePath = getIntent().getStringExtra("type");
-        Glide.with(this).load(this.imagePath).into(((ActivityImageZipBinding) binding.getBinding()).viewImage);
+        Glide.with(this).load(this.imagePath).into(((ActivityImageZipBinding) bindingHolder.getBinding()).viewImage);
     }
 
     @Override
     public final void initListener() {
-        Toolbar toolbar = ((ActivityImageZipBinding) binding.getBinding()).toolbar;
+        Toolbar toolbar = ((ActivityImageZipBinding) bindingHolder.getBinding()).toolbar;
         setupToolbar(toolbar, "");
-        ((ActivityImageZipBinding) binding.getBinding()).tvTitle.setText("图片压缩");
+        ((ActivityImageZipBinding) bindingHolder.getBinding()).tvTitle.setText("图片压缩");
     }
 
     public final void compressImage() {

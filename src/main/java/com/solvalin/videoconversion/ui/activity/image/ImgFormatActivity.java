@@ -74,7 +74,7 @@ public final class ImgFormatActivity extends BaseActivityKt<ActivityImg02Binding
 
     @Override
     public final void initData() {
-        ActivityImg02Binding activityImageConvert = (ActivityImg02Binding) binding.getBinding();
+        ActivityImg02Binding activityImageConvert = (ActivityImg02Binding) bindingHolder.getBinding();
         activityImageConvert.immediatelyConvertBtn.setOnClickListener(new cq(this, 0));
     }
 
@@ -87,10 +87,10 @@ public final class ImgFormatActivity extends BaseActivityKt<ActivityImg02Binding
 
     @Override
     public final void initListener() {
-        Toolbar toolbar = ((ActivityImg02Binding) binding.getBinding()).toolbar;
+        Toolbar toolbar = ((ActivityImg02Binding) bindingHolder.getBinding()).toolbar;
         setupToolbar(toolbar, "");
-        ((ActivityImg02Binding) binding.getBinding()).tvTitle.setText("图片转化");
-        Glide.with(this).load(this.imagePath).into(((ActivityImg02Binding) binding.getBinding()).imgView);
+        ((ActivityImg02Binding) bindingHolder.getBinding()).tvTitle.setText("图片转化");
+        Glide.with(this).load(this.imagePath).into(((ActivityImg02Binding) bindingHolder.getBinding()).imgView);
         String path = this.imagePath;
         String strNameSuffix = path.substring(fi0.J(path, "/", 6) + 1, fi0.J(path, ".", 6) - 1);
         // The source extension fills both the current and the target format fields, so converting
@@ -99,12 +99,12 @@ public final class ImgFormatActivity extends BaseActivityKt<ActivityImg02Binding
         // The default output name is a timestamp to the second; a rename through i() replaces it.
         String formatStr = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date(System.currentTimeMillis()));
         this.imageName = formatStr;
-        ((ActivityImg02Binding) binding.getBinding()).curFormat.setText(fileFormat);
-        ((ActivityImg02Binding) binding.getBinding()).targetFormatText.setText(fileFormat);
-        ((ActivityImg02Binding) binding.getBinding()).imgName.setText(this.imageName);
+        ((ActivityImg02Binding) bindingHolder.getBinding()).curFormat.setText(fileFormat);
+        ((ActivityImg02Binding) bindingHolder.getBinding()).targetFormatText.setText(fileFormat);
+        ((ActivityImg02Binding) bindingHolder.getBinding()).imgName.setText(this.imageName);
         // Reads the format back from the label so the field matches what the user sees before any
         // choice in g().
-        this.bitrateKbps = ((ActivityImg02Binding) binding.getBinding()).targetFormatText.getText().toString();
+        this.bitrateKbps = ((ActivityImg02Binding) bindingHolder.getBinding()).targetFormatText.getText().toString();
         // getDrawable may return null, so tinting and setting the up indicator are both guarded.
         Drawable drawable = ContextCompat.getDrawable(this, R.drawable.baseline_arrow_back_24);
         if (drawable != null) {
@@ -115,9 +115,9 @@ public final class ImgFormatActivity extends BaseActivityKt<ActivityImg02Binding
             supportActionBar.setHomeAsUpIndicator(drawable);
         }
         //重命名
-        ((ActivityImg02Binding) binding.getBinding()).fileNameLay.setOnClickListener(new cq(this, 1));
+        ((ActivityImg02Binding) bindingHolder.getBinding()).fileNameLay.setOnClickListener(new cq(this, 1));
         //选择图片格式
-        ((ActivityImg02Binding) binding.getBinding()).targetFormatLay.setOnClickListener(new cq(this,2));
+        ((ActivityImg02Binding) bindingHolder.getBinding()).targetFormatLay.setOnClickListener(new cq(this,2));
 
     }
 
@@ -188,7 +188,7 @@ public final class ImgFormatActivity extends BaseActivityKt<ActivityImg02Binding
     @Override
     public final void g(FormatBean formatBean) {
         this.bitrateKbps = formatBean.getFileName();
-        ((ActivityImg02Binding) binding.getBinding()).targetFormatText.setText(formatBean.getFileName());
+        ((ActivityImg02Binding) bindingHolder.getBinding()).targetFormatText.setText(formatBean.getFileName());
     }
 
     /**
@@ -199,7 +199,7 @@ public final class ImgFormatActivity extends BaseActivityKt<ActivityImg02Binding
     public final void i(String fileName) {
         try {
             ((ReNameDialog) this.renameDialog.getValue()).dismissDialog();
-            ((ActivityImg02Binding) binding.getBinding()).imgName.setText(fileName);
+            ((ActivityImg02Binding) bindingHolder.getBinding()).imgName.setText(fileName);
             this.imageName = fileName;
         } catch (Exception e) {
             ((HintDialog) this.hintDialog.getValue()).showHint("重命名失败！请重新命名");

@@ -68,9 +68,9 @@ public final class ImgShowActivity extends BaseActivityKt<ActivityImgshowBinding
 
     @Override
     public void initData() {
-        binding.getBinding().viewConfirm.setOnClickListener(new oq(ImgShowActivity.this,0));
-        binding.getBinding().viewRename.setOnClickListener(new oq(ImgShowActivity.this,1));
-        binding.getBinding().viewShare.setOnClickListener(new oz0(this,3));
+        bindingHolder.getBinding().viewConfirm.setOnClickListener(new oq(ImgShowActivity.this,0));
+        bindingHolder.getBinding().viewRename.setOnClickListener(new oq(ImgShowActivity.this,1));
+        bindingHolder.getBinding().viewShare.setOnClickListener(new oz0(this,3));
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class ImgShowActivity extends BaseActivityKt<ActivityImgshowBinding
 
     @Override
     public void initListener() {
-        Toolbar toolbar = binding.getBinding().toolbar;
+        Toolbar toolbar = bindingHolder.getBinding().toolbar;
         rd.k(toolbar, "binding.toolbar");
         setupToolbar(toolbar, "");
 
@@ -106,24 +106,24 @@ public final class ImgShowActivity extends BaseActivityKt<ActivityImgshowBinding
                 fragments.add(fragment);
             }
         }
-        binding.getBinding().viewPage.setAdapter(new ViewPager2Adapter(this, fragments));
+        bindingHolder.getBinding().viewPage.setAdapter(new ViewPager2Adapter(this, fragments));
         // Keeps every page alive off screen. The list must not be empty, because ViewPager2
         // rejects a limit of 0.
-        binding.getBinding().viewPage.setOffscreenPageLimit(fragments.size());
+        bindingHolder.getBinding().viewPage.setOffscreenPageLimit(fragments.size());
         // The callback is registered before setCurrentItem, so jumping to a later start page also
         // sets the title and currentPosition.
         initViewPager();
-        binding.getBinding().viewPage.setCurrentItem(currentPosition);
+        bindingHolder.getBinding().viewPage.setCurrentItem(currentPosition);
     }
 
     private final void initViewPager() {
-        binding.getBinding().viewPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        bindingHolder.getBinding().viewPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int nextPosition) {
                 String imagePath = imagePaths!= null? imagePaths.get(nextPosition) : null;
                 if (imagePath != null) {
                     ImgShowActivity.this.currentPosition = nextPosition;
-                    TextView titleView = binding.getBinding().tvTitle;
+                    TextView titleView = bindingHolder.getBinding().tvTitle;
                     int startIndex = fi0.J(imagePath, "/", 6);
                     int endIndex = fi0.J(imagePath, ".", 6);
                     String result;
@@ -186,7 +186,7 @@ public final class ImgShowActivity extends BaseActivityKt<ActivityImgshowBinding
 
                 imagePath = imagePaths!= null? imagePaths.get(currentPosition) : null;
                 if (imagePath != null) {
-                    TextView titleView = binding.getBinding().tvTitle;
+                    TextView titleView = bindingHolder.getBinding().tvTitle;
                     String baseName = q10.e(imagePath);
                     titleView.setText(baseName);
                 }

@@ -92,12 +92,12 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
     }
 
     public  void initData() {
-        binding.getBinding().viewPlays.setOnClickListener(new qq0(this,0));
-        binding.getBinding().viewHt.setOnClickListener(new qq0(this,1));
-        binding.getBinding().viewCheck.setOnClickListener(new qq0(this,2));
-        binding.getBinding().imAddAudio.setOnClickListener(new qq0(this,3));
-        binding.getBinding().imAudioSet.setOnClickListener(new qq0(this,4));
-        binding.getBinding().saveVideoAddAuido.setOnClickListener(new qq0(this,5));
+        bindingHolder.getBinding().viewPlays.setOnClickListener(new qq0(this,0));
+        bindingHolder.getBinding().viewHt.setOnClickListener(new qq0(this,1));
+        bindingHolder.getBinding().viewCheck.setOnClickListener(new qq0(this,2));
+        bindingHolder.getBinding().imAddAudio.setOnClickListener(new qq0(this,3));
+        bindingHolder.getBinding().imAudioSet.setOnClickListener(new qq0(this,4));
+        bindingHolder.getBinding().saveVideoAddAuido.setOnClickListener(new qq0(this,5));
     }
 
     @Override
@@ -114,8 +114,8 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
         this.videoPath = this.getIntent().getStringExtra("type");
         this.mediaPlayer = new MediaPlayer();
         try {
-            binding.getBinding().videoPlayer.setVideoPath(this.videoPath);
-            binding.getBinding().videoPlayer.start();
+            bindingHolder.getBinding().videoPlayer.setVideoPath(this.videoPath);
+            bindingHolder.getBinding().videoPlayer.start();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -144,9 +144,9 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
             toast.show();
         }
 
-        binding.getBinding().videoPlayer.setOnPreparedListener(new pq0(this,0));
-        binding.getBinding().videoPlayer.setOnCompletionListener(new i3(this, 8));
-        binding.getBinding().videoPlayer.setOnPreparedListener(new pq0(this,1));
+        bindingHolder.getBinding().videoPlayer.setOnPreparedListener(new pq0(this,0));
+        bindingHolder.getBinding().videoPlayer.setOnCompletionListener(new i3(this, 8));
+        bindingHolder.getBinding().videoPlayer.setOnPreparedListener(new pq0(this,1));
         StickyLiveData shareCodeData = fy.a("WX_CODE_SHARE");
         pt0 func2 = new pt0(this,12);
         shareCodeData.a(this, new uy(func2, 10));
@@ -154,10 +154,10 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
     }
 
     public  void initListener() {
-        Toolbar toolbar = binding.getBinding().toolbar;
+        Toolbar toolbar = bindingHolder.getBinding().toolbar;
         rd.k(toolbar, "binding.toolbar");
         this.setupToolbar(toolbar, "视频配乐");
-        this.binding.getBinding().toolbar.setNavigationIcon( R.mipmap.ic_return_white);
+        this.bindingHolder.getBinding().toolbar.setNavigationIcon( R.mipmap.ic_return_white);
     }
 
     /**
@@ -174,7 +174,7 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
         // When checked, the picked audio is repeated with aloop=loop=-1, an endless loop whose
         // buffer size is 2e+09 samples. In both branches, duration=first cuts the mix at the end
         // of the video's own audio.
-        if (binding.getBinding().viewCheck.isChecked()) {
+        if (bindingHolder.getBinding().viewCheck.isChecked()) {
             String videoPath = this.videoPath;
             rd.i(videoPath);
             String audioPath = this.audioPath;
@@ -280,9 +280,9 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
                 audioName = "";
             }
 
-            binding.getBinding().audioName.setText(audioName);
+            bindingHolder.getBinding().audioName.setText(audioName);
             this.hasAudioSelected = true;
-           binding.getBinding().llText.setVisibility(View.VISIBLE);
+           bindingHolder.getBinding().llText.setVisibility(View.VISIBLE);
 
         } else {
             mm0.f(requestCode, resultCode, data,permissionCallback);
@@ -299,7 +299,7 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
     public  void onPause() {
         // Banner views are destroyed and the static references in h4 are cleared on every pause.
         // onResume loads them again through w0.f.
-        FrameLayout bannerContainer = binding.getBinding().flPageBanner;
+        FrameLayout bannerContainer = bindingHolder.getBinding().flPageBanner;
         rd.k(bannerContainer, "binding.flPageBanner");
         FrameLayout flPageBanner =  bannerContainer;
         flPageBanner.removeAllViews();
@@ -324,7 +324,7 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
         rd.k(drawable, "resources.getDrawable(R.mipmap.ic_play)");
         ((ActivityVideoAddAudio02Binding) pt.e(drawable, 0, 0, drawable.getMinimumWidth(), binding)).viewPlays.setImageDrawable(drawable);
         // Read here so onRestart can return to the same frame.
-        this.seekPosition = binding.getBinding().videoPlayer.getCurrentPosition();
+        this.seekPosition = bindingHolder.getBinding().videoPlayer.getCurrentPosition();
         if (this.mediaPlayer != null) {
             MediaPlayer player = this.mediaPlayer;
             rd.i(player);
@@ -337,15 +337,15 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
         super.onRestart();
         // The path is reloaded, started and paused immediately, then seeked to the saved position.
         // This shows that frame without continuing playback.
-        binding.getBinding().videoPlayer.setVideoPath(this.videoPath);
-        binding.getBinding().videoPlayer.start();
-        binding.getBinding().videoPlayer.pause();
-        binding.getBinding().videoPlayer.seekTo(this.seekPosition);
+        bindingHolder.getBinding().videoPlayer.setVideoPath(this.videoPath);
+        bindingHolder.getBinding().videoPlayer.start();
+        bindingHolder.getBinding().videoPlayer.pause();
+        bindingHolder.getBinding().videoPlayer.seekTo(this.seekPosition);
     }
 
     public  void onResume() {
         super.onResume();
-        FrameLayout bannerContainer = binding.getBinding().flPageBanner;
+        FrameLayout bannerContainer = bindingHolder.getBinding().flPageBanner;
         rd.k(bannerContainer, "binding.flPageBanner");
         FrameLayout flPageBanner = bannerContainer;
         w0.f(this, flPageBanner);

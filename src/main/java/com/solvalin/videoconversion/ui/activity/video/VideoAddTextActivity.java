@@ -86,10 +86,10 @@ public final class VideoAddTextActivity extends BaseActivityKt<ActivityVideoAddT
 
     @Override
     public final void initData() {
-        ((ActivityVideoAddTextBinding) binding.getBinding()).viewPlays.setOnClickListener(new vq0(this, 0));
-        ((ActivityVideoAddTextBinding) binding.getBinding()).viewHt.setOnClickListener(new vq0(this, 1));
-        ((ActivityVideoAddTextBinding) binding.getBinding()).imAddText.setOnClickListener(new vq0(this, 2));
-        ((ActivityVideoAddTextBinding) binding.getBinding()).saveVideo.setOnClickListener(new vq0(this, 3));
+        ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).viewPlays.setOnClickListener(new vq0(this, 0));
+        ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).viewHt.setOnClickListener(new vq0(this, 1));
+        ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).imAddText.setOnClickListener(new vq0(this, 2));
+        ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).saveVideo.setOnClickListener(new vq0(this, 3));
     }
 
     @Override
@@ -104,21 +104,21 @@ public final class VideoAddTextActivity extends BaseActivityKt<ActivityVideoAddT
         videoPath = getIntent().getStringExtra("type");
         // A path the player cannot open only logs, and the screen stays open.
         try {
-            ((ActivityVideoAddTextBinding) binding.getBinding()).videoPlayer.setVideoPath(this.videoPath);
-            ((ActivityVideoAddTextBinding) binding.getBinding()).videoPlayer.start();
+            ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).videoPlayer.setVideoPath(this.videoPath);
+            ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).videoPlayer.start();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((ActivityVideoAddTextBinding) binding.getBinding()).videoPlayer.setOnPreparedListener(new wq0(this, 0));
+        ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).videoPlayer.setOnPreparedListener(new wq0(this, 0));
         fy.a("WX_CODE_SHARE").observeSticky(this, new uy(new pt0(this, 13), 11));
     }
 
     @Override
     public final void initListener() {
-        Toolbar toolbar = ((ActivityVideoAddTextBinding) binding.getBinding()).toolbar;
+        Toolbar toolbar = ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).toolbar;
         rd.k(toolbar, "binding.toolbar");
         setupToolbar(toolbar, "添加文字");
-        ((ActivityVideoAddTextBinding) binding.getBinding()).toolbar.setNavigationIcon(R.mipmap.ic_return_white);
+        ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).toolbar.setNavigationIcon(R.mipmap.ic_return_white);
         // Text stickers get the scale icon first and drawable stickers get the close icon first.
         // The same three icon objects are shared by both lists.
         d6 scaleIcon = new d6(3, ContextCompat.getDrawable(this, R.mipmap.sticker_ic_scale_white));
@@ -128,13 +128,13 @@ public final class VideoAddTextActivity extends BaseActivityKt<ActivityVideoAddT
         this.iconWidth = closeIcon.k.getIntrinsicWidth();
         d6 flipIcon = new d6(1, ContextCompat.getDrawable(this, R.mipmap.sticker_ic_flip_white));
         flipIcon.q = new yq0(this);
-        ((ActivityVideoAddTextBinding) binding.getBinding()).stickerView.setDrawableStickerIcons(mv0.s(new d6[]{closeIcon, scaleIcon, flipIcon}));
-        ((ActivityVideoAddTextBinding) binding.getBinding()).stickerView.setTextStickerIcons(mv0.s(new d6[]{scaleIcon, closeIcon, flipIcon}));
-        ((ActivityVideoAddTextBinding) binding.getBinding()).stickerView.showBorder = false;
-        ((ActivityVideoAddTextBinding) binding.getBinding()).stickerView.invalidate();
-        ((ActivityVideoAddTextBinding) binding.getBinding()).stickerView.showIcons = true;
-        ((ActivityVideoAddTextBinding) binding.getBinding()).stickerView.postInvalidate();
-        ((ActivityVideoAddTextBinding) binding.getBinding()).stickerView.config = new h4(0, 0, 0);
+        ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).stickerView.setDrawableStickerIcons(mv0.s(new d6[]{closeIcon, scaleIcon, flipIcon}));
+        ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).stickerView.setTextStickerIcons(mv0.s(new d6[]{scaleIcon, closeIcon, flipIcon}));
+        ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).stickerView.showBorder = false;
+        ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).stickerView.invalidate();
+        ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).stickerView.showIcons = true;
+        ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).stickerView.postInvalidate();
+        ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).stickerView.config = new h4(0, 0, 0);
         // Physical screen width in pixels, read once here.
         DisplayMetrics dm = new DisplayMetrics();
         this.getWindowManager().getDefaultDisplay().getMetrics(dm);
@@ -149,7 +149,7 @@ public final class VideoAddTextActivity extends BaseActivityKt<ActivityVideoAddT
         String videoHeight_s = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
         rd.i(videoHeight_s);
         videoHeight = Integer.parseInt(videoHeight_s);
-        ((ActivityVideoAddTextBinding) binding.getBinding()).videoPlayer.addOnLayoutChangeListener(new gp(this, 1));
+        ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).videoPlayer.addOnLayoutChangeListener(new gp(this, 1));
     }
 
     /**
@@ -157,13 +157,13 @@ public final class VideoAddTextActivity extends BaseActivityKt<ActivityVideoAddT
      * burns it into the video with an overlay filter.
      */
     public final void exportVideoWithOverlay() {
-        ((ActivityVideoAddTextBinding) binding.getBinding()).stickerView.selectedSticker = null;
-        ((ActivityVideoAddTextBinding) binding.getBinding()).stickerView.invalidate();
+        ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).stickerView.selectedSticker = null;
+        ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).stickerView.invalidate();
         // ARGB_8888 keeps transparency, so only the text covers the video. createBitmap throws if
         // mDrawView has zero width or height, for example before layout.
-        Bitmap b = Bitmap.createBitmap(((ActivityVideoAddTextBinding) binding.getBinding()).mDrawView.getWidth(), ((ActivityVideoAddTextBinding) binding.getBinding()).mDrawView.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap b = Bitmap.createBitmap(((ActivityVideoAddTextBinding) bindingHolder.getBinding()).mDrawView.getWidth(), ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).mDrawView.getHeight(), Bitmap.Config.ARGB_8888);
         rd.k(b, "createBitmap(\n          …g.ARGB_8888\n            )");
-        ((ActivityVideoAddTextBinding) binding.getBinding()).mDrawView.draw(new Canvas(b));
+        ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).mDrawView.draw(new Canvas(b));
         Matrix matrix = new Matrix();
         // The scale is applied per axis. A 1080x608 view and a 1920x1080 video give about 1.778 by
         // 1.776, so if the aspects differ the text is stretched to match.
@@ -188,7 +188,7 @@ public final class VideoAddTextActivity extends BaseActivityKt<ActivityVideoAddT
         }
         String pngPath = outputPath;
         if (pngPath != null) {
-            ((ActivityVideoAddTextBinding) binding.getBinding()).videoPlayer.pause();
+            ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).videoPlayer.pause();
             showLoadingDialog("视频正在处理中...");
             // The mp4 output path is kept in an object and handed to the completion callback
             // together with the PNG path.
@@ -255,7 +255,7 @@ public final class VideoAddTextActivity extends BaseActivityKt<ActivityVideoAddT
      */
     @Override
     public final void onPause() {
-        FrameLayout flPageBanner = ((ActivityVideoAddTextBinding) binding.getBinding()).flPageBanner;
+        FrameLayout flPageBanner = ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).flPageBanner;
         rd.k(flPageBanner, "binding.flPageBanner");
         flPageBanner.removeAllViews();
         if (h4.h != null) {
@@ -276,7 +276,7 @@ public final class VideoAddTextActivity extends BaseActivityKt<ActivityVideoAddT
         rd.k(drawable, "resources.getDrawable(R.mipmap.ic_play)");
         ((ActivityVideoAddTextBinding) pt.e(drawable, 0, 0, drawable.getMinimumWidth(), this.binding)).viewPlays.setImageDrawable(drawable);
         // Read after the play icon is reset; onRestart seeks back to this position.
-        playPosition = ((ActivityVideoAddTextBinding) binding.getBinding()).videoPlayer.getCurrentPosition();
+        playPosition = ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).videoPlayer.getCurrentPosition();
     }
 
     /**
@@ -286,16 +286,16 @@ public final class VideoAddTextActivity extends BaseActivityKt<ActivityVideoAddT
     @Override
     public final void onRestart() {
         super.onRestart();
-        ((ActivityVideoAddTextBinding) binding.getBinding()).videoPlayer.setVideoPath(videoPath);
-        ((ActivityVideoAddTextBinding) binding.getBinding()).videoPlayer.start();
-        ((ActivityVideoAddTextBinding) binding.getBinding()).videoPlayer.pause();
-        ((ActivityVideoAddTextBinding) binding.getBinding()).videoPlayer.seekTo(playPosition);
+        ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).videoPlayer.setVideoPath(videoPath);
+        ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).videoPlayer.start();
+        ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).videoPlayer.pause();
+        ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).videoPlayer.seekTo(playPosition);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        FrameLayout flPageBanner = ((ActivityVideoAddTextBinding) binding.getBinding()).flPageBanner;
+        FrameLayout flPageBanner = ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).flPageBanner;
         rd.k(flPageBanner, "binding.flPageBanner");
         // Loads a banner into the container that onPause emptied and hid.
         w0.f(this, flPageBanner);

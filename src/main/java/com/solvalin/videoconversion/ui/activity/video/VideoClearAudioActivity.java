@@ -60,9 +60,9 @@ public final class VideoClearAudioActivity extends BaseActivityKt<ActivityVideoC
 
     @Override
     public final void initData() {
-        ((ActivityVideoClearAudioBinding) binding.getBinding()).viewPlays.setOnClickListener(new jr0(this, 0));
-        ((ActivityVideoClearAudioBinding) binding.getBinding()).viewHt.setOnClickListener(new jr0(this, 1));
-        ((ActivityVideoClearAudioBinding) binding.getBinding()).saveVideo.setOnClickListener(new jr0(this, 2));
+        ((ActivityVideoClearAudioBinding) bindingHolder.getBinding()).viewPlays.setOnClickListener(new jr0(this, 0));
+        ((ActivityVideoClearAudioBinding) bindingHolder.getBinding()).viewHt.setOnClickListener(new jr0(this, 1));
+        ((ActivityVideoClearAudioBinding) bindingHolder.getBinding()).saveVideo.setOnClickListener(new jr0(this, 2));
     }
 
     @Override
@@ -78,19 +78,19 @@ public final class VideoClearAudioActivity extends BaseActivityKt<ActivityVideoC
 
     @Override
     public final void initListener() {
-        Toolbar toolbar = ((ActivityVideoClearAudioBinding) binding.getBinding()).toolbar;
+        Toolbar toolbar = ((ActivityVideoClearAudioBinding) bindingHolder.getBinding()).toolbar;
         rd.k(toolbar, "binding.toolbar");
         setupToolbar(toolbar, "");
-        ((ActivityVideoClearAudioBinding) binding.getBinding()).tvTitle.setText("视频消音");
+        ((ActivityVideoClearAudioBinding) bindingHolder.getBinding()).tvTitle.setText("视频消音");
         // If the player cannot open the path, the error is only logged.
         try {
-            ((ActivityVideoClearAudioBinding) binding.getBinding()).videoPlayer.setVideoPath(videoPath);
-            ((ActivityVideoClearAudioBinding) binding.getBinding()).videoPlayer.start();
+            ((ActivityVideoClearAudioBinding) bindingHolder.getBinding()).videoPlayer.setVideoPath(videoPath);
+            ((ActivityVideoClearAudioBinding) bindingHolder.getBinding()).videoPlayer.start();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((ActivityVideoClearAudioBinding) binding.getBinding()).videoPlayer.setOnPreparedListener(new wq0(this, 1));
-        ((ActivityVideoClearAudioBinding) binding.getBinding()).prossBar.setOnSeekBarChangeListener(new k4(this, 11));
+        ((ActivityVideoClearAudioBinding) bindingHolder.getBinding()).videoPlayer.setOnPreparedListener(new wq0(this, 1));
+        ((ActivityVideoClearAudioBinding) bindingHolder.getBinding()).prossBar.setOnSeekBarChangeListener(new k4(this, 11));
     }
 
     /**
@@ -158,7 +158,7 @@ public final class VideoClearAudioActivity extends BaseActivityKt<ActivityVideoC
      */
     @Override
     public final void onPause() {
-        FrameLayout flPageBanner = ((ActivityVideoClearAudioBinding) binding.getBinding()).flPageBanner;
+        FrameLayout flPageBanner = ((ActivityVideoClearAudioBinding) bindingHolder.getBinding()).flPageBanner;
         rd.k(flPageBanner, "binding.flPageBanner");
         flPageBanner.removeAllViews();
         if (h4.h != null) {
@@ -180,7 +180,7 @@ public final class VideoClearAudioActivity extends BaseActivityKt<ActivityVideoC
         ((ActivityVideoClearAudioBinding) pt.e(drawable, 0, 0, drawable.getMinimumWidth(), this.binding)).viewPlays.setImageDrawable(drawable);
         // Any error from pausing is ignored so onPause always completes.
         try {
-            ((ActivityVideoClearAudioBinding) binding.getBinding()).videoPlayer.pause();
+            ((ActivityVideoClearAudioBinding) bindingHolder.getBinding()).videoPlayer.pause();
         } catch (Exception e) {
 
         }
@@ -189,12 +189,12 @@ public final class VideoClearAudioActivity extends BaseActivityKt<ActivityVideoC
     @Override
     public final void onResume() {
         super.onResume();
-        FrameLayout flPageBanner = ((ActivityVideoClearAudioBinding) binding.getBinding()).flPageBanner;
+        FrameLayout flPageBanner = ((ActivityVideoClearAudioBinding) bindingHolder.getBinding()).flPageBanner;
         rd.k(flPageBanner, "binding.flPageBanner");
         w0.f(this, flPageBanner);
         // Any error from restarting playback is ignored so onResume always completes.
         try {
-            ((ActivityVideoClearAudioBinding) binding.getBinding()).videoPlayer.start();
+            ((ActivityVideoClearAudioBinding) bindingHolder.getBinding()).videoPlayer.start();
         } catch (Exception e) {
 
         }

@@ -90,7 +90,7 @@ public final class VideoClearLogoActivity extends BaseActivityKt<ActivityVideoCl
     public final void onPause() {
         // The banner is torn down on every pause, and the static references are nulled so no
         // destroyed instance stays reachable.
-        FrameLayout flPageBanner = ((ActivityVideoClearLogoBinding) this.binding.getBinding()).flPageBanner;
+        FrameLayout flPageBanner = ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).flPageBanner;
         rd.k(flPageBanner, "binding.flPageBanner");
         flPageBanner.removeAllViews();
         tn bannerAd = h4.h;
@@ -112,7 +112,7 @@ public final class VideoClearLogoActivity extends BaseActivityKt<ActivityVideoCl
         rd.k(drawable, "resources.getDrawable(R.mipmap.ic_play)");
         ((ActivityVideoClearLogoBinding) pt.e(drawable, 0, 0, drawable.getMinimumWidth(), this.binding)).viewPlays.setImageDrawable(drawable);
         // Read after the pause icon is set; onRestart seeks back to this position.
-        this.playbackPosition = ((ActivityVideoClearLogoBinding) this.binding.getBinding()).videoPlayer.getCurrentPosition();
+        this.playbackPosition = ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).videoPlayer.getCurrentPosition();
     }
 
     public VideoClearLogoActivity() {
@@ -121,11 +121,11 @@ public final class VideoClearLogoActivity extends BaseActivityKt<ActivityVideoCl
 
     @Override
     public final void initData() {
-        ((ActivityVideoClearLogoBinding) this.binding.getBinding()).viewPlays.setOnClickListener(new kr0(this, 0));
-        ((ActivityVideoClearLogoBinding) this.binding.getBinding()).viewHt.setOnClickListener(new kr0(this, 1));
-        ((ActivityVideoClearLogoBinding) this.binding.getBinding()).btnJian.setOnClickListener(new kr0(this, 2));
-        ((ActivityVideoClearLogoBinding) this.binding.getBinding()).btnJia.setOnClickListener(new kr0(this, 3));
-        ((ActivityVideoClearLogoBinding) this.binding.getBinding()).saveVideo.setOnClickListener(new kr0(this, 4));
+        ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).viewPlays.setOnClickListener(new kr0(this, 0));
+        ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).viewHt.setOnClickListener(new kr0(this, 1));
+        ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).btnJian.setOnClickListener(new kr0(this, 2));
+        ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).btnJia.setOnClickListener(new kr0(this, 3));
+        ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).saveVideo.setOnClickListener(new kr0(this, 4));
     }
 
     @Override
@@ -143,19 +143,19 @@ public final class VideoClearLogoActivity extends BaseActivityKt<ActivityVideoCl
 
     @Override
     public final void initListener() {
-        Toolbar toolbar = ((ActivityVideoClearLogoBinding) this.binding.getBinding()).toolbar;
+        Toolbar toolbar = ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).toolbar;
         rd.k(toolbar, "binding.toolbar");
         setupToolbar(toolbar, "画面马赛克");
         // A failure to open or start the video is only printed; the listeners below are still
         // attached.
         try {
-            ((ActivityVideoClearLogoBinding) this.binding.getBinding()).videoPlayer.setVideoPath(this.videoPath);
-            ((ActivityVideoClearLogoBinding) this.binding.getBinding()).videoPlayer.start();
+            ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).videoPlayer.setVideoPath(this.videoPath);
+            ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).videoPlayer.start();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((ActivityVideoClearLogoBinding) this.binding.getBinding()).videoPlayer.setOnPreparedListener(new wq0(this, 2));
-        ((ActivityVideoClearLogoBinding) this.binding.getBinding()).videoPlayer.addOnLayoutChangeListener(new gp(this, 2));
+        ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).videoPlayer.setOnPreparedListener(new wq0(this, 2));
+        ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).videoPlayer.addOnLayoutChangeListener(new gp(this, 2));
     }
 
     /**
@@ -182,11 +182,11 @@ public final class VideoClearLogoActivity extends BaseActivityKt<ActivityVideoCl
             e.printStackTrace();
         }
         // Scale factors from on-screen view size to video pixels
-        double height = ((double) ((ActivityVideoClearLogoBinding) this.binding.getBinding()).llCe.getHeight()) / ((double) this.videoHeight);
-        double width = ((double) ((ActivityVideoClearLogoBinding) this.binding.getBinding()).llCe.getWidth()) / ((double) this.videoWidth);
-        int[] leftTopLocation = ((ActivityVideoClearLogoBinding) this.binding.getBinding()).cvVideo01.getLeftTopLocation();
-        int cutHeight = ((ActivityVideoClearLogoBinding) this.binding.getBinding()).cvVideo01.getCutHeight();
-        int cutWidth = ((ActivityVideoClearLogoBinding) this.binding.getBinding()).cvVideo01.getCutWidth();
+        double height = ((double) ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).llCe.getHeight()) / ((double) this.videoHeight);
+        double width = ((double) ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).llCe.getWidth()) / ((double) this.videoWidth);
+        int[] leftTopLocation = ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).cvVideo01.getLeftTopLocation();
+        int cutHeight = ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).cvVideo01.getCutHeight();
+        int cutWidth = ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).cvVideo01.getCutWidth();
         // Dividing by the view-to-video scale gives video pixels; a 540-px view over a 1080-px
         // video gives 0.5, so a 100-px crop becomes 200 px.
         double d = ((double) cutHeight) / height;
@@ -205,9 +205,9 @@ public final class VideoClearLogoActivity extends BaseActivityKt<ActivityVideoCl
         // built below.
         int i = this.logoRegionCount;
         if (i == 2 || i == 3) {
-            int[] leftTopLocation2 = ((ActivityVideoClearLogoBinding) this.binding.getBinding()).cvVideo02.getLeftTopLocation();
-            int cutHeight2 = ((ActivityVideoClearLogoBinding) this.binding.getBinding()).cvVideo02.getCutHeight();
-            int cutWidth2 = ((ActivityVideoClearLogoBinding) this.binding.getBinding()).cvVideo02.getCutWidth();
+            int[] leftTopLocation2 = ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).cvVideo02.getLeftTopLocation();
+            int cutHeight2 = ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).cvVideo02.getCutHeight();
+            int cutWidth2 = ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).cvVideo02.getCutWidth();
             this.cutHeight2 = ((double) cutHeight2) / height;
             this.cutWidth2 = ((double) cutWidth2) / width;
             rd.i(leftTopLocation2);
@@ -221,9 +221,9 @@ public final class VideoClearLogoActivity extends BaseActivityKt<ActivityVideoCl
             }
         }
         if (this.logoRegionCount == 3) {
-            int[] leftTopLocation3 = ((ActivityVideoClearLogoBinding) this.binding.getBinding()).cvVideo03.getLeftTopLocation();
-            int cutHeight3 = ((ActivityVideoClearLogoBinding) this.binding.getBinding()).cvVideo03.getCutHeight();
-            int cutWidth3 = ((ActivityVideoClearLogoBinding) this.binding.getBinding()).cvVideo03.getCutWidth();
+            int[] leftTopLocation3 = ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).cvVideo03.getLeftTopLocation();
+            int cutHeight3 = ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).cvVideo03.getCutHeight();
+            int cutWidth3 = ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).cvVideo03.getCutWidth();
             this.cutHeight3 = ((double) cutHeight3) / height;
             this.cutWidth3 = ((double) cutWidth3) / width;
             rd.i(leftTopLocation3);
@@ -377,17 +377,17 @@ public final class VideoClearLogoActivity extends BaseActivityKt<ActivityVideoCl
         Drawable drawable = getResources().getDrawable(R.mipmap.ic_zt);
         rd.k(drawable, "resources.getDrawable(R.mipmap.ic_zt)");
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-        ((ActivityVideoClearLogoBinding) this.binding.getBinding()).viewPlays.setImageDrawable(drawable);
-        ((ActivityVideoClearLogoBinding) this.binding.getBinding()).videoPlayer.seekTo(this.playbackPosition);
-        ((ActivityVideoClearLogoBinding) this.binding.getBinding()).videoPlayer.start();
+        ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).viewPlays.setImageDrawable(drawable);
+        ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).videoPlayer.seekTo(this.playbackPosition);
+        ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).videoPlayer.start();
         Log.i("====", "onRestart");
-        ((ActivityVideoClearLogoBinding) this.binding.getBinding()).cvVideo01.restarted = true;
+        ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).cvVideo01.restarted = true;
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        FrameLayout flPageBanner = ((ActivityVideoClearLogoBinding) this.binding.getBinding()).flPageBanner;
+        FrameLayout flPageBanner = ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).flPageBanner;
         rd.k(flPageBanner, "binding.flPageBanner");
         w0.f(this, flPageBanner);
     }

@@ -42,7 +42,7 @@ public final class VideoCutTimeActivity extends BaseActivityKt<ActivityVideoCutT
 
     @Override
     public final void onPause() {
-        FrameLayout flPageBanner = ((ActivityVideoCutTimeBinding) this.binding.getBinding()).flPageBanner;
+        FrameLayout flPageBanner = ((ActivityVideoCutTimeBinding) this.bindingHolder.getBinding()).flPageBanner;
         rd.k(flPageBanner, "binding.flPageBanner");
         flPageBanner.removeAllViews();
         tn bannerAd = h4.h;
@@ -64,7 +64,7 @@ public final class VideoCutTimeActivity extends BaseActivityKt<ActivityVideoCutT
         ((ActivityVideoCutTimeBinding) pt.e(drawable, 0, 0, drawable.getMinimumWidth(), this.binding)).viewPlays.setImageDrawable(drawable);
         // Pausing may throw if the player is not ready; the error is ignored.
         try {
-            ((ActivityVideoCutTimeBinding) this.binding.getBinding()).videoPlayer.pause();
+            ((ActivityVideoCutTimeBinding) this.bindingHolder.getBinding()).videoPlayer.pause();
         } catch (Exception unused) {
         }
     }
@@ -75,8 +75,8 @@ public final class VideoCutTimeActivity extends BaseActivityKt<ActivityVideoCutT
 
     @Override
     public final void initData() {
-        ((ActivityVideoCutTimeBinding) this.binding.getBinding()).viewPlays.setOnClickListener(new qr0(this, 0));
-        ((ActivityVideoCutTimeBinding) this.binding.getBinding()).viewHt.setOnClickListener(new qr0(this, 1));
+        ((ActivityVideoCutTimeBinding) this.bindingHolder.getBinding()).viewPlays.setOnClickListener(new qr0(this, 0));
+        ((ActivityVideoCutTimeBinding) this.bindingHolder.getBinding()).viewHt.setOnClickListener(new qr0(this, 1));
     }
 
     @Override
@@ -89,23 +89,23 @@ public final class VideoCutTimeActivity extends BaseActivityKt<ActivityVideoCutT
         // path.
         this.videoPath = getIntent().getStringExtra("type");
         try {
-            ((ActivityVideoCutTimeBinding) this.binding.getBinding()).videoPlayer.setVideoPath(this.videoPath);
-            ((ActivityVideoCutTimeBinding) this.binding.getBinding()).videoPlayer.start();
+            ((ActivityVideoCutTimeBinding) this.bindingHolder.getBinding()).videoPlayer.setVideoPath(this.videoPath);
+            ((ActivityVideoCutTimeBinding) this.bindingHolder.getBinding()).videoPlayer.start();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((ActivityVideoCutTimeBinding) this.binding.getBinding()).videoPlayer.setOnPreparedListener(new wq0(this, 3));
-        ((ActivityVideoCutTimeBinding) this.binding.getBinding()).actionExport.setOnClickListener(new qr0(this, 2));
+        ((ActivityVideoCutTimeBinding) this.bindingHolder.getBinding()).videoPlayer.setOnPreparedListener(new wq0(this, 3));
+        ((ActivityVideoCutTimeBinding) this.bindingHolder.getBinding()).actionExport.setOnClickListener(new qr0(this, 2));
     }
 
     @Override
     public final void initListener() {
-        Toolbar toolbar = ((ActivityVideoCutTimeBinding) this.binding.getBinding()).toolbar;
+        Toolbar toolbar = ((ActivityVideoCutTimeBinding) this.bindingHolder.getBinding()).toolbar;
         rd.k(toolbar, "binding.toolbar");
         setupToolbar(toolbar, "");
-        ((ActivityVideoCutTimeBinding) this.binding.getBinding()).tvTitle.setText("视频时长裁剪");
-        ((ActivityVideoCutTimeBinding) this.binding.getBinding()).cutView.setRangeChangeListener(this);
-        ((ActivityVideoCutTimeBinding) this.binding.getBinding()).cutView.setMediaFileInfo(q10.i(this.videoPath));
+        ((ActivityVideoCutTimeBinding) this.bindingHolder.getBinding()).tvTitle.setText("视频时长裁剪");
+        ((ActivityVideoCutTimeBinding) this.bindingHolder.getBinding()).cutView.setRangeChangeListener(this);
+        ((ActivityVideoCutTimeBinding) this.bindingHolder.getBinding()).cutView.setMediaFileInfo(q10.i(this.videoPath));
     }
 
     @Override
@@ -121,12 +121,12 @@ public final class VideoCutTimeActivity extends BaseActivityKt<ActivityVideoCutT
     @Override
     public final void onResume() {
         super.onResume();
-        FrameLayout flPageBanner = ((ActivityVideoCutTimeBinding) this.binding.getBinding()).flPageBanner;
+        FrameLayout flPageBanner = ((ActivityVideoCutTimeBinding) this.bindingHolder.getBinding()).flPageBanner;
         rd.k(flPageBanner, "binding.flPageBanner");
         w0.f(this, flPageBanner);
         // Restarts playback paused in onPause; a player that cannot start is ignored.
         try {
-            ((ActivityVideoCutTimeBinding) this.binding.getBinding()).videoPlayer.start();
+            ((ActivityVideoCutTimeBinding) this.bindingHolder.getBinding()).videoPlayer.start();
         } catch (Exception unused) {
         }
     }
@@ -134,7 +134,7 @@ public final class VideoCutTimeActivity extends BaseActivityKt<ActivityVideoCutT
     // Called when the selected range changes; jumps the player to the range start
     @Override
     public final void v(int start, int end) {
-        ((ActivityVideoCutTimeBinding) this.binding.getBinding()).videoPlayer.seekTo(start);
+        ((ActivityVideoCutTimeBinding) this.bindingHolder.getBinding()).videoPlayer.seekTo(start);
         // Kept so the selected range is still available after the listener returns.
         this.seekStart = start;
         this.seekEnd = end;

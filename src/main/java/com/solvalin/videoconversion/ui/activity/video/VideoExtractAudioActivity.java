@@ -79,7 +79,7 @@ public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVide
 
     @Override
     public final void initListener() {
-        ((ActivityVideoExtractaudioBinding) this.binding.getBinding()).targetFormatLay
+        ((ActivityVideoExtractaudioBinding) this.bindingHolder.getBinding()).targetFormatLay
                 .setOnClickListener(new VideoExtractClickListener(this, 0));
     }
 
@@ -95,7 +95,7 @@ public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVide
         }
         this.sourcePath = stringExtra;
         new File(this.sourcePath).length();
-        ActivityVideoExtractaudioBinding binding = (ActivityVideoExtractaudioBinding) this.binding.getBinding();
+        ActivityVideoExtractaudioBinding binding = (ActivityVideoExtractaudioBinding) this.bindingHolder.getBinding();
         try {
             binding.videoPlayer.setVideoPath(this.sourcePath);
             binding.videoPlayer.start();
@@ -119,13 +119,13 @@ public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVide
 
     @Override
     public final void initToolbar() {
-        Toolbar toolbar = ((ActivityVideoExtractaudioBinding) this.binding.getBinding()).toolbar;
+        Toolbar toolbar = ((ActivityVideoExtractaudioBinding) this.bindingHolder.getBinding()).toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         setupToolbar(toolbar, "");
-        ((ActivityVideoExtractaudioBinding) this.binding.getBinding()).tvTitle.setText("音频提取");
-        ((ActivityVideoExtractaudioBinding) this.binding.getBinding()).viewPlays
+        ((ActivityVideoExtractaudioBinding) this.bindingHolder.getBinding()).tvTitle.setText("音频提取");
+        ((ActivityVideoExtractaudioBinding) this.bindingHolder.getBinding()).viewPlays
                 .setOnClickListener(new VideoExtractClickListener(this, 1));
-        ((ActivityVideoExtractaudioBinding) this.binding.getBinding()).saveVideo
+        ((ActivityVideoExtractaudioBinding) this.bindingHolder.getBinding()).saveVideo
                 .setOnClickListener(new VideoExtractClickListener(this, 2));
     }
 
@@ -174,7 +174,7 @@ public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVide
     public final void onFormatSelected(FormatBean formatBean) {
         Intrinsics.checkNotNullParameter(formatBean, "formatBean");
         this.targetFormat = formatBean.getFileName();
-        ((ActivityVideoExtractaudioBinding) this.binding.getBinding()).targetFormatText.setText(formatBean.getFileName());
+        ((ActivityVideoExtractaudioBinding) this.bindingHolder.getBinding()).targetFormatText.setText(formatBean.getFileName());
     }
 
     @Override
@@ -201,7 +201,7 @@ public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVide
 
     @Override
     public final void onPause() {
-        FrameLayout flPageBanner = ((ActivityVideoExtractaudioBinding) this.binding.getBinding()).flPageBanner;
+        FrameLayout flPageBanner = ((ActivityVideoExtractaudioBinding) this.bindingHolder.getBinding()).flPageBanner;
         Intrinsics.checkNotNullExpressionValue(flPageBanner, "binding.flPageBanner");
         flPageBanner.removeAllViews();
 
@@ -221,9 +221,9 @@ public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVide
 
         flPageBanner.setVisibility(View.GONE);
         super.onPause();
-        VideoView videoView = ((ActivityVideoExtractaudioBinding) this.binding.getBinding()).videoPlayer;
+        VideoView videoView = ((ActivityVideoExtractaudioBinding) this.bindingHolder.getBinding()).videoPlayer;
         if (videoView != null && videoView.isPlaying()) {
-            ((ActivityVideoExtractaudioBinding) this.binding.getBinding()).viewPlays.setImageResource(R.mipmap.ic_play);
+            ((ActivityVideoExtractaudioBinding) this.bindingHolder.getBinding()).viewPlays.setImageResource(R.mipmap.ic_play);
             videoView.pause();
         }
     }
@@ -231,7 +231,7 @@ public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVide
     @Override
     public final void onResume() {
         super.onResume();
-        FrameLayout flPageBanner = ((ActivityVideoExtractaudioBinding) this.binding.getBinding()).flPageBanner;
+        FrameLayout flPageBanner = ((ActivityVideoExtractaudioBinding) this.bindingHolder.getBinding()).flPageBanner;
         Intrinsics.checkNotNullExpressionValue(flPageBanner, "binding.flPageBanner");
         ViewBindingInflater.showBanner(this, flPageBanner);
     }

@@ -143,7 +143,7 @@ public final class VideoFormatActivity extends BaseActivityKt<ActivityVideoForma
 
     @Override
     public final void initData() {
-        ((ActivityVideoFormatBinding) binding.getBinding()).immediatelyConvertBtn.setOnClickListener(new yr0(this, 4));
+        ((ActivityVideoFormatBinding) bindingHolder.getBinding()).immediatelyConvertBtn.setOnClickListener(new yr0(this, 4));
     }
 
 
@@ -354,7 +354,7 @@ public final class VideoFormatActivity extends BaseActivityKt<ActivityVideoForma
     public final void g(FormatBean formatBean) {
         rd.l(formatBean, "formatBean");
         targetFormat = formatBean.getFileName();
-        ((ActivityVideoFormatBinding) binding.getBinding()).targetFormatText.setText(formatBean.getFileName());
+        ((ActivityVideoFormatBinding) bindingHolder.getBinding()).targetFormatText.setText(formatBean.getFileName());
 
     }
 
@@ -364,7 +364,7 @@ public final class VideoFormatActivity extends BaseActivityKt<ActivityVideoForma
 
         // Exceptions are swallowed. If setText throws, neither the label nor videoName changes.
         try {
-            ((ActivityVideoFormatBinding) binding.getBinding()).videoName.setText(str);
+            ((ActivityVideoFormatBinding) bindingHolder.getBinding()).videoName.setText(str);
             videoName = str;
             ((ReNameDialog) renameDialog.getValue()).dismissDialog();
         } catch (Exception ex) {
@@ -385,7 +385,7 @@ public final class VideoFormatActivity extends BaseActivityKt<ActivityVideoForma
     @Override
     public final void l(String re) {
         rd.l(re, "re");
-        ((ActivityVideoFormatBinding) binding.getBinding()).videoResolution.setText(re);
+        ((ActivityVideoFormatBinding) bindingHolder.getBinding()).videoResolution.setText(re);
 
     }
 
@@ -520,7 +520,7 @@ public final class VideoFormatActivity extends BaseActivityKt<ActivityVideoForma
     @Override
     public final void w(FormatBean formatBean) {
         rd.l(formatBean, "formatBean");
-        ((ActivityVideoFormatBinding) binding.getBinding()).videoResolution.setText(formatBean.getFileName());
+        ((ActivityVideoFormatBinding) bindingHolder.getBinding()).videoResolution.setText(formatBean.getFileName());
         formatBean.getFileName();
     }
 

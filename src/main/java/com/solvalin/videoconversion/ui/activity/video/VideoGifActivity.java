@@ -63,7 +63,7 @@ public final class VideoGifActivity extends BaseActivityKt<ActivityVideoGifBindi
 
     @Override
     public final void initData() {
-        v4 binding = this.binding;
+        BindingHolder binding = this.bindingHolder;
         ((ActivityVideoGifBinding) binding.getBinding()).viewPlays.setOnClickListener(new bs0(this, 0));
         ((ActivityVideoGifBinding) binding.getBinding()).viewHt.setOnClickListener(new bs0(this, 1));
         ((ActivityVideoGifBinding) binding.getBinding()).saveVideoAll.setOnClickListener(new bs0(this, 2));
@@ -79,7 +79,7 @@ public final class VideoGifActivity extends BaseActivityKt<ActivityVideoGifBindi
 
     @Override
     public final void initListener() {
-        v4 binding = this.binding;
+        BindingHolder binding = this.bindingHolder;
         Toolbar toolbar = ((ActivityVideoGifBinding) binding.getBinding()).toolbar;
         rd.k(toolbar, "binding.toolbar");
         setupToolbar(toolbar, "");
@@ -93,7 +93,7 @@ public final class VideoGifActivity extends BaseActivityKt<ActivityVideoGifBindi
     }
 
     public final void setupPlayer() {
-        v4 binding = this.binding;
+        BindingHolder binding = this.bindingHolder;
         Handler handler = this.handler;
         my0 progressRunnable = this.progressRunnable;
         // Removing the runnable first keeps a rebuild from onResume from stacking a second one.
@@ -194,7 +194,7 @@ public final class VideoGifActivity extends BaseActivityKt<ActivityVideoGifBindi
      */
     @Override
     public final void onPause() {
-        v4 binding = this.binding;
+        BindingHolder binding = this.bindingHolder;
         try {
             ((ActivityVideoGifBinding) binding.getBinding()).videoPlayer.mediaInterface.getCurrentPosition();
         } catch (Exception unused) {
@@ -229,7 +229,7 @@ public final class VideoGifActivity extends BaseActivityKt<ActivityVideoGifBindi
     @Override
     public final void onResume() {
         super.onResume();
-        v4 binding = this.binding;
+        BindingHolder binding = this.bindingHolder;
         FrameLayout frameLayout = ((ActivityVideoGifBinding) binding.getBinding()).flPageBanner;
         rd.k(frameLayout, "binding.flPageBanner");
         w0.f(this, frameLayout);
@@ -247,7 +247,7 @@ public final class VideoGifActivity extends BaseActivityKt<ActivityVideoGifBindi
      */
     @Override
     public final void v(int left, int right) {
-        v4 binding = this.binding;
+        BindingHolder binding = this.bindingHolder;
         ((ActivityVideoGifBinding) binding.getBinding()).videoPlayer.mediaInterface.seekTo(left);
         this.startMs = left;
         this.endMs = right;

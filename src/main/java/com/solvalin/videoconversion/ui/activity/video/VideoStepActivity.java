@@ -81,7 +81,7 @@ public final class VideoStepActivity extends BaseActivityKt<ActivityVideoStepBin
 
     @Override
     public final void initData() {
-        v4 bindingHolder = this.binding;
+        BindingHolder bindingHolder = this.bindingHolder;
         ((ActivityVideoStepBinding) bindingHolder.getBinding()).viewPlays.setOnClickListener(new at0(this, 0));
         ((ActivityVideoStepBinding) bindingHolder.getBinding()).viewHt.setOnClickListener(new at0(this, 1));
         ((ActivityVideoStepBinding) bindingHolder.getBinding()).saveVideo.setOnClickListener(new at0(this, 2));
@@ -107,7 +107,7 @@ public final class VideoStepActivity extends BaseActivityKt<ActivityVideoStepBin
 
     @Override
     public final void initListener() {
-        v4 bindingHolder = this.binding;
+        BindingHolder bindingHolder = this.bindingHolder;
         Toolbar toolbar = ((ActivityVideoStepBinding) bindingHolder.getBinding()).toolbar;
         rd.k(toolbar, "binding.toolbar");
         setupToolbar(toolbar, "");
@@ -116,7 +116,7 @@ public final class VideoStepActivity extends BaseActivityKt<ActivityVideoStepBin
     }
 
     public final void loadVideo() {
-        v4 bindingHolder = this.binding;
+        BindingHolder bindingHolder = this.bindingHolder;
         Handler handler = this.handler;
         my0 runnable = this.progressRunnable;
         // Removing the runnable first means repeated loads, such as one on every resume after a
@@ -218,7 +218,7 @@ public final class VideoStepActivity extends BaseActivityKt<ActivityVideoStepBin
     public final void onResume() {
         super.onResume();
         //加载banner广告
-        FrameLayout flPageBanner = ((ActivityVideoStepBinding) this.binding.getBinding()).flPageBanner;
+        FrameLayout flPageBanner = ((ActivityVideoStepBinding) this.bindingHolder.getBinding()).flPageBanner;
         rd.k(flPageBanner, "binding.flPageBanner");
         w0.f(this, flPageBanner);
 
@@ -238,7 +238,7 @@ public final class VideoStepActivity extends BaseActivityKt<ActivityVideoStepBin
         Jzvd.releaseAllVideos();
         wasPaused = true;
         //关闭banner广告
-        FrameLayout flPageBanner = ((ActivityVideoStepBinding) this.binding.getBinding()).flPageBanner;
+        FrameLayout flPageBanner = ((ActivityVideoStepBinding) this.bindingHolder.getBinding()).flPageBanner;
         rd.k(flPageBanner, "binding.flPageBanner");
         flPageBanner.removeAllViews();
         // Each static ad reference is destroyed and then nulled, so a later pause skips the
@@ -261,7 +261,7 @@ public final class VideoStepActivity extends BaseActivityKt<ActivityVideoStepBin
 
         Drawable drawable = getResources().getDrawable(R.mipmap.ic_play);
         rd.k(drawable, "resources.getDrawable(R.mipmap.ic_play)");
-        v4 bindingHolder = this.binding;
+        BindingHolder bindingHolder = this.bindingHolder;
         ((ActivityVideoStepBinding) pt.e(drawable, 0, 0, drawable.getMinimumWidth(), bindingHolder)).viewPlays.setImageDrawable(drawable);
     }
 
@@ -272,7 +272,7 @@ public final class VideoStepActivity extends BaseActivityKt<ActivityVideoStepBin
             // This keeps the progress loop from running after the activity is destroyed.
             this.handler.removeCallbacks(this.progressRunnable);
         }
-        if (((ActivityVideoStepBinding) this.binding.getBinding()).videoPlayer != null) {
+        if (((ActivityVideoStepBinding) this.bindingHolder.getBinding()).videoPlayer != null) {
             Jzvd.releaseAllVideos();
         }
     }

@@ -44,7 +44,7 @@ public final class VideoVolumeActivity extends BaseActivityKt<ActivityVideoVolum
 
     @Override
     public final void initData() {
-        v4 bindingHolder = this.binding;
+        BindingHolder bindingHolder = this.bindingHolder;
         ((ActivityVideoVolumeBinding) bindingHolder.getBinding()).viewPlays.setOnClickListener(new lt0(this, 0));
         ((ActivityVideoVolumeBinding) bindingHolder.getBinding()).viewHt.setOnClickListener(new lt0(this, 1));
         ((ActivityVideoVolumeBinding) bindingHolder.getBinding()).saveVideo.setOnClickListener(new lt0(this, 2));
@@ -63,7 +63,7 @@ public final class VideoVolumeActivity extends BaseActivityKt<ActivityVideoVolum
 
     @Override
     public final void initListener() {
-        v4 bindingHolder = this.binding;
+        BindingHolder bindingHolder = this.bindingHolder;
         Toolbar toolbar = ((ActivityVideoVolumeBinding) bindingHolder.getBinding()).toolbar;
         rd.k(toolbar, "binding.toolbar");
         setupToolbar(toolbar, "");
@@ -73,7 +73,7 @@ public final class VideoVolumeActivity extends BaseActivityKt<ActivityVideoVolum
     }
 
     public final void loadVideo() {
-        v4 bindingHolder = this.binding;
+        BindingHolder bindingHolder = this.bindingHolder;
         Handler handler = this.handler;
         my0 runnable = this.progressRunnable;
         // Removing the runnable first keeps reloads after a pause from stacking a second progress
@@ -104,7 +104,7 @@ public final class VideoVolumeActivity extends BaseActivityKt<ActivityVideoVolum
     public final void onResume() {
         super.onResume();
         //加载banner广告
-        FrameLayout flPageBanner = ((ActivityVideoVolumeBinding) this.binding.getBinding()).flPageBanner;
+        FrameLayout flPageBanner = ((ActivityVideoVolumeBinding) this.bindingHolder.getBinding()).flPageBanner;
         rd.k(flPageBanner, "binding.flPageBanner");
         w0.f(this, flPageBanner);
 
@@ -124,7 +124,7 @@ public final class VideoVolumeActivity extends BaseActivityKt<ActivityVideoVolum
         Jzvd.releaseAllVideos();
         wasPaused = true;
         //关闭banner广告
-        FrameLayout flPageBanner = ((ActivityVideoVolumeBinding) this.binding.getBinding()).flPageBanner;
+        FrameLayout flPageBanner = ((ActivityVideoVolumeBinding) this.bindingHolder.getBinding()).flPageBanner;
         rd.k(flPageBanner, "binding.flPageBanner");
         flPageBanner.removeAllViews();
         // Each static ad reference is destroyed and then nulled, so a later pause skips the
@@ -148,7 +148,7 @@ public final class VideoVolumeActivity extends BaseActivityKt<ActivityVideoVolum
         // After a pause the viewPlays button is reset to the ic_play image.
         Drawable drawable = getResources().getDrawable(R.mipmap.ic_play);
         rd.k(drawable, "resources.getDrawable(R.mipmap.ic_play)");
-        v4 bindingHolder = this.binding;
+        BindingHolder bindingHolder = this.bindingHolder;
         ((ActivityVideoVolumeBinding) pt.e(drawable, 0, 0, drawable.getMinimumWidth(), bindingHolder)).viewPlays.setImageDrawable(drawable);
     }
 
@@ -159,7 +159,7 @@ public final class VideoVolumeActivity extends BaseActivityKt<ActivityVideoVolum
             // This keeps the progress loop from running after the activity is destroyed.
             this.handler.removeCallbacks(this.progressRunnable);
         }
-        if (((ActivityVideoVolumeBinding) this.binding.getBinding()).videoPlayer != null) {
+        if (((ActivityVideoVolumeBinding) this.bindingHolder.getBinding()).videoPlayer != null) {
             Jzvd.releaseAllVideos();
         }
     }

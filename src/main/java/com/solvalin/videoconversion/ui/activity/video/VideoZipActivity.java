@@ -74,9 +74,9 @@ public final class VideoZipActivity extends BaseActivityKt<ActivityVideoZipBindi
 
     @Override
     public final void initData() {
-        ((ActivityVideoZipBinding) binding.getBinding()).viewPlays.setOnClickListener(new nt0(this, 0));
-        ((ActivityVideoZipBinding) binding.getBinding()).viewHt.setOnClickListener(new nt0(this, 1));
-        ((ActivityVideoZipBinding) binding.getBinding()).saveVideo.setOnClickListener(new nt0(this, 2));
+        ((ActivityVideoZipBinding) bindingHolder.getBinding()).viewPlays.setOnClickListener(new nt0(this, 0));
+        ((ActivityVideoZipBinding) bindingHolder.getBinding()).viewHt.setOnClickListener(new nt0(this, 1));
+        ((ActivityVideoZipBinding) bindingHolder.getBinding()).saveVideo.setOnClickListener(new nt0(this, 2));
     }
 
     @Override
@@ -97,18 +97,18 @@ public final class VideoZipActivity extends BaseActivityKt<ActivityVideoZipBindi
      */
     @Override
     public final void initListener() {
-        setupToolbar(((ActivityVideoZipBinding) binding.getBinding()).toolbar, "");
-        ((ActivityVideoZipBinding) binding.getBinding()).tvTitle.setText("视频压缩");
+        setupToolbar(((ActivityVideoZipBinding) bindingHolder.getBinding()).toolbar, "");
+        ((ActivityVideoZipBinding) bindingHolder.getBinding()).tvTitle.setText("视频压缩");
         // 原生视频
         try {
-            ((ActivityVideoZipBinding) binding.getBinding()).videoPlayer.setVideoPath(videoPath);
-            ((ActivityVideoZipBinding) binding.getBinding()).videoPlayer.start();
+            ((ActivityVideoZipBinding) bindingHolder.getBinding()).videoPlayer.setVideoPath(videoPath);
+            ((ActivityVideoZipBinding) bindingHolder.getBinding()).videoPlayer.start();
 
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((ActivityVideoZipBinding) binding.getBinding()).videoPlayer.setOnPreparedListener(new wq0(this, 6));
-        ((ActivityVideoZipBinding) binding.getBinding()).prossBar.setOnSeekBarChangeListener(new ot0(this, 1));
+        ((ActivityVideoZipBinding) bindingHolder.getBinding()).videoPlayer.setOnPreparedListener(new wq0(this, 6));
+        ((ActivityVideoZipBinding) bindingHolder.getBinding()).prossBar.setOnSeekBarChangeListener(new ot0(this, 1));
         // 解码获取录像文件的相关信息
         MediaMetadataRetriever media = new MediaMetadataRetriever();
         // Duration is read in milliseconds. Long.parseLong throws NumberFormatException if the key
@@ -119,10 +119,10 @@ public final class VideoZipActivity extends BaseActivityKt<ActivityVideoZipBindi
         rd.i(duration_s);
         duration = Long.parseLong(duration_s);
 
-        ((ActivityVideoZipBinding) binding.getBinding()).beforZip.setText(Formatter.formatFileSize(this, fileSize));
+        ((ActivityVideoZipBinding) bindingHolder.getBinding()).beforZip.setText(Formatter.formatFileSize(this, fileSize));
         long fileByteSize = (long) (fileSize * compressRatio);
-        ((ActivityVideoZipBinding) binding.getBinding()).afterZip.setText(Formatter.formatFileSize(this, fileByteSize));
-        ((ActivityVideoZipBinding) binding.getBinding()).prossStep.setOnSeekBarChangeListener(new ot0(this, 0));
+        ((ActivityVideoZipBinding) bindingHolder.getBinding()).afterZip.setText(Formatter.formatFileSize(this, fileByteSize));
+        ((ActivityVideoZipBinding) bindingHolder.getBinding()).prossStep.setOnSeekBarChangeListener(new ot0(this, 0));
     }
 
     /**
@@ -139,7 +139,7 @@ public final class VideoZipActivity extends BaseActivityKt<ActivityVideoZipBindi
         int video_mbps = (int) (new File(videoPath).length() * 8 / duration);
         // The slider percentage scales the source rate, with integer division. At 40, 4000 * 40 /
         // 100 = 1600, which becomes "-b:v 1600k".
-        int targetBitrate = video_mbps * ((ActivityVideoZipBinding) binding.getBinding()).prossStep.getProgress() / 100;
+        int targetBitrate = video_mbps * ((ActivityVideoZipBinding) bindingHolder.getBinding()).prossStep.getProgress() / 100;
         rd.i(videoPath);
         q10.g(videoPath);
         String taskPath = videoPath;
@@ -222,7 +222,7 @@ public final class VideoZipActivity extends BaseActivityKt<ActivityVideoZipBindi
 
     @Override
     public final void onPause() {
-        FrameLayout flPageBanner = ((ActivityVideoZipBinding) binding.getBinding()).flPageBanner;
+        FrameLayout flPageBanner = ((ActivityVideoZipBinding) bindingHolder.getBinding()).flPageBanner;
         // Every pause destroys the banner views and nulls their static references in h4. onResume
         // then calls w0.f to show a banner again.
         flPageBanner.removeAllViews();
@@ -244,7 +244,7 @@ public final class VideoZipActivity extends BaseActivityKt<ActivityVideoZipBindi
         Drawable drawable = getResources().getDrawable(com.solvalin.videoconversion.R.mipmap.ic_play);
         ((ActivityVideoZipBinding) pt.e(drawable, 0, 0, drawable.getMinimumWidth(), this.binding)).viewPlays
                 .setImageDrawable(drawable);
-        VideoView videoPlayer = ((ActivityVideoZipBinding) binding.getBinding()).videoPlayer;
+        VideoView videoPlayer = ((ActivityVideoZipBinding) bindingHolder.getBinding()).videoPlayer;
         rd.i(videoPlayer);
         videoPlayer.pause();
     }
@@ -252,7 +252,7 @@ public final class VideoZipActivity extends BaseActivityKt<ActivityVideoZipBindi
     @Override
     public final void onResume() {
         super.onResume();
-        FrameLayout flPageBanner = ((ActivityVideoZipBinding) binding.getBinding()).flPageBanner;
+        FrameLayout flPageBanner = ((ActivityVideoZipBinding) bindingHolder.getBinding()).flPageBanner;
         w0.f(this, flPageBanner);
     }
 
