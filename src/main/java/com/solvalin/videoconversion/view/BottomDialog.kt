@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.huawei.hms.videoeditor.ui.support.vg0
-import com.huawei.hms.videoeditor.ui.support.y20
+import com.huawei.hms.videoeditor.ui.support.ActivityTaskListener
 import com.solvalin.videoconversion.R
 import com.solvalin.videoconversion.base.BaseActivityKt
 import com.solvalin.videoconversion.ui.activity.audio.AudioMergeActivity
@@ -25,7 +25,7 @@ import java.util.Collections
  * Constructing it also shows it.
  */
 @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS", "NO_THIS")
-class BottomDialog(activity: BaseActivityKt, list: ArrayList<String>, listener: y20) :
+class BottomDialog(activity: BaseActivityKt, list: ArrayList<String>, listener: ActivityTaskListener) :
     BottomSheetDialog(activity, R.style.BottomSheetDialog) {
     /**
      * Holds its own copy of list's contents, so drags reorder this list and never the caller's

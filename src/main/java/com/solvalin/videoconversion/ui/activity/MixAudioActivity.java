@@ -13,7 +13,7 @@ import com.huawei.hms.videoeditor.ui.support.e9;
 import com.huawei.hms.videoeditor.ui.support.gm;
 import com.huawei.hms.videoeditor.ui.support.hu;
 import com.huawei.hms.videoeditor.ui.support.kx;
-import com.huawei.hms.videoeditor.ui.support.my0;
+import com.huawei.hms.videoeditor.ui.support.UiTaskRunnable;
 import com.huawei.hms.videoeditor.ui.support.nu;
 import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.q10;
@@ -23,8 +23,8 @@ import com.huawei.hms.videoeditor.ui.support.v4;
 import com.huawei.hms.videoeditor.ui.support.vd0;
 import com.huawei.hms.videoeditor.ui.support.w20;
 import com.huawei.hms.videoeditor.ui.support.x01;
-import com.huawei.hms.videoeditor.ui.support.x20;
-import com.huawei.hms.videoeditor.ui.support.y20;
+import com.huawei.hms.videoeditor.ui.support.MixAudioSeekListener;
+import com.huawei.hms.videoeditor.ui.support.ActivityTaskListener;
 import com.solvalin.videoconversion.R;
 import com.solvalin.videoconversion.base.BaseActivityKt;
 import com.solvalin.videoconversion.bean.MediaInfo;
@@ -79,7 +79,7 @@ public final class MixAudioActivity extends BaseActivityKt<ActivityMixAudioBindi
      * A no-argument Handler uses the looper of the thread that constructs the activity.
      */
     public final Handler handler = new Handler();
-    public final my0 progressRunnable = new my0(this, 4);
+    public final UiTaskRunnable progressRunnable = new UiTaskRunnable(this, 4);
 
     /** Formats milliseconds as mm:ss, or h:mm:ss from one hour on. */
     public static String formatTime(int millis) {
@@ -230,7 +230,7 @@ public final class MixAudioActivity extends BaseActivityKt<ActivityMixAudioBindi
         WindowedSeekBar firstTimeSeekRight = ((ActivityMixAudioBinding) delegate.getBinding()).viewFirstTimeSeek;
         double firstTotal = this.firstDuration;
         firstTimeSeekRight.setRightThumb(firstTotal * 100.0 / firstTotal);
-        ((ActivityMixAudioBinding) delegate.getBinding()).viewFirstTimeSeek.setSeekBarChangeListener(new x20(this, 0));
+        ((ActivityMixAudioBinding) delegate.getBinding()).viewFirstTimeSeek.setSeekBarChangeListener(new MixAudioSeekListener(this, 0));
         ((ActivityMixAudioBinding) delegate.getBinding()).viewSecondTimeStart.setText(formatTime(0));
         ((ActivityMixAudioBinding) delegate.getBinding()).viewSecondTimeEnd.setText(formatTime(this.secondDuration));
         ((ActivityMixAudioBinding) delegate.getBinding()).viewSecondTimeSeek.mWindowedWidth = this.screenWidth - (int) (this.getResources().getDisplayMetrics().densityDpi / (float) 160 * (float) 40);
@@ -242,7 +242,7 @@ public final class MixAudioActivity extends BaseActivityKt<ActivityMixAudioBindi
         WindowedSeekBar secondTimeSeek = ((ActivityMixAudioBinding) delegate.getBinding()).viewSecondTimeSeek;
         double secondTotal = this.secondDuration;
         secondTimeSeek.setRightThumb(100.0 * secondTotal / secondTotal);
-        ((ActivityMixAudioBinding) delegate.getBinding()).viewSecondTimeSeek.setSeekBarChangeListener(new x20(this, 1));
+        ((ActivityMixAudioBinding) delegate.getBinding()).viewSecondTimeSeek.setSeekBarChangeListener(new MixAudioSeekListener(this, 1));
         ((ActivityMixAudioBinding) delegate.getBinding()).viewFirstVoiceSeek.setOnSeekBarChangeListener(new w20(this, 0));
         ((ActivityMixAudioBinding) delegate.getBinding()).viewSecondVoiceSeek.setOnSeekBarChangeListener(new w20(this, 1));
         ((ActivityMixAudioBinding) delegate.getBinding()).viewPlaySeek.setOnSeekBarChangeListener(new w20(this, 2));
@@ -437,7 +437,7 @@ public final class MixAudioActivity extends BaseActivityKt<ActivityMixAudioBindi
             command = String.join(" ", cmdList);
         }
 
-        nu.a("AUDIO_TAG_MIXAUDIO", this.outputPath, command, new y20(this, 0));
+        nu.a("AUDIO_TAG_MIXAUDIO", this.outputPath, command, new ActivityTaskListener(this, 0));
     }
 
     /**

@@ -17,8 +17,8 @@ import com.huawei.hms.videoeditor.ui.support.nu
 import com.huawei.hms.videoeditor.ui.support.ol
 import com.huawei.hms.videoeditor.ui.support.pt
 import com.huawei.hms.videoeditor.ui.support.q10
-import com.huawei.hms.videoeditor.ui.support.q80
-import com.huawei.hms.videoeditor.ui.support.r80
+import com.huawei.hms.videoeditor.ui.support.AudioListClickListener
+import com.huawei.hms.videoeditor.ui.support.FileListItemClickListener
 import com.huawei.hms.videoeditor.ui.support.u80
 import com.huawei.hms.videoeditor.ui.support.uq
 import com.huawei.hms.videoeditor.ui.support.vg0
@@ -56,12 +56,12 @@ class PhoneAudioFileListActivity02 : BaseActivityKt<ActivityPhoneFileListBinding
     private var mPathList: MutableList<String?> = java.util.ArrayList<String?>()
 
     override fun initData() {
-        binding.ivPaixu.setOnClickListener(q80(this, 1))
-        binding.tvBackFile.setOnClickListener(q80(this, 2))
-        binding.all.setOnClickListener(q80(this, 3))
-        binding.viewDelete.setOnClickListener(q80(this, 4))
-        binding.btnNext.setOnClickListener(q80(this, 5))
-        binding.lookAudio.setOnClickListener(q80(this, 6))
+        binding.ivPaixu.setOnClickListener(AudioListClickListener(this, 1))
+        binding.tvBackFile.setOnClickListener(AudioListClickListener(this, 2))
+        binding.all.setOnClickListener(AudioListClickListener(this, 3))
+        binding.viewDelete.setOnClickListener(AudioListClickListener(this, 4))
+        binding.btnNext.setOnClickListener(AudioListClickListener(this, 5))
+        binding.lookAudio.setOnClickListener(AudioListClickListener(this, 6))
     }
 
     override fun initView() {
@@ -83,7 +83,7 @@ class PhoneAudioFileListActivity02 : BaseActivityKt<ActivityPhoneFileListBinding
         (defaultItemAnimatorF as SimpleItemAnimator).supportsChangeAnimations = false
         mFolderAdapter = FolderAdapter()
         binding.filenameRecyclerView.adapter = mFolderAdapter
-        mFolderAdapter.setOnItemClickListener(r80(this, 0))
+        mFolderAdapter.setOnItemClickListener(FileListItemClickListener(this, 0))
         mFolderAdapter.submitList(mPathList)
         mFolderAdapter.notifyDataSetChanged()
         mFolderAdapter.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
@@ -109,7 +109,7 @@ class PhoneAudioFileListActivity02 : BaseActivityKt<ActivityPhoneFileListBinding
         }
 
         binding.recyclerView.adapter = mAdapter
-        mAdapter.setOnItemClickListener(r80(this, 1))
+        mAdapter.setOnItemClickListener(FileListItemClickListener(this, 1))
         mAdapter.addOnItemChildClickListener(R.id.iv_check, l80(this, 1))
 
 
@@ -157,7 +157,7 @@ class PhoneAudioFileListActivity02 : BaseActivityKt<ActivityPhoneFileListBinding
         decorView.systemUiVisibility = option
         window.statusBarColor = Color.TRANSPARENT
         setupToolbar(binding.toolbar, "文件选择")
-        binding.toolbar.setNavigationOnClickListener(q80(this, 0))
+        binding.toolbar.setNavigationOnClickListener(AudioListClickListener(this, 0))
         binding.toolbar.setTitleTextColor(getColor(R.color.app_white))
 
     }

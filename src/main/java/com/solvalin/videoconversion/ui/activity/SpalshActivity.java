@@ -28,7 +28,7 @@ import com.huawei.hms.videoeditor.ui.support.oe0;
 import com.huawei.hms.videoeditor.ui.support.t5;
 import com.huawei.hms.videoeditor.ui.support.uh;
 import com.huawei.hms.videoeditor.ui.support.vg0;
-import com.huawei.hms.videoeditor.ui.support.xg0;
+import com.huawei.hms.videoeditor.ui.support.LaunchRunnable;
 import com.qq.e.ads.splash.SplashAD;
 import com.solvalin.videoconversion.base.BaseActivityKt;
 import com.solvalin.videoconversion.bean.AppInfo;
@@ -109,7 +109,7 @@ public final class SpalshActivity extends BaseActivityKt<ActivitySplashBinding> 
             // VIP users, or any user when adverts are switched off, skip the ad and wait 1500 ms
             // before leaving.
             if (isVip || !isAdvert) {
-                new Handler().postDelayed(new xg0(this, 0), 1500);
+                new Handler().postDelayed(new LaunchRunnable(this, 0), 1500);
             } else {
                 FrameLayout container = ((ActivitySplashBinding) binding.getBinding()).splashContainer;
                 // Pick one of the two splash ad networks at random.

@@ -10,15 +10,15 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.huawei.hms.videoeditor.ui.support.fi0
 import com.huawei.hms.videoeditor.ui.support.k6
-import com.huawei.hms.videoeditor.ui.support.t8
-import com.huawei.hms.videoeditor.ui.support.y20
+import com.huawei.hms.videoeditor.ui.support.RemoveItemClickListener
+import com.huawei.hms.videoeditor.ui.support.ActivityTaskListener
 import com.solvalin.videoconversion.R
 
 /**
  * Adapter for a list of path strings; each row shows a 1-based number, the text after the last
  * found "/" and a close icon.
  */
-class ChannelAdapter(myContext: Context, listitemList: ArrayList<String>, listener: y20) :
+class ChannelAdapter(myContext: Context, listitemList: ArrayList<String>, listener: ActivityTaskListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val context: Context
     val items: ArrayList<String>
@@ -49,9 +49,9 @@ class ChannelAdapter(myContext: Context, listitemList: ArrayList<String>, listen
         holder.nameText.text = name
         // Numbering is 1-based: position 0 shows "1.".
         holder.numberText.text = "${position + 1}."
-        // t8 is shared with ChannelAdapter02; the last argument, 0 here, is the only thing that
+        // RemoveItemClickListener is shared with ChannelAdapter02; the last argument, 0 here, is the only thing that
         // tells the two adapters apart.
-        holder.closeImage.setOnClickListener(t8(this, position, 0))
+        holder.closeImage.setOnClickListener(RemoveItemClickListener(this, position, 0))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

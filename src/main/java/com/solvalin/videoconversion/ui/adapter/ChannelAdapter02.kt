@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.huawei.hms.videoeditor.ui.support.n80
-import com.huawei.hms.videoeditor.ui.support.t8
+import com.huawei.hms.videoeditor.ui.support.RemoveItemClickListener
 import com.solvalin.videoconversion.R
 import com.solvalin.videoconversion.bean.FileInfo
 
@@ -45,8 +45,8 @@ class ChannelAdapter02(myContext: Context, listitemList: ArrayList<FileInfo>, li
         // Numbering is 1-based: position 0 shows "1.".
         holder.numberText.text = "${position + 1}."
         // The last argument, 1, separates this adapter's clicks from ChannelAdapter's, which
-        // passes 0 to the same t8.
-        holder.closeImage.setOnClickListener(t8(this, position, 1))
+        // passes 0 to the same RemoveItemClickListener.
+        holder.closeImage.setOnClickListener(RemoveItemClickListener(this, position, 1))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

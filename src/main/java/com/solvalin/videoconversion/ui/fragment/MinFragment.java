@@ -23,10 +23,10 @@ import com.huawei.hms.videoeditor.ui.support.fy;
 import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.mi0;
 import com.huawei.hms.videoeditor.ui.support.mm0;
-import com.huawei.hms.videoeditor.ui.support.q20;
-import com.huawei.hms.videoeditor.ui.support.r20;
+import com.huawei.hms.videoeditor.ui.support.MinFragmentClickHandler;
+import com.huawei.hms.videoeditor.ui.support.MinFragmentCallback;
 import com.huawei.hms.videoeditor.ui.support.rd;
-import com.huawei.hms.videoeditor.ui.support.s20;
+import com.huawei.hms.videoeditor.ui.support.FragmentDialogFactory;
 import com.huawei.hms.videoeditor.ui.support.sf0;
 import com.huawei.hms.videoeditor.ui.support.tf0;
 import com.huawei.hms.videoeditor.ui.support.uy;
@@ -50,8 +50,8 @@ import java.util.Date;
  */
 public final class MinFragment extends BaseBindingFragment<MyLayoutBinding> implements sf0 {
 
-    public final mi0 qzoneShareCallback = new mi0(new s20(this, 1));
-    public final mi0 qqShareCallback = new mi0(new s20(this, 0));
+    public final mi0 qzoneShareCallback = new mi0(new FragmentDialogFactory(this, 1));
+    public final mi0 qqShareCallback = new mi0(new FragmentDialogFactory(this, 0));
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
@@ -66,25 +66,25 @@ public final class MinFragment extends BaseBindingFragment<MyLayoutBinding> impl
             ((MyLayoutBinding) this.bindingHolder.getBinding()).viewZxkf.setVisibility(View.VISIBLE);
         }
         ((MyLayoutBinding) this.bindingHolder.getBinding()).viewZxkf.setOnClickListener(new xc(2));
-        ((MyLayoutBinding) this.bindingHolder.getBinding()).viewFeedback.setOnClickListener(new q20(this, 4));
-        ((MyLayoutBinding) this.bindingHolder.getBinding()).viewPolicy.setOnClickListener(new q20(this, 5));
-        ((MyLayoutBinding) this.bindingHolder.getBinding()).viewProtocol.setOnClickListener(new q20(this, 6));
-        ((MyLayoutBinding) this.bindingHolder.getBinding()).viewWt.setOnClickListener(new q20(this, 7));
-        ((MyLayoutBinding) this.bindingHolder.getBinding()).viewSet.setOnClickListener(new q20(this, 8));
-        ((MyLayoutBinding) this.bindingHolder.getBinding()).viewSq.setOnClickListener(new q20(this, 9));
-        ((MyLayoutBinding) this.bindingHolder.getBinding()).viewQq.setOnClickListener(new q20(this, 10));
-        ((MyLayoutBinding) this.bindingHolder.getBinding()).viewPersonIm.setOnClickListener(new q20(this, 11));
-        ((MyLayoutBinding) this.bindingHolder.getBinding()).viewName.setOnClickListener(new q20(this, 12));
-        ((MyLayoutBinding) this.bindingHolder.getBinding()).llVip.setOnClickListener(new q20(this, 0));
-        ((MyLayoutBinding) this.bindingHolder.getBinding()).viewLogout.setOnClickListener(new q20(this, 1));
-        ((MyLayoutBinding) this.bindingHolder.getBinding()).viewLogoff.setOnClickListener(new q20(this, 2));
-        ((MyLayoutBinding) this.bindingHolder.getBinding()).viewFenx.setOnClickListener(new q20(this, 3));
+        ((MyLayoutBinding) this.bindingHolder.getBinding()).viewFeedback.setOnClickListener(new MinFragmentClickHandler(this, 4));
+        ((MyLayoutBinding) this.bindingHolder.getBinding()).viewPolicy.setOnClickListener(new MinFragmentClickHandler(this, 5));
+        ((MyLayoutBinding) this.bindingHolder.getBinding()).viewProtocol.setOnClickListener(new MinFragmentClickHandler(this, 6));
+        ((MyLayoutBinding) this.bindingHolder.getBinding()).viewWt.setOnClickListener(new MinFragmentClickHandler(this, 7));
+        ((MyLayoutBinding) this.bindingHolder.getBinding()).viewSet.setOnClickListener(new MinFragmentClickHandler(this, 8));
+        ((MyLayoutBinding) this.bindingHolder.getBinding()).viewSq.setOnClickListener(new MinFragmentClickHandler(this, 9));
+        ((MyLayoutBinding) this.bindingHolder.getBinding()).viewQq.setOnClickListener(new MinFragmentClickHandler(this, 10));
+        ((MyLayoutBinding) this.bindingHolder.getBinding()).viewPersonIm.setOnClickListener(new MinFragmentClickHandler(this, 11));
+        ((MyLayoutBinding) this.bindingHolder.getBinding()).viewName.setOnClickListener(new MinFragmentClickHandler(this, 12));
+        ((MyLayoutBinding) this.bindingHolder.getBinding()).llVip.setOnClickListener(new MinFragmentClickHandler(this, 0));
+        ((MyLayoutBinding) this.bindingHolder.getBinding()).viewLogout.setOnClickListener(new MinFragmentClickHandler(this, 1));
+        ((MyLayoutBinding) this.bindingHolder.getBinding()).viewLogoff.setOnClickListener(new MinFragmentClickHandler(this, 2));
+        ((MyLayoutBinding) this.bindingHolder.getBinding()).viewFenx.setOnClickListener(new MinFragmentClickHandler(this, 3));
         // The stored state is drawn first, so the card is filled before any refresh event reaches
         // the observer below.
         refreshUserInfo();
         // The observer is bound to this fragment as its lifecycle owner and re-renders the card
         // when a user-status refresh is posted.
-        fy.a("USER_STATUS_REFRESH").observeSticky(this, new uy(new r20(this, 0), 20));
+        fy.a("USER_STATUS_REFRESH").observeSticky(this, new uy(new MinFragmentCallback(this, 0), 20));
     }
 
     /**
@@ -211,7 +211,7 @@ public final class MinFragment extends BaseBindingFragment<MyLayoutBinding> impl
         rd.k(flMineBanner, "binding.flMineBanner");
         // The request is made on every resume, because onPause always destroys the previous
         // banner.
-        h4.N(requireContext, requireActivity, flMineBanner, new r20(this, 1));
+        h4.N(requireContext, requireActivity, flMineBanner, new MinFragmentCallback(this, 1));
     }
 
     @Override

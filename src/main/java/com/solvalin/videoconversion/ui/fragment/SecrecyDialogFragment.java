@@ -8,7 +8,7 @@ import androidx.annotation.RequiresApi;
 
 import com.huawei.hms.videoeditor.ui.support.me0;
 import com.huawei.hms.videoeditor.ui.support.mv0;
-import com.huawei.hms.videoeditor.ui.support.ne0;
+import com.huawei.hms.videoeditor.ui.support.AgreementClickListener;
 import com.huawei.hms.videoeditor.ui.support.oe0;
 import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.rd;
@@ -60,14 +60,14 @@ public final class SecrecyDialogFragment extends BaseBindingDialog<DialogSecrecy
         // Both label strings appear verbatim in the content text set above. The text list and the
         // listener list are kept in the same order, index by index.
         List<String> linkTexts = mv0.g(new String[]{"《隐私政策》", "《用户协议》"});
-        List<View.OnClickListener> linkListeners = mv0.g(new View.OnClickListener[]{new ne0(context, 0), new ne0(context, 1)});
+        List<View.OnClickListener> linkListeners = mv0.g(new View.OnClickListener[]{new AgreementClickListener(context, 0), new AgreementClickListener(context, 1)});
         s01.f(context, tvContent, linkTexts, linkListeners);
         TextView tvys = ((DialogSecrecyBinding) this.binding).tvYs;
         rd.k(tvys, "binding.tvYs");
         // The second text view gets the same two labels, with listeners built from codes 2 and 3
         // instead of 0 and 1.
         List<String> linkTexts2 = mv0.g(new String[]{"《隐私政策》", "《用户协议》"});
-        List<View.OnClickListener> linkListeners2 = mv0.g(new View.OnClickListener[]{new ne0(context, 2), new ne0(context, 3)});
+        List<View.OnClickListener> linkListeners2 = mv0.g(new View.OnClickListener[]{new AgreementClickListener(context, 2), new AgreementClickListener(context, 3)});
         s01.f(context, tvys, linkTexts2, linkListeners2);
     }
 }

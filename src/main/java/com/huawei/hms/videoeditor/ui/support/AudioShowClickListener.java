@@ -31,12 +31,12 @@ public final class AudioShowClickListener implements View.OnClickListener {
         AudioShowActivity audioShowActivity = this.activity;
         switch (kind) {
             case 0:
-                int confirmState = AudioShowActivity.DEFAULT_STATE;
+                int confirmState = AudioShowActivity.DEFAULT_VALUE;
                 rd.l(audioShowActivity, "this$0");
                 ((ConfirmDialog) audioShowActivity.confirmDialog.getValue()).show(audioShowActivity.lastPosition);
                 break;
             case 1:
-                int renameState = AudioShowActivity.DEFAULT_STATE;
+                int renameState = AudioShowActivity.DEFAULT_VALUE;
                 rd.l(audioShowActivity, "this$0");
                 ReNameDialog renameDialog = (ReNameDialog) audioShowActivity.renameDialog.getValue();
                 String filePath = audioShowActivity.filePath;
@@ -50,7 +50,7 @@ public final class AudioShowClickListener implements View.OnClickListener {
                 renameDialog.show(audioShowActivity.lastPosition, fileName);
                 break;
             case 2:
-                int playState = AudioShowActivity.DEFAULT_STATE;
+                int playState = AudioShowActivity.DEFAULT_VALUE;
                 rd.l(audioShowActivity, "this$0");
                 MediaPlayer mediaPlayer = audioShowActivity.mediaPlayer;
                 rd.i(mediaPlayer);
@@ -77,7 +77,7 @@ public final class AudioShowClickListener implements View.OnClickListener {
                 }
                 break;
             case 3:
-                int rewindState = AudioShowActivity.DEFAULT_STATE;
+                int rewindState = AudioShowActivity.DEFAULT_VALUE;
                 rd.l(audioShowActivity, "this$0");
                 MediaPlayer mediaPlayer4 = audioShowActivity.mediaPlayer;
                 rd.i(mediaPlayer4);
@@ -86,7 +86,7 @@ public final class AudioShowClickListener implements View.OnClickListener {
                 mediaPlayer4.seekTo(((ActivityAudioshowBinding) audioShowActivity.bindingHolder.getBinding()).prossBar.getProgress() - 5000);
                 break;
             default:
-                int forwardState = AudioShowActivity.DEFAULT_STATE;
+                int forwardState = AudioShowActivity.DEFAULT_VALUE;
                 rd.l(audioShowActivity, "this$0");
                 MediaPlayer mediaPlayer5 = audioShowActivity.mediaPlayer;
                 rd.i(mediaPlayer5);

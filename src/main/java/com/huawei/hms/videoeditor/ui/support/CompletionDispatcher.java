@@ -114,7 +114,7 @@ public final class CompletionDispatcher implements MediaPlayer.OnCompletionListe
                 break;
             case 4:
                 AudioMergeActivity mergeActivity = (AudioMergeActivity) obj;
-                ActivityCompanion mergeCompanion = AudioMergeActivity.INSTANCE;
+                y3 mergeCompanion = AudioMergeActivity.EMPTY_CONFIG;
                 rd.l(mergeActivity, "this$0");
                 // Same reset again, keyed by playingIndex over mediaInfos.
                 if (mergeActivity.playingIndex > -1) {
@@ -130,7 +130,7 @@ public final class CompletionDispatcher implements MediaPlayer.OnCompletionListe
                 break;
             case 5:
                 AudioShowActivity showActivity = (AudioShowActivity) obj;
-                int showState = AudioShowActivity.DEFAULT_STATE;
+                int showState = AudioShowActivity.DEFAULT_VALUE;
                 rd.l(showActivity, "this$0");
                 Drawable drawable = showActivity.getResources().getDrawable(R.mipmap.ic_play_blue);
                 rd.k(drawable, "resources.getDrawable(R.mipmap.ic_play_blue)");
@@ -150,7 +150,7 @@ public final class CompletionDispatcher implements MediaPlayer.OnCompletionListe
                 break;
             case 6:
                 AudioVolumeActivity volumeActivity = (AudioVolumeActivity) obj;
-                ActivityCompanion volumeCompanion = AudioVolumeActivity.INSTANCE;
+                y3 volumeCompanion = AudioVolumeActivity.defaultConfig;
                 rd.l(volumeActivity, "this$0");
                 MediaPlayer mediaPlayer7 = volumeActivity.mediaPlayer;
                 rd.i(mediaPlayer7);
@@ -160,7 +160,7 @@ public final class CompletionDispatcher implements MediaPlayer.OnCompletionListe
                 break;
             case 7:
                 AudioZipActivity zipActivity = (AudioZipActivity) obj;
-                ActivityCompanion zipCompanion = AudioZipActivity.INSTANCE;
+                y3 zipCompanion = AudioZipActivity.zipConfig;
                 rd.l(zipActivity, "this$0");
                 Drawable drawable2 = zipActivity.getResources().getDrawable(R.mipmap.ic_play);
                 rd.k(drawable2, "resources.getDrawable(R.mipmap.ic_play)");
@@ -176,7 +176,7 @@ public final class CompletionDispatcher implements MediaPlayer.OnCompletionListe
                 break;
             case 8:
                 VideoAddAudioActivity addAudioActivity = (VideoAddAudioActivity) obj;
-                ActivityCompanion addAudioCompanion = VideoAddAudioActivity.INSTANCE;
+                y3 addAudioCompanion = VideoAddAudioActivity.SHARE_PARAMS_DEFAULT;
                 rd.l(addAudioActivity, "this$0");
                 ((ActivityVideoAddAudio02Binding) addAudioActivity.bindingHolder.getBinding()).viewPlays.setImageResource(R.mipmap.ic_play);
                 String str = addAudioActivity.audioPath;

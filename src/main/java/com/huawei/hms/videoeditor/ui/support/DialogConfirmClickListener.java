@@ -16,11 +16,11 @@ import com.solvalin.videoconversion.ui.activity.video.VideoAddTextActivity;
  */
 public final class DialogConfirmClickListener implements View.OnClickListener {
     public final int action;
-    public final AddTextDialogHelper helper;
+    public final vo helper;
     public final Activity activity;
     public final TextConfirmListener listener;
 
-    public DialogConfirmClickListener(AddTextDialogHelper addTextDialogHelper, VideoAddTextActivity videoAddTextActivity, TextConfirmListener textConfirmListener, int action) {
+    public DialogConfirmClickListener(vo addTextDialogHelper, VideoAddTextActivity videoAddTextActivity, TextConfirmListener textConfirmListener, int action) {
         this.action = action;
         this.helper = addTextDialogHelper;
         this.activity = videoAddTextActivity;
@@ -32,13 +32,13 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
         int action = this.action;
         TextConfirmListener textListener = this.listener;
         Context context = this.activity;
-        AddTextDialogHelper addTextDialogHelper = this.helper;
+        vo addTextDialogHelper = this.helper;
         switch (action) {
             case 0:
                 Intrinsics.checkNotNullParameter(addTextDialogHelper, "this$0");
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(textListener, "$listener");
-                AppCompatEditText appCompatEditText = (TextInputEditText) addTextDialogHelper.sampleText;
+                AppCompatEditText appCompatEditText = (TextInputEditText) addTextDialogHelper.d;
                 // Empty input keeps the dialog open and only shows a toast. Whitespace-only text
                 // counts as non-empty and is accepted.
                 if (String.valueOf(appCompatEditText.getText()).length() == 0) {
@@ -58,16 +58,16 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                     toast3.show();
                     return;
                 }
-                ((Dialog) addTextDialogHelper.dialog).dismiss();
+                ((Dialog) addTextDialogHelper.b).dismiss();
                 // The dialog is dismissed before the listener runs. The listener gets the helper's
                 // current color and the field text read again at this point.
-                textListener.onTextConfirmed(addTextDialogHelper.color, String.valueOf(appCompatEditText.getText()));
+                textListener.onTextConfirmed(addTextDialogHelper.a, String.valueOf(appCompatEditText.getText()));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(addTextDialogHelper, "this$0");
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(textListener, "$listener");
-                AppCompatEditText appCompatEditText2 = (TextInputEditText) addTextDialogHelper.sampleText;
+                AppCompatEditText appCompatEditText2 = (TextInputEditText) addTextDialogHelper.d;
                 if (String.valueOf(appCompatEditText2.getText()).length() == 0) {
                     Toast toast = ToastHolder.toast;
                     if (toast == null) {
@@ -83,8 +83,8 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                     toast3.show();
                     return;
                 }
-                ((Dialog) addTextDialogHelper.dialog).dismiss();
-                textListener.onTextConfirmed(addTextDialogHelper.color, String.valueOf(appCompatEditText2.getText()));
+                ((Dialog) addTextDialogHelper.b).dismiss();
+                textListener.onTextConfirmed(addTextDialogHelper.a, String.valueOf(appCompatEditText2.getText()));
                 return;
         }
     }

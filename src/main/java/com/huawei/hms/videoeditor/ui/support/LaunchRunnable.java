@@ -29,7 +29,7 @@ public final class LaunchRunnable implements Runnable {
         SpalshActivity spalshActivity = this.activity;
         switch (action) {
             case 0: {
-                int initMarker = SpalshActivity.initMarker;
+                int initMarker = SpalshActivity.defaultFlag;
                 NullChecks.checkParameterNotNull(spalshActivity, "this$0");
                 // With no pairs the intent carries an empty extras bundle.
                 ValuePair[] pairs = new ValuePair[0];
@@ -44,7 +44,7 @@ public final class LaunchRunnable implements Runnable {
                 return;
             }
             default: {
-                int initMarker = SpalshActivity.initMarker;
+                int initMarker = SpalshActivity.defaultFlag;
                 NullChecks.checkParameterNotNull(spalshActivity, "this$0");
                 ValuePair[] pairs = new ValuePair[0];
                 Intent intent = new Intent(spalshActivity, HomeActivity.class);

@@ -26,8 +26,7 @@ public final class MinFragmentCallback extends LambdaBase implements SingleArgFu
             case 0:
                 String it = (String) obj;
                 NullChecks.checkNotNullParameter(it, "it");
-                int flag = MinFragment.flag;
-                minFragment.refresh();
+                minFragment.refreshUserInfo();
                 return unit;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();

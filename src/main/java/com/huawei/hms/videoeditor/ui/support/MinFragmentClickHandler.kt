@@ -15,6 +15,8 @@ import com.solvalin.videoconversion.ui.activity.PersonListActivity
 import com.solvalin.videoconversion.ui.activity.ProblemActivity
 import com.solvalin.videoconversion.ui.fragment.MinFragment
 import com.solvalin.videoconversion.view.ConfirmDialog
+import com.solvalin.videoconversion.view.HintDialog
+import com.solvalin.videoconversion.view.ShareDialog
 import com.umeng.analytics.MobclickAgent
 
 /**
@@ -42,7 +44,7 @@ class MinFragmentClickHandler(
                 // The analytics event is recorded before the share dialog is shown, so it counts
                 // taps even if showing fails.
                 MobclickAgent.onEvent(fragment.requireActivity(), "share", "share")
-                fragment.shareDialog.value.show()
+                (fragment.qzoneShareCallback.value as ShareDialog).show()
             }
 
             4 -> FeedBackActivity.Companion.launch(fragment.requireActivity())
@@ -76,7 +78,7 @@ class MinFragmentClickHandler(
                         fragment.requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     val clip = ClipData.newPlainText("Label", "1234567890")
                     clipboard.setPrimaryClip(clip)
-                    fragment.hintDialog.value.show("已复制到剪切板")
+                    (fragment.qqShareCallback.value as HintDialog).show("已复制到剪切板")
                 } catch (e: Exception) {
                 }
             }

@@ -70,11 +70,11 @@ class RemoveItemClickListener(
                         // The count is read back from storage after the save, so it already
                         // excludes the removed path.
                         activity.binding.imageNumber.text =
-                            "已选(" + PhoneAudioFileListActivity02.loadSavedAudioList().size + ")"
+                            "已选(" + PhoneAudioFileListActivity02.getSavedAudioList().size + ")"
 
                         // Once nothing remains saved, the bottom bar is hidden and the dialog
                         // closed.
-                        if (PhoneAudioFileListActivity02.loadSavedAudioList().size < 1) {
+                        if (PhoneAudioFileListActivity02.getSavedAudioList().size < 1) {
                             activity.binding.llbom.visibility = View.GONE
                             activity.bottomDialog.dismiss()
                         }

@@ -182,7 +182,7 @@ public final class f3 implements View.OnClickListener {
                         list.add("superfast");
                         list.add(fi0.y(outputPath, " ") ? pt.C("\"", outputPath, "\"") : outputPath);
                         String command = String.join(" ", list);
-                        nu.a("AUDIO_TAG_COVER", sourcePath, command, new y20(activity, 2));
+                        nu.a("AUDIO_TAG_COVER", sourcePath, command, new ActivityTaskListener(activity, 2));
                     }
                     return;
                 }

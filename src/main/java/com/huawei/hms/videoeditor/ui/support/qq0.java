@@ -206,9 +206,9 @@ public final class qq0 implements View.OnClickListener {
                             mediaPlayer15.pause();
                         }
                         // When dz0.g returns true for this tag, CommentDialog is shown first with
-                        // y20 as its callback; otherwise the merge starts at once.
+                        // ActivityTaskListener as its callback; otherwise the merge starts at once.
                         if (dz0.g("VIDEO_TAG_ADDAUDIO")) {
-                            new CommentDialog(videoAddAudioActivity, "WATCH_TV_VIDEO_ADDAUDIO", new y20(videoAddAudioActivity, 7)).show();
+                            new CommentDialog(videoAddAudioActivity, "WATCH_TV_VIDEO_ADDAUDIO", new ActivityTaskListener(videoAddAudioActivity, 7)).show();
                             return;
                         } else {
                             videoAddAudioActivity.mergeAudioIntoVideo();

@@ -138,7 +138,7 @@ class uh(@JvmField val g: Any, @JvmField val f: Int) : lx(0), qj {
             1 -> c()
             2 -> {
                 val activity: PhoneVideoFileListActivity = g as PhoneVideoFileListActivity
-                SortDialog02(activity, y20(activity, 2))
+                SortDialog02(activity, ActivityTaskListener(activity, 2))
             }
             3 -> {
                 val activity: SpalshActivity = g as SpalshActivity

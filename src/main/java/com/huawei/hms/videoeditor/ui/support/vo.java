@@ -60,8 +60,8 @@ public final class vo {
         ((ColorSeekBar) this.c).setBarHeight(15.0f);
         ((ColorSeekBar) this.c).setThumbHeight(40.0f);
         ((ColorSeekBar) this.c).setBarMargin(15.0f);
-        ((ColorSeekBar) this.c).setOnColorChangeListener(new p0(this, 0));
-        window.findViewById(R.id.tv_sure).setOnClickListener(new q0(this, videoAddTextActivity, callback, 0));
+        ((ColorSeekBar) this.c).setOnColorChangeListener(new TextColorListener(this, 0));
+        window.findViewById(R.id.tv_sure).setOnClickListener(new DialogConfirmClickListener(this, videoAddTextActivity, callback, 0));
     }
 
     /**
@@ -89,7 +89,7 @@ public final class vo {
         ((ColorSeekBar) this.c).setBarHeight(15.0f);
         ((ColorSeekBar) this.c).setThumbHeight(40.0f);
         ((ColorSeekBar) this.c).setBarMargin(15.0f);
-        ((ColorSeekBar) this.c).setOnColorChangeListener(new p0(this, 1));
-        window.findViewById(R.id.tv_sure).setOnClickListener(new q0(this, videoAddTextActivity, callback, 1));
+        ((ColorSeekBar) this.c).setOnColorChangeListener(new TextColorListener(this, 1));
+        window.findViewById(R.id.tv_sure).setOnClickListener(new DialogConfirmClickListener(this, videoAddTextActivity, callback, 1));
     }
 }

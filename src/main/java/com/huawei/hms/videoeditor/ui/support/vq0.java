@@ -65,10 +65,10 @@ public final class vq0 implements View.OnClickListener {
             default: {
                 y3 activityLog = VideoAddTextActivity.REQUEST_CODE;
                 rd.l(videoAddTextActivity, "this$0");
-                // When dz0.g returns true, a CommentDialog with a y20 callback is shown instead of
+                // When dz0.g returns true, a CommentDialog with an ActivityTaskListener callback is shown instead of
                 // exporting. Otherwise export starts immediately.
                 if (dz0.g("VIDEO_TAG_ADDTEXT")) {
-                    new CommentDialog(videoAddTextActivity, "WATCH_TV_VIDEO_ADDTEXT", new y20(videoAddTextActivity, 8)).show();
+                    new CommentDialog(videoAddTextActivity, "WATCH_TV_VIDEO_ADDTEXT", new ActivityTaskListener(videoAddTextActivity, 8)).show();
                     return;
                 } else {
                     videoAddTextActivity.exportVideoWithOverlay();

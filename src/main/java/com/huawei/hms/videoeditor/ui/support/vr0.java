@@ -29,7 +29,7 @@ public final class vr0 implements HVEExportManager.HVEExportVideoCallback {
         builder.append(total);
         Log.i("=====", builder.toString());
         Log.i("=====", "p0:" + progress + "   p1:" + total);
-        ((ActivityVideoCutTimeHwBinding) this.a.bindingHolder.getBinding()).endTime.post(new tq0(this.a, progress, total, 2));
+        ((ActivityVideoCutTimeHwBinding) this.a.bindingHolder.getBinding()).endTime.post(new PostAction(this.a, progress, total, 2));
     }
 
     @Override

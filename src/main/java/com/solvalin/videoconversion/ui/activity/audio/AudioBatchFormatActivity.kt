@@ -24,12 +24,12 @@ import com.huawei.hms.videoeditor.ui.support.nu
 import com.huawei.hms.videoeditor.ui.support.nv0
 import com.huawei.hms.videoeditor.ui.support.pt
 import com.huawei.hms.videoeditor.ui.support.q2
-import com.huawei.hms.videoeditor.ui.support.r2
+import com.huawei.hms.videoeditor.ui.support.AudioBatchFormatClickListener
 import com.huawei.hms.videoeditor.ui.support.t2
 import com.huawei.hms.videoeditor.ui.support.tg0
 import com.huawei.hms.videoeditor.ui.support.uq
 import com.huawei.hms.videoeditor.ui.support.x01
-import com.huawei.hms.videoeditor.ui.support.y20
+import com.huawei.hms.videoeditor.ui.support.ActivityTaskListener
 import com.huawei.hms.videoeditor.ui.support.yd0
 import com.huawei.hms.videoeditor.ui.support.z2
 import com.solvalin.videoconversion.R
@@ -100,7 +100,7 @@ class AudioBatchFormatActivity : BaseActivityKt<ActivityAudioPlayBinding>(), fj,
         private var convertStatus = 1
 
     override fun initData() {
-        binding.immediatelyConvertBtn.setOnClickListener(r2(this, 5))
+        binding.immediatelyConvertBtn.setOnClickListener(AudioBatchFormatClickListener(this, 5))
     }
 
     override fun initView() {
@@ -190,11 +190,11 @@ class AudioBatchFormatActivity : BaseActivityKt<ActivityAudioPlayBinding>(), fj,
             binding.bitRateText.text = "${Integer.parseInt(bit_rate) / 1000}kbps"
         } catch (e: Exception) {
         }
-        binding.fileNameLay.setOnClickListener(r2(this, 0))
-        binding.targetFormatLay.setOnClickListener(r2(this, 1))
-        binding.samplingRateLay.setOnClickListener(r2(this, 2))
-        binding.bitRateLay.setOnClickListener(r2(this, 3))
-        binding.soundTrackLay.setOnClickListener(r2(this, 4))
+        binding.fileNameLay.setOnClickListener(AudioBatchFormatClickListener(this, 0))
+        binding.targetFormatLay.setOnClickListener(AudioBatchFormatClickListener(this, 1))
+        binding.samplingRateLay.setOnClickListener(AudioBatchFormatClickListener(this, 2))
+        binding.bitRateLay.setOnClickListener(AudioBatchFormatClickListener(this, 3))
+        binding.soundTrackLay.setOnClickListener(AudioBatchFormatClickListener(this, 4))
     }
 
     private fun performVideoConversionsAsync() {
@@ -357,7 +357,7 @@ class AudioBatchFormatActivity : BaseActivityKt<ActivityAudioPlayBinding>(), fj,
                 videoActivity.soundChannel
             )
 
-            nu.a("", filePath, videoCommand, y20(videoActivity,1))
+            nu.a("", filePath, videoCommand, ActivityTaskListener(videoActivity,1))
 
         }
         private  const val INITIAL_STATE=0

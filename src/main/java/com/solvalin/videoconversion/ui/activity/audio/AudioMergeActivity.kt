@@ -19,7 +19,7 @@ import com.huawei.hms.videoeditor.ui.support.e4
 import com.huawei.hms.videoeditor.ui.support.f4
 import com.huawei.hms.videoeditor.ui.support.fy
 import com.huawei.hms.videoeditor.ui.support.h4
-import com.huawei.hms.videoeditor.ui.support.i3
+import com.huawei.hms.videoeditor.ui.support.CompletionDispatcher
 import com.huawei.hms.videoeditor.ui.support.kx
 import com.huawei.hms.videoeditor.ui.support.mi0
 import com.huawei.hms.videoeditor.ui.support.mm0
@@ -71,7 +71,7 @@ class AudioMergeActivity : BaseActivityKt<ActivityAudioMergeBinding>(), uq, sf0 
     override fun initView() {
         rr0.e(this, f4(this, 0))
         audioPlayer = rr0.c()
-        audioPlayer!!.M(i3(this, 4))
+        audioPlayer!!.M(CompletionDispatcher(this, 4))
 
         vg0.f(savedAudios)
         fy.a(" REFRESH_AUDIO_CONVER").observe(

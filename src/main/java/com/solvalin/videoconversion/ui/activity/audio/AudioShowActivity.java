@@ -21,14 +21,14 @@ import com.adsdk.banner.BannerAd;
 import com.huawei.hms.videoeditor.ui.support.fy;
 import com.huawei.hms.videoeditor.ui.support.gg0;
 import com.huawei.hms.videoeditor.ui.support.h4;
-import com.huawei.hms.videoeditor.ui.support.i3;
-import com.huawei.hms.videoeditor.ui.support.i4;
+import com.huawei.hms.videoeditor.ui.support.CompletionDispatcher;
+import com.huawei.hms.videoeditor.ui.support.AudioShowClickListener;
 import com.huawei.hms.videoeditor.ui.support.j4;
 import com.huawei.hms.videoeditor.ui.support.kx;
 import com.huawei.hms.videoeditor.ui.support.mi0;
-import com.huawei.hms.videoeditor.ui.support.my0;
+import com.huawei.hms.videoeditor.ui.support.UiTaskRunnable;
 import com.huawei.hms.videoeditor.ui.support.na0;
-import com.huawei.hms.videoeditor.ui.support.oz0;
+import com.huawei.hms.videoeditor.ui.support.ActionClickListener;
 import com.huawei.hms.videoeditor.ui.support.q10;
 import com.huawei.hms.videoeditor.ui.support.r3;
 import com.huawei.hms.videoeditor.ui.support.rd;
@@ -59,7 +59,7 @@ public final class AudioShowActivity extends BaseActivityKt<ActivityAudioshowBin
 
     public final Handler handler;
 
-    public final my0 progressRunnable;
+    public final UiTaskRunnable progressRunnable;
 
     public final mi0 confirmDialog;
 
@@ -91,17 +91,17 @@ public final class AudioShowActivity extends BaseActivityKt<ActivityAudioshowBin
         // new Handler() binds to the looper of the constructing thread, which is the main thread
         // for an activity, so progressRunnable runs on the UI thread.
         handler = new Handler();
-        progressRunnable = new my0(this, 6);
+        progressRunnable = new UiTaskRunnable(this, 6);
     }
 
     @Override
     public final void initData() {
-        ((ActivityAudioshowBinding) bindingHolder.getBinding()).viewConfirm.setOnClickListener(new i4(this, 0));
-        ((ActivityAudioshowBinding) bindingHolder.getBinding()).viewRename.setOnClickListener(new i4(this, 1));
-        ((ActivityAudioshowBinding) bindingHolder.getBinding()).viewShare.setOnClickListener(new oz0(this, 1));
-        ((ActivityAudioshowBinding) bindingHolder.getBinding()).viewPlays.setOnClickListener(new i4(this, 2));
-        ((ActivityAudioshowBinding) bindingHolder.getBinding()).viewHt.setOnClickListener(new i4(this, 3));
-        ((ActivityAudioshowBinding) bindingHolder.getBinding()).viewKj.setOnClickListener(new i4(this, 4));
+        ((ActivityAudioshowBinding) bindingHolder.getBinding()).viewConfirm.setOnClickListener(new AudioShowClickListener(this, 0));
+        ((ActivityAudioshowBinding) bindingHolder.getBinding()).viewRename.setOnClickListener(new AudioShowClickListener(this, 1));
+        ((ActivityAudioshowBinding) bindingHolder.getBinding()).viewShare.setOnClickListener(new ActionClickListener(this, 1));
+        ((ActivityAudioshowBinding) bindingHolder.getBinding()).viewPlays.setOnClickListener(new AudioShowClickListener(this, 2));
+        ((ActivityAudioshowBinding) bindingHolder.getBinding()).viewHt.setOnClickListener(new AudioShowClickListener(this, 3));
+        ((ActivityAudioshowBinding) bindingHolder.getBinding()).viewKj.setOnClickListener(new AudioShowClickListener(this, 4));
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class AudioShowActivity extends BaseActivityKt<ActivityAudioshowBin
             }
             // The completion listener is attached on both branches, after creation or after a
             // restart.
-            mediaPlayer.setOnCompletionListener(new i3(this, 5));
+            mediaPlayer.setOnCompletionListener(new CompletionDispatcher(this, 5));
         } catch (Exception e) {
             e.printStackTrace();
         }

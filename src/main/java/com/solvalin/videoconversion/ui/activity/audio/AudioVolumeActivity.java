@@ -10,9 +10,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.adsdk.banner.BannerAd;
 import com.huawei.hms.videoeditor.ui.support.h4;
-import com.huawei.hms.videoeditor.ui.support.i3;
-import com.huawei.hms.videoeditor.ui.support.k4;
-import com.huawei.hms.videoeditor.ui.support.l4;
+import com.huawei.hms.videoeditor.ui.support.CompletionDispatcher;
+import com.huawei.hms.videoeditor.ui.support.EditorSeekBarListener;
+import com.huawei.hms.videoeditor.ui.support.AudioVolumeClickListener;
 import com.huawei.hms.videoeditor.ui.support.r3;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.w0;
@@ -34,9 +34,9 @@ public final class AudioVolumeActivity extends BaseActivityKt<ActivityAudioVolum
 
     @Override
     public final void initData() {
-        ((ActivityAudioVolumeBinding) this.bindingHolder.getBinding()).volReduce.setOnClickListener(new l4(this, 0));
-        ((ActivityAudioVolumeBinding) this.bindingHolder.getBinding()).volAdd.setOnClickListener(new l4(this, 1));
-        ((ActivityAudioVolumeBinding) this.bindingHolder.getBinding()).saveVideo.setOnClickListener(new l4(this, 2));
+        ((ActivityAudioVolumeBinding) this.bindingHolder.getBinding()).volReduce.setOnClickListener(new AudioVolumeClickListener(this, 0));
+        ((ActivityAudioVolumeBinding) this.bindingHolder.getBinding()).volAdd.setOnClickListener(new AudioVolumeClickListener(this, 1));
+        ((ActivityAudioVolumeBinding) this.bindingHolder.getBinding()).saveVideo.setOnClickListener(new AudioVolumeClickListener(this, 2));
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class AudioVolumeActivity extends BaseActivityKt<ActivityAudioVolum
         ((ActivityAudioVolumeBinding) this.bindingHolder.getBinding()).videoView.setOnPreparedListener(new r3(2));
 
         ((ActivityAudioVolumeBinding) this.bindingHolder.getBinding()).prossBar.setProgress(this.progress);
-        ((ActivityAudioVolumeBinding) this.bindingHolder.getBinding()).prossBar.setOnSeekBarChangeListener(new k4(this, 1));
+        ((ActivityAudioVolumeBinding) this.bindingHolder.getBinding()).prossBar.setOnSeekBarChangeListener(new EditorSeekBarListener(this, 1));
 
         try {
             if (this.mediaPlayer == null) {
@@ -89,7 +89,7 @@ public final class AudioVolumeActivity extends BaseActivityKt<ActivityAudioVolum
 
         // This call sits outside the try. new MediaPlayer() assigns the field before setDataSource
         // or prepare can throw, so mediaPlayer is non-null here even when loading fails.
-        this.mediaPlayer.setOnCompletionListener(new i3(this, 6));
+        this.mediaPlayer.setOnCompletionListener(new CompletionDispatcher(this, 6));
     }
 
 

@@ -13,9 +13,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.adsdk.banner.BannerAd;
 import com.huawei.hms.videoeditor.ui.support.h4;
-import com.huawei.hms.videoeditor.ui.support.i3;
-import com.huawei.hms.videoeditor.ui.support.m4;
-import com.huawei.hms.videoeditor.ui.support.my0;
+import com.huawei.hms.videoeditor.ui.support.CompletionDispatcher;
+import com.huawei.hms.videoeditor.ui.support.AudioZipClickListener;
+import com.huawei.hms.videoeditor.ui.support.UiTaskRunnable;
 import com.huawei.hms.videoeditor.ui.support.n4;
 import com.huawei.hms.videoeditor.ui.support.r3;
 import com.huawei.hms.videoeditor.ui.support.rd;
@@ -38,7 +38,7 @@ public final class AudioZipActivity extends BaseActivityKt<ActivityAudioZipBindi
     public String filePath;
     public final SimpleDateFormat timeFormat;
     public final Handler handler;
-    public final my0 progressRunnable;
+    public final UiTaskRunnable progressRunnable;
     public MediaPlayer mediaPlayer;
 
     public AudioZipActivity() {
@@ -47,14 +47,14 @@ public final class AudioZipActivity extends BaseActivityKt<ActivityAudioZipBindi
         handler = new Handler();
         // new Handler() binds to the looper of the constructing thread, the main thread, so
         // progressRunnable runs on the UI thread.
-        progressRunnable = new my0(this, 7);
+        progressRunnable = new UiTaskRunnable(this, 7);
     }
 
     @Override
     public final void initData()  {
-        ((ActivityAudioZipBinding) bindingHolder.getBinding()).viewPlay.setOnClickListener(new m4(this, 0));
-        ((ActivityAudioZipBinding) bindingHolder.getBinding()).viewHt.setOnClickListener(new m4(this, 1));
-        ((ActivityAudioZipBinding) bindingHolder.getBinding()).saveVideo.setOnClickListener(new m4(this, 2));
+        ((ActivityAudioZipBinding) bindingHolder.getBinding()).viewPlay.setOnClickListener(new AudioZipClickListener(this, 0));
+        ((ActivityAudioZipBinding) bindingHolder.getBinding()).viewHt.setOnClickListener(new AudioZipClickListener(this, 1));
+        ((ActivityAudioZipBinding) bindingHolder.getBinding()).saveVideo.setOnClickListener(new AudioZipClickListener(this, 2));
 
     }
 
@@ -94,7 +94,7 @@ public final class AudioZipActivity extends BaseActivityKt<ActivityAudioZipBindi
             } else if (!mediaPlayer.isPlaying()) {
                 mediaPlayer.start();
             }
-            mediaPlayer.setOnCompletionListener(new i3(this, 7));
+            mediaPlayer.setOnCompletionListener(new CompletionDispatcher(this, 7));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -21,7 +21,7 @@ import com.huawei.hms.videoeditor.sdk.lane.HVELane;
 import com.huawei.hms.videoeditor.ui.support.fi0;
 import com.huawei.hms.videoeditor.ui.support.fy;
 import com.huawei.hms.videoeditor.ui.support.h4;
-import com.huawei.hms.videoeditor.ui.support.k4;
+import com.huawei.hms.videoeditor.ui.support.EditorSeekBarListener;
 import com.huawei.hms.videoeditor.ui.support.kx;
 import com.huawei.hms.videoeditor.ui.support.mi0;
 import com.huawei.hms.videoeditor.ui.support.mm0;
@@ -146,7 +146,7 @@ public final class VideoAddAudioHwActivity extends BaseActivityKt<ActivityVideoA
     @Override
     public final void initListener() {
         ((ActivityVideoAddAudioBinding) bindingDelegate.getBinding()).viewPlays.setOnClickListener(new sq0(VideoAddAudioHwActivity.this, 0));
-        ((ActivityVideoAddAudioBinding) bindingDelegate.getBinding()).prossBar.setOnSeekBarChangeListener(new k4(VideoAddAudioHwActivity.this, 2));
+        ((ActivityVideoAddAudioBinding) bindingDelegate.getBinding()).prossBar.setOnSeekBarChangeListener(new EditorSeekBarListener(VideoAddAudioHwActivity.this, 2));
         ((ActivityVideoAddAudioBinding) bindingDelegate.getBinding()).tvAdd.setOnClickListener(new sq0(VideoAddAudioHwActivity.this, 1));
         ((ActivityVideoAddAudioBinding) bindingDelegate.getBinding()).tvVol.setOnClickListener(new sq0(VideoAddAudioHwActivity.this, 2));
         ((ActivityVideoAddAudioBinding) bindingDelegate.getBinding()).viewConfirm.setOnClickListener(new sq0(VideoAddAudioHwActivity.this, 3));

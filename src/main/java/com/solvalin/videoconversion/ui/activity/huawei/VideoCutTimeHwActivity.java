@@ -8,9 +8,9 @@ import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
 import com.huawei.hms.videoeditor.sdk.asset.HVEAsset;
 import com.huawei.hms.videoeditor.sdk.asset.HVEVideoAsset;
 import com.huawei.hms.videoeditor.sdk.lane.HVELane;
-import com.huawei.hms.videoeditor.ui.support.k4;
+import com.huawei.hms.videoeditor.ui.support.EditorSeekBarListener;
 import com.huawei.hms.videoeditor.ui.support.sr0;
-import com.huawei.hms.videoeditor.ui.support.tr0;
+import com.huawei.hms.videoeditor.ui.support.EditorTouchListener;
 import com.huawei.hms.videoeditor.ui.support.ur0;
 import com.huawei.hms.videoeditor.ui.support.uu;
 import com.huawei.hms.videoeditor.ui.support.y3;
@@ -46,9 +46,9 @@ public final class VideoCutTimeHwActivity extends BaseActivityKt<ActivityVideoCu
     @Override
     public void initListener() {
         ((ActivityVideoCutTimeHwBinding) binding.getBinding()).viewPlays.setOnClickListener(new sr0(this, 0));
-        ((ActivityVideoCutTimeHwBinding) binding.getBinding()).prossBar.setOnSeekBarChangeListener(new k4(this, 3));
+        ((ActivityVideoCutTimeHwBinding) binding.getBinding()).prossBar.setOnSeekBarChangeListener(new EditorSeekBarListener(this, 3));
         ((ActivityVideoCutTimeHwBinding) binding.getBinding()).mVideoCropView.setCutVideoListener(new ur0(this));
-        ((ActivityVideoCutTimeHwBinding) binding.getBinding()).mVideoCropView.setOnTouchListener(new tr0(this, 0));
+        ((ActivityVideoCutTimeHwBinding) binding.getBinding()).mVideoCropView.setOnTouchListener(new EditorTouchListener(this, 0));
         ((ActivityVideoCutTimeHwBinding) binding.getBinding()).viewConfirm.setOnClickListener(new sr0(this, 1));
     }
 

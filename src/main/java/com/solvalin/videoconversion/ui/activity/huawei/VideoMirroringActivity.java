@@ -7,8 +7,8 @@ import com.huawei.hms.videoeditor.sdk.HVETimeLine;
 import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
 import com.huawei.hms.videoeditor.sdk.asset.HVEAsset;
 import com.huawei.hms.videoeditor.sdk.lane.HVELane;
-import com.huawei.hms.videoeditor.ui.support.js0;
-import com.huawei.hms.videoeditor.ui.support.k4;
+import com.huawei.hms.videoeditor.ui.support.VideoMirroringClickListener;
+import com.huawei.hms.videoeditor.ui.support.EditorSeekBarListener;
 import com.huawei.hms.videoeditor.ui.support.uu;
 import com.huawei.hms.videoeditor.ui.support.y3;
 import com.solvalin.videoconversion.base.BaseActivityKt;
@@ -45,11 +45,11 @@ public final class VideoMirroringActivity extends BaseActivityKt<ActivityVideoMi
 
     @Override
     public void initListener() {
-        ((ActivityVideoMirroringBinding) binding.getBinding()).viewPlays.setOnClickListener(new js0(this, 0));
-        ((ActivityVideoMirroringBinding) binding.getBinding()).prossBar.setOnSeekBarChangeListener(new k4(this, 4));
-        ((ActivityVideoMirroringBinding) binding.getBinding()).tvMirroring.setOnClickListener(new js0(this, 1));
-        ((ActivityVideoMirroringBinding) binding.getBinding()).tvMirroring02.setOnClickListener(new js0(this, 2));
-        ((ActivityVideoMirroringBinding) binding.getBinding()).viewConfirm.setOnClickListener(new js0(this, 3));
+        ((ActivityVideoMirroringBinding) binding.getBinding()).viewPlays.setOnClickListener(new VideoMirroringClickListener(this, 0));
+        ((ActivityVideoMirroringBinding) binding.getBinding()).prossBar.setOnSeekBarChangeListener(new EditorSeekBarListener(this, 4));
+        ((ActivityVideoMirroringBinding) binding.getBinding()).tvMirroring.setOnClickListener(new VideoMirroringClickListener(this, 1));
+        ((ActivityVideoMirroringBinding) binding.getBinding()).tvMirroring02.setOnClickListener(new VideoMirroringClickListener(this, 2));
+        ((ActivityVideoMirroringBinding) binding.getBinding()).viewConfirm.setOnClickListener(new VideoMirroringClickListener(this, 3));
     }
 
     @Override

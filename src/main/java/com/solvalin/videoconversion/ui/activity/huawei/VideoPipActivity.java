@@ -14,11 +14,11 @@ import com.huawei.hms.videoeditor.sdk.asset.HVEVideoAsset;
 import com.huawei.hms.videoeditor.sdk.effect.HVEEffect;
 import com.huawei.hms.videoeditor.sdk.lane.HVEVideoLane;
 import com.huawei.hms.videoeditor.ui.support.fy;
-import com.huawei.hms.videoeditor.ui.support.k4;
+import com.huawei.hms.videoeditor.ui.support.EditorSeekBarListener;
 import com.huawei.hms.videoeditor.ui.support.kx;
 import com.huawei.hms.videoeditor.ui.support.mx;
 import com.huawei.hms.videoeditor.ui.support.ns0;
-import com.huawei.hms.videoeditor.ui.support.os0;
+import com.huawei.hms.videoeditor.ui.support.PipActionListener;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.rn0;
 import com.huawei.hms.videoeditor.ui.support.uu;
@@ -56,12 +56,12 @@ public final class VideoPipActivity extends BaseActivityKt<ActivityVideoPipBindi
 
   @Override
   public void initData() {
-    binding.getBinding().viewPlays.setOnClickListener(new os0(this, 0));
-    binding.getBinding().prossBar.setOnSeekBarChangeListener(new k4(this, 5));
-    binding.getBinding().addPip.setOnClickListener(new os0(this, 1));
-    binding.getBinding().delPip.setOnClickListener(new os0(this, 2));
-    binding.getBinding().tvVol.setOnClickListener(new os0(this, 3));
-    binding.getBinding().viewConfirm.setOnClickListener(new os0(this, 4));
+    binding.getBinding().viewPlays.setOnClickListener(new PipActionListener(this, 0));
+    binding.getBinding().prossBar.setOnSeekBarChangeListener(new EditorSeekBarListener(this, 5));
+    binding.getBinding().addPip.setOnClickListener(new PipActionListener(this, 1));
+    binding.getBinding().delPip.setOnClickListener(new PipActionListener(this, 2));
+    binding.getBinding().tvVol.setOnClickListener(new PipActionListener(this, 3));
+    binding.getBinding().viewConfirm.setOnClickListener(new PipActionListener(this, 4));
   }
 
   @Override

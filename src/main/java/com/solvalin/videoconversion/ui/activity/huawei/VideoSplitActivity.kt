@@ -10,10 +10,10 @@ import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor
 import com.huawei.hms.videoeditor.sdk.asset.HVEAsset
 import com.huawei.hms.videoeditor.ui.support.cz0
 import com.huawei.hms.videoeditor.ui.support.ig0
-import com.huawei.hms.videoeditor.ui.support.k4
-import com.huawei.hms.videoeditor.ui.support.qc
+import com.huawei.hms.videoeditor.ui.support.EditorSeekBarListener
+import com.huawei.hms.videoeditor.ui.support.CoverTrackRunnable
 import com.huawei.hms.videoeditor.ui.support.uu
-import com.huawei.hms.videoeditor.ui.support.ws0
+import com.huawei.hms.videoeditor.ui.support.SplitButtonClickListener
 import com.solvalin.videoconversion.base.BaseActivityKt
 import com.solvalin.videoconversion.databinding.ActivityVideoSplitBinding
 import com.solvalin.videoconversion.ui.activity.huawei.util.CoverTrackView
@@ -38,8 +38,8 @@ class VideoSplitActivity : BaseActivityKt<ActivityVideoSplitBinding>(), HuaweiVi
     private var assetList: ArrayList<HVEAsset>? = ArrayList()
 
     override fun onInitClick() {
-        binding.viewPlays.setOnClickListener(ws0(this@VideoSplitActivity, 0))
-        binding.prossBar.setOnSeekBarChangeListener(k4(this, 7))
+        binding.viewPlays.setOnClickListener(SplitButtonClickListener(this@VideoSplitActivity, 0))
+        binding.prossBar.setOnSeekBarChangeListener(EditorSeekBarListener(this, 7))
         binding.rvSplit.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(view: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(view, newState)
@@ -82,7 +82,7 @@ class VideoSplitActivity : BaseActivityKt<ActivityVideoSplitBinding>(), HuaweiVi
                                 coverTrackView.currentTime = currentTime
                                 // Only refresh the covers when the time moved more than 2 seconds
                                 if (coverTrackView.lastRefreshTime == 0L || Math.abs(coverTrackView.lastRefreshTime - currentTime) > 2000L) {
-                                    coverTrackView.post(qc(coverTrackView, 2))
+                                    coverTrackView.post(CoverTrackRunnable(coverTrackView, 2))
                                 } else {
                                     SmartLog.i("handleCurrentTimeChange", ": ${coverTrackView.lastRefreshTime} currentTime: ${coverTrackView.currentTime}")
                                 }
@@ -93,7 +93,7 @@ class VideoSplitActivity : BaseActivityKt<ActivityVideoSplitBinding>(), HuaweiVi
             }
         })
 
-        binding.viewConfirm.setOnClickListener(ws0(this@VideoSplitActivity, 1))
+        binding.viewConfirm.setOnClickListener(SplitButtonClickListener(this@VideoSplitActivity, 1))
     }
 
     override fun initView() {

@@ -41,7 +41,7 @@ import com.huawei.hms.videoeditor.ui.support.ht0
 import com.huawei.hms.videoeditor.ui.support.ig0
 import com.huawei.hms.videoeditor.ui.support.it0
 import com.huawei.hms.videoeditor.ui.support.jt0
-import com.huawei.hms.videoeditor.ui.support.k4
+import com.huawei.hms.videoeditor.ui.support.EditorSeekBarListener
 import com.huawei.hms.videoeditor.ui.support.kx
 import com.huawei.hms.videoeditor.ui.support.s01
 import com.huawei.hms.videoeditor.ui.support.uu
@@ -396,7 +396,7 @@ class VideoStepHwActivity : BaseActivityKt<ActivityVideoStepHwBinding>(), Huawei
 
     override fun initData() {
         binding.viewPlays.setOnClickListener ( ct0(this, 0)  )
-        binding.prossBar.setOnSeekBarChangeListener( k4(this, 8) )
+        binding.prossBar.setOnSeekBarChangeListener( EditorSeekBarListener(this, 8) )
         cancelLayout!!.setOnClickListener(ct0(this,1))
         binding.generalSpeed.setOnClickListener( g40(ct0(this,2)))
         binding.curveSpeed.setOnClickListener( g40( ct0(this,3)))

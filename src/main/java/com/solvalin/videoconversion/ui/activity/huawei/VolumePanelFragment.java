@@ -25,8 +25,8 @@ import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.v4;
 import com.huawei.hms.videoeditor.ui.support.vg0;
 import com.huawei.hms.videoeditor.ui.support.wt0;
-import com.huawei.hms.videoeditor.ui.support.wz;
-import com.huawei.hms.videoeditor.ui.support.xt0;
+import com.huawei.hms.videoeditor.ui.support.ClickDispatcher;
+import com.huawei.hms.videoeditor.ui.support.AssetSeekCallback;
 import com.solvalin.videoconversion.base.BaseBindingFragment;
 import com.solvalin.videoconversion.databinding.DialogPanelVolumeBinding;
 
@@ -69,7 +69,7 @@ public final class VolumePanelFragment extends BaseBindingFragment<DialogPanelVo
       if (editor == null) {
         return false;
       } else {
-        editor.seekTimeLine(videoAsset.getStartTime(), new xt0(editor, selectedAsset, 0));
+        editor.seekTimeLine(videoAsset.getStartTime(), new AssetSeekCallback(editor, selectedAsset, 0));
         vg0.e(Boolean.TRUE, "isVideoPlaying");
         return true;
       }
@@ -315,7 +315,7 @@ public final class VolumePanelFragment extends BaseBindingFragment<DialogPanelVo
     binding.getBinding().sbItemsDetail.setText(String.valueOf(this.progress));
     binding.getBinding().sbItems.setOnProgressChangedListener(new wt0(this));
     binding.getBinding().sbItems.setcSeekBarListener(new wt0(this));
-    binding.getBinding().ivCertain.setOnClickListener(new g40(new wz(this, 4)));
+    binding.getBinding().ivCertain.setOnClickListener(new g40(new ClickDispatcher(this, 4)));
     fy.a("SelectedUUID").observe(this, new az(this, 6));
   }
 }

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import com.huawei.hms.videoeditor.ui.support.gm;
 import com.huawei.hms.videoeditor.ui.support.gp;
 import com.huawei.hms.videoeditor.ui.support.hp;
-import com.huawei.hms.videoeditor.ui.support.wz;
+import com.huawei.hms.videoeditor.ui.support.ClickDispatcher;
 import com.huawei.hms.videoeditor.ui.support.y3;
 import com.solvalin.videoconversion.base.BaseActivityKt;
 import com.solvalin.videoconversion.databinding.ActivityImagCutSizeBinding;
@@ -32,7 +32,7 @@ public final class ImageCutSizeActivity extends BaseActivityKt<ActivityImagCutSi
     public final void initData() {
         ActivityImagCutSizeBinding activityImageConvert = (ActivityImagCutSizeBinding) binding.getBinding();
         ((ActivityImagCutSizeBinding) activityImageConvert).radioGroup.setOnCheckedChangeListener(new gm(this, 3));
-        ((ActivityImagCutSizeBinding) binding.getBinding()).saveVideo.setOnClickListener(new wz(this, 5));
+        ((ActivityImagCutSizeBinding) binding.getBinding()).saveVideo.setOnClickListener(new ClickDispatcher(this, 5));
     }
 
 

@@ -18,7 +18,7 @@ import com.huawei.hms.videoeditor.ui.support.nu;
 import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.q10;
 import com.huawei.hms.videoeditor.ui.support.uq;
-import com.huawei.hms.videoeditor.ui.support.wz;
+import com.huawei.hms.videoeditor.ui.support.ClickDispatcher;
 import com.huawei.hms.videoeditor.ui.support.y3;
 import com.solvalin.videoconversion.base.BaseActivityKt;
 import com.solvalin.videoconversion.databinding.ActivityImageZipBinding;
@@ -43,7 +43,7 @@ public final class ImageZipActivity extends BaseActivityKt<ActivityImageZipBindi
 
     @Override
     public final void initData() {
-        ((ActivityImageZipBinding) binding.getBinding()).saveVideo.setOnClickListener(new wz(this, 6));
+        ((ActivityImageZipBinding) binding.getBinding()).saveVideo.setOnClickListener(new ClickDispatcher(this, 6));
         ((ActivityImageZipBinding) binding.getBinding()).radioGroup.setOnCheckedChangeListener(new gm(this, 4));
     }
 

@@ -36,7 +36,7 @@ import com.huawei.hms.videoeditor.ui.support.tf0;
 import com.huawei.hms.videoeditor.ui.support.uq;
 import com.huawei.hms.videoeditor.ui.support.uy;
 import com.huawei.hms.videoeditor.ui.support.x01;
-import com.huawei.hms.videoeditor.ui.support.y20;
+import com.huawei.hms.videoeditor.ui.support.ActivityTaskListener;
 import com.huawei.hms.videoeditor.ui.support.y3;
 import com.solvalin.videoconversion.R;
 import com.solvalin.videoconversion.base.BaseActivityKt;
@@ -153,7 +153,7 @@ public final class ImgFormatActivity extends BaseActivityKt<ActivityImg02Binding
             arrayList.add(imgPath);
             arrayList.add(dstPath);
             String command = String.join(" ", arrayList);
-            nu.a("IMAGE_TAG_FORMAT", imgPath, command, new y20(this, 5));
+            nu.a("IMAGE_TAG_FORMAT", imgPath, command, new ActivityTaskListener(this, 5));
         }
     }
 

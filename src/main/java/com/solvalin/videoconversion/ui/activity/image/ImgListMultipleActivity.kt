@@ -50,7 +50,7 @@ import com.huawei.hms.videoeditor.ui.support.kx
 import com.huawei.hms.videoeditor.ui.support.lm0
 import com.huawei.hms.videoeditor.ui.support.mi
 import com.huawei.hms.videoeditor.ui.support.mm0
-import com.huawei.hms.videoeditor.ui.support.mq
+import com.huawei.hms.videoeditor.ui.support.ImgListClickListener
 import com.huawei.hms.videoeditor.ui.support.nq
 import com.huawei.hms.videoeditor.ui.support.nu
 import com.huawei.hms.videoeditor.ui.support.oq0
@@ -154,10 +154,10 @@ class ImgListMultipleActivity :
     }
 
     override fun initListener() {
-        bindingDelegate.binding.immediatelyConvertBtn.setOnClickListener(mq(this, 0));
-        bindingDelegate.binding.btnSearch.setOnClickListener(mq(this, 1));
-        bindingDelegate.binding.btnClose.setOnClickListener(mq(this, 2));
-        bindingDelegate.binding.btnReturn.setOnClickListener(mq(this, 3));
+        bindingDelegate.binding.immediatelyConvertBtn.setOnClickListener(ImgListClickListener(this, 0));
+        bindingDelegate.binding.btnSearch.setOnClickListener(ImgListClickListener(this, 1));
+        bindingDelegate.binding.btnClose.setOnClickListener(ImgListClickListener(this, 2));
+        bindingDelegate.binding.btnReturn.setOnClickListener(ImgListClickListener(this, 3));
         bindingDelegate.binding.etSearch.addTextChangedListener(dz(this, 3));
         bindingDelegate.binding.etSearch.setOnEditorActionListener(cz(this, 3));
         val gridLayoutManager = GridLayoutManager(this,3);
@@ -169,7 +169,7 @@ class ImgListMultipleActivity :
         adapter = imgListAdapter
         bindingDelegate.binding.viewList.setAdapter(adapter);
         adapter!!.setOnItemClickListener(dr(this, 9));
-        bindingDelegate.binding.sortImgLay.setOnClickListener(mq(this, 4));
+        bindingDelegate.binding.sortImgLay.setOnClickListener(ImgListClickListener(this, 4));
         //开启动画效果
         adapter!!.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom);
         // The empty layout appears when the list has no items.

@@ -18,7 +18,7 @@ import com.huawei.hms.videoeditor.ui.support.kx;
 import com.huawei.hms.videoeditor.ui.support.mi0;
 import com.huawei.hms.videoeditor.ui.support.na0;
 import com.huawei.hms.videoeditor.ui.support.oq;
-import com.huawei.hms.videoeditor.ui.support.oz0;
+import com.huawei.hms.videoeditor.ui.support.ActionClickListener;
 import com.huawei.hms.videoeditor.ui.support.pq;
 import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.q10;
@@ -70,7 +70,7 @@ public final class ImgShowActivity extends BaseActivityKt<ActivityImgshowBinding
     public void initData() {
         binding.getBinding().viewConfirm.setOnClickListener(new oq(ImgShowActivity.this,0));
         binding.getBinding().viewRename.setOnClickListener(new oq(ImgShowActivity.this,1));
-        binding.getBinding().viewShare.setOnClickListener(new oz0(this,3));
+        binding.getBinding().viewShare.setOnClickListener(new ActionClickListener(this,3));
     }
 
     @Override

@@ -23,11 +23,11 @@ import com.huawei.hms.videoeditor.ui.support.fy;
 import com.huawei.hms.videoeditor.ui.support.fz;
 import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.hu;
-import com.huawei.hms.videoeditor.ui.support.i3;
+import com.huawei.hms.videoeditor.ui.support.CompletionDispatcher;
 import com.huawei.hms.videoeditor.ui.support.kx;
 import com.huawei.hms.videoeditor.ui.support.mi0;
 import com.huawei.hms.videoeditor.ui.support.mm0;
-import com.huawei.hms.videoeditor.ui.support.my0;
+import com.huawei.hms.videoeditor.ui.support.UiTaskRunnable;
 import com.huawei.hms.videoeditor.ui.support.n3;
 import com.huawei.hms.videoeditor.ui.support.nu;
 import com.huawei.hms.videoeditor.ui.support.pq0;
@@ -64,7 +64,7 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
     public final SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss");
     public final mi0 progressUpdater;
     public final Handler handler = new Handler();
-    public final my0 progressRunnable;
+    public final UiTaskRunnable progressRunnable;
     /**
      * Saved in onPause and restored in onRestart.
      */
@@ -87,7 +87,7 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
     public VideoAddAudioActivity() {
         uh supplier = new uh(this,8);
         this.progressUpdater =  new mi0(supplier);
-        this.progressRunnable =  new my0(this,8);
+        this.progressRunnable =  new UiTaskRunnable(this,8);
         this.permissionCallback = new n3(this,5);
     }
 
@@ -145,7 +145,7 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
         }
 
         binding.getBinding().videoPlayer.setOnPreparedListener(new pq0(this,0));
-        binding.getBinding().videoPlayer.setOnCompletionListener(new i3(this, 8));
+        binding.getBinding().videoPlayer.setOnCompletionListener(new CompletionDispatcher(this, 8));
         binding.getBinding().videoPlayer.setOnPreparedListener(new pq0(this,1));
         StickyLiveData shareCodeData = fy.a("WX_CODE_SHARE");
         pt0 func2 = new pt0(this,12);

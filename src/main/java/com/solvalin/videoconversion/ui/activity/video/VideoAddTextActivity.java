@@ -27,7 +27,7 @@ import com.huawei.hms.videoeditor.ui.support.kx;
 import com.huawei.hms.videoeditor.ui.support.mi0;
 import com.huawei.hms.videoeditor.ui.support.mm0;
 import com.huawei.hms.videoeditor.ui.support.mv0;
-import com.huawei.hms.videoeditor.ui.support.my0;
+import com.huawei.hms.videoeditor.ui.support.UiTaskRunnable;
 import com.huawei.hms.videoeditor.ui.support.n3;
 import com.huawei.hms.videoeditor.ui.support.nu;
 import com.huawei.hms.videoeditor.ui.support.pt;
@@ -41,7 +41,7 @@ import com.huawei.hms.videoeditor.ui.support.uq;
 import com.huawei.hms.videoeditor.ui.support.uy;
 import com.huawei.hms.videoeditor.ui.support.vq0;
 import com.huawei.hms.videoeditor.ui.support.w0;
-import com.huawei.hms.videoeditor.ui.support.wq0;
+import com.huawei.hms.videoeditor.ui.support.VideoPreparedListener;
 import com.huawei.hms.videoeditor.ui.support.x01;
 import com.huawei.hms.videoeditor.ui.support.y3;
 import com.huawei.hms.videoeditor.ui.support.yq0;
@@ -81,7 +81,7 @@ public final class VideoAddTextActivity extends BaseActivityKt<ActivityVideoAddT
     public int previewHeight;
     public final mi0 stepHelper = new mi0(new uh(this, 9));
 
-    public final my0 hideRunnable = new my0(this, 9);
+    public final UiTaskRunnable hideRunnable = new UiTaskRunnable(this, 9);
     public final n3 adCallback = new n3(this, 6);
 
     @Override
@@ -109,7 +109,7 @@ public final class VideoAddTextActivity extends BaseActivityKt<ActivityVideoAddT
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((ActivityVideoAddTextBinding) binding.getBinding()).videoPlayer.setOnPreparedListener(new wq0(this, 0));
+        ((ActivityVideoAddTextBinding) binding.getBinding()).videoPlayer.setOnPreparedListener(new VideoPreparedListener(this, 0));
         fy.a("WX_CODE_SHARE").observeSticky(this, new uy(new pt0(this, 13), 11));
     }
 

@@ -17,11 +17,11 @@ import com.huawei.hms.videoeditor.ui.support.fy;
 import com.huawei.hms.videoeditor.ui.support.fz;
 import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.jr0;
-import com.huawei.hms.videoeditor.ui.support.k4;
+import com.huawei.hms.videoeditor.ui.support.EditorSeekBarListener;
 import com.huawei.hms.videoeditor.ui.support.kx;
 import com.huawei.hms.videoeditor.ui.support.mi0;
 import com.huawei.hms.videoeditor.ui.support.mm0;
-import com.huawei.hms.videoeditor.ui.support.my0;
+import com.huawei.hms.videoeditor.ui.support.UiTaskRunnable;
 import com.huawei.hms.videoeditor.ui.support.n3;
 import com.huawei.hms.videoeditor.ui.support.nu;
 import com.huawei.hms.videoeditor.ui.support.pt;
@@ -34,7 +34,7 @@ import com.huawei.hms.videoeditor.ui.support.uh;
 import com.huawei.hms.videoeditor.ui.support.uq;
 import com.huawei.hms.videoeditor.ui.support.uy;
 import com.huawei.hms.videoeditor.ui.support.w0;
-import com.huawei.hms.videoeditor.ui.support.wq0;
+import com.huawei.hms.videoeditor.ui.support.VideoPreparedListener;
 import com.huawei.hms.videoeditor.ui.support.y3;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.solvalin.videoconversion.R;
@@ -55,7 +55,7 @@ public final class VideoClearAudioActivity extends BaseActivityKt<ActivityVideoC
     public final Handler handler = new Handler();
     public final mi0 stepHelper = new mi0(new uh(this, 10));
 
-    public final my0 hideRunnable = new my0(this, 10);
+    public final UiTaskRunnable hideRunnable = new UiTaskRunnable(this, 10);
     public final n3 adCallback = new n3(this, 7);
 
     @Override
@@ -89,8 +89,8 @@ public final class VideoClearAudioActivity extends BaseActivityKt<ActivityVideoC
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((ActivityVideoClearAudioBinding) binding.getBinding()).videoPlayer.setOnPreparedListener(new wq0(this, 1));
-        ((ActivityVideoClearAudioBinding) binding.getBinding()).prossBar.setOnSeekBarChangeListener(new k4(this, 11));
+        ((ActivityVideoClearAudioBinding) binding.getBinding()).videoPlayer.setOnPreparedListener(new VideoPreparedListener(this, 1));
+        ((ActivityVideoClearAudioBinding) binding.getBinding()).prossBar.setOnSeekBarChangeListener(new EditorSeekBarListener(this, 11));
     }
 
     /**

@@ -23,7 +23,7 @@ import com.huawei.hms.videoeditor.ui.support.kr0;
 import com.huawei.hms.videoeditor.ui.support.kx;
 import com.huawei.hms.videoeditor.ui.support.mi0;
 import com.huawei.hms.videoeditor.ui.support.mm0;
-import com.huawei.hms.videoeditor.ui.support.my0;
+import com.huawei.hms.videoeditor.ui.support.UiTaskRunnable;
 import com.huawei.hms.videoeditor.ui.support.n3;
 import com.huawei.hms.videoeditor.ui.support.nu;
 import com.huawei.hms.videoeditor.ui.support.pt;
@@ -37,7 +37,7 @@ import com.huawei.hms.videoeditor.ui.support.uq;
 import com.huawei.hms.videoeditor.ui.support.uy;
 import com.huawei.hms.videoeditor.ui.support.vd0;
 import com.huawei.hms.videoeditor.ui.support.w0;
-import com.huawei.hms.videoeditor.ui.support.wq0;
+import com.huawei.hms.videoeditor.ui.support.VideoPreparedListener;
 import com.huawei.hms.videoeditor.ui.support.y3;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.solvalin.videoconversion.R;
@@ -76,7 +76,7 @@ public final class VideoClearLogoActivity extends BaseActivityKt<ActivityVideoCl
      */
     public int playbackPosition;
     public final mi0 exportTask = new mi0(new uh(this, 11));
-    public final my0 hideControlsTask = new my0(this, 11);
+    public final UiTaskRunnable hideControlsTask = new UiTaskRunnable(this, 11);
     public final n3 resultCallback = new n3(this, 8);
     public final Handler handler = new Handler();
     public String videoPath = "";
@@ -154,7 +154,7 @@ public final class VideoClearLogoActivity extends BaseActivityKt<ActivityVideoCl
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((ActivityVideoClearLogoBinding) this.binding.getBinding()).videoPlayer.setOnPreparedListener(new wq0(this, 2));
+        ((ActivityVideoClearLogoBinding) this.binding.getBinding()).videoPlayer.setOnPreparedListener(new VideoPreparedListener(this, 2));
         ((ActivityVideoClearLogoBinding) this.binding.getBinding()).videoPlayer.addOnLayoutChangeListener(new gp(this, 2));
     }
 

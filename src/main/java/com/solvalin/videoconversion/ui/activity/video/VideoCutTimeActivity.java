@@ -10,13 +10,13 @@ import androidx.appcompat.widget.Toolbar;
 import com.byazt.pu.tn;
 import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.mq0;
-import com.huawei.hms.videoeditor.ui.support.my0;
+import com.huawei.hms.videoeditor.ui.support.UiTaskRunnable;
 import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.q10;
 import com.huawei.hms.videoeditor.ui.support.qr0;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.w0;
-import com.huawei.hms.videoeditor.ui.support.wq0;
+import com.huawei.hms.videoeditor.ui.support.VideoPreparedListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.solvalin.videoconversion.R;
 import com.solvalin.videoconversion.base.BaseActivityKt;
@@ -30,7 +30,7 @@ import java.text.SimpleDateFormat;
  */
 public final class VideoCutTimeActivity extends BaseActivityKt<ActivityVideoCutTimeBinding> implements mq0 {
     public static final int DEFAULT_INDEX = 0;
-    public final my0 hideControlsTask = new my0(this, 12);
+    public final UiTaskRunnable hideControlsTask = new UiTaskRunnable(this, 12);
     public final Handler handler = new Handler();
     /**
      * Last range reported by v; start is passed directly to seekTo, so these are in milliseconds.
@@ -94,7 +94,7 @@ public final class VideoCutTimeActivity extends BaseActivityKt<ActivityVideoCutT
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((ActivityVideoCutTimeBinding) this.binding.getBinding()).videoPlayer.setOnPreparedListener(new wq0(this, 3));
+        ((ActivityVideoCutTimeBinding) this.binding.getBinding()).videoPlayer.setOnPreparedListener(new VideoPreparedListener(this, 3));
         ((ActivityVideoCutTimeBinding) this.binding.getBinding()).actionExport.setOnClickListener(new qr0(this, 2));
     }
 

@@ -45,9 +45,9 @@ import com.huawei.hms.videoeditor.ui.support.uy;
 import com.huawei.hms.videoeditor.ui.support.v4;
 import com.huawei.hms.videoeditor.ui.support.w0;
 import com.huawei.hms.videoeditor.ui.support.x01;
-import com.huawei.hms.videoeditor.ui.support.y20;
-import com.huawei.hms.videoeditor.ui.support.yr0;
-import com.huawei.hms.videoeditor.ui.support.zr0;
+import com.huawei.hms.videoeditor.ui.support.ActivityTaskListener;
+import com.huawei.hms.videoeditor.ui.support.FormatClickListener2;
+import com.huawei.hms.videoeditor.ui.support.DialogFactory3;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.solvalin.videoconversion.R;
 import com.solvalin.videoconversion.base.BaseActivityKt;
@@ -72,7 +72,7 @@ public final class VideoFormatActivity extends BaseActivityKt<ActivityVideoForma
     public static final rr0 companion = new rr0(2, 0);
 
     /**
-     * Each dialog is built from a zr0 with this activity and its own index. It is reached through
+     * Each dialog is built from a DialogFactory3 with this activity and its own index. It is reached through
      * getValue() where it is used, as renameDialog and confirmDialog are below.
      */
     public final mi0 formatDialog;
@@ -103,25 +103,25 @@ public final class VideoFormatActivity extends BaseActivityKt<ActivityVideoForma
 
     public VideoFormatActivity() {
 
-        zr0 formatFactory = new zr0(this, 6);
+        DialogFactory3 formatFactory = new DialogFactory3(this, 6);
         formatDialog = new mi0(formatFactory);
 
-        zr0 resolutionFactory = new zr0(this, 2);
+        DialogFactory3 resolutionFactory = new DialogFactory3(this, 2);
         resolutionDialog = new mi0(resolutionFactory);
 
-        zr0 frameFactory = new zr0(this, 0);
+        DialogFactory3 frameFactory = new DialogFactory3(this, 0);
         frameDialog = new mi0(frameFactory);
 
-        zr0 targetFormatFactory = new zr0(this, 5);
+        DialogFactory3 targetFormatFactory = new DialogFactory3(this, 5);
         targetFormatDialog = new mi0(targetFormatFactory);
 
-        zr0 fileNameFactory = new zr0(this, 1);
+        DialogFactory3 fileNameFactory = new DialogFactory3(this, 1);
         fileNameDialog = new mi0(fileNameFactory);
 
-        zr0 renameFactory = new zr0(this, 4);
+        DialogFactory3 renameFactory = new DialogFactory3(this, 4);
         renameDialog = new mi0(renameFactory);
 
-        zr0 confirmFactory = new zr0(this, 3);
+        DialogFactory3 confirmFactory = new DialogFactory3(this, 3);
         confirmDialog = new mi0(confirmFactory);
         items = new ArrayList();
         // Always -1, since the field is final and assigned only here.
@@ -143,7 +143,7 @@ public final class VideoFormatActivity extends BaseActivityKt<ActivityVideoForma
 
     @Override
     public final void initData() {
-        ((ActivityVideoFormatBinding) binding.getBinding()).immediatelyConvertBtn.setOnClickListener(new yr0(this, 4));
+        ((ActivityVideoFormatBinding) binding.getBinding()).immediatelyConvertBtn.setOnClickListener(new FormatClickListener2(this, 4));
     }
 
 
@@ -243,8 +243,8 @@ public final class VideoFormatActivity extends BaseActivityKt<ActivityVideoForma
         textView2.setText(substring2);
         // Read back from the label, so the default target is the source's own extension.
         targetFormat = ((ActivityVideoFormatBinding) binding2.getBinding()).targetFormatText.getText().toString();
-        ((ActivityVideoFormatBinding) binding2.getBinding()).resolutionLay.setOnClickListener(new yr0(this, 0));
-        ((ActivityVideoFormatBinding) binding2.getBinding()).frameLay.setOnClickListener(new yr0(this, 1));
+        ((ActivityVideoFormatBinding) binding2.getBinding()).resolutionLay.setOnClickListener(new FormatClickListener2(this, 0));
+        ((ActivityVideoFormatBinding) binding2.getBinding()).frameLay.setOnClickListener(new FormatClickListener2(this, 1));
         String str5 = videoPath;
         rd.i(str5);
         ((ActivityVideoFormatBinding) binding2.getBinding()).videoView.setVideoPath(str5);
@@ -255,8 +255,8 @@ public final class VideoFormatActivity extends BaseActivityKt<ActivityVideoForma
         ((ActivityVideoFormatBinding) binding2.getBinding()).videoView.start();
         ((ActivityVideoFormatBinding) binding2.getBinding()).videoView.setOnPreparedListener(new r3(5));
         ((ActivityVideoFormatBinding) binding2.getBinding()).videoView.setOnErrorListener(new ar0(this, 1));
-        ((ActivityVideoFormatBinding) binding2.getBinding()).fileNameLay.setOnClickListener(new yr0(this, 2));
-        ((ActivityVideoFormatBinding) binding2.getBinding()).targetFormatLay.setOnClickListener(new yr0(this, 3));
+        ((ActivityVideoFormatBinding) binding2.getBinding()).fileNameLay.setOnClickListener(new FormatClickListener2(this, 2));
+        ((ActivityVideoFormatBinding) binding2.getBinding()).targetFormatLay.setOnClickListener(new FormatClickListener2(this, 3));
 
 
         // The back arrow is tinted white. The indicator is set only when an action bar exists.
@@ -316,7 +316,7 @@ public final class VideoFormatActivity extends BaseActivityKt<ActivityVideoForma
             rd.i(str2);
             command = x01.o(str3, str4, str5, str6, str7, str8, str2);
         }
-        nu.a("VIDEO_TAG_FORMAT", videoPath, command, new y20(this, 6));
+        nu.a("VIDEO_TAG_FORMAT", videoPath, command, new ActivityTaskListener(this, 6));
     }
 
 

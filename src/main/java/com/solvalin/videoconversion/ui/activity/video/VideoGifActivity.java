@@ -17,10 +17,10 @@ import com.huawei.hms.videoeditor.ui.support.bs0;
 import com.huawei.hms.videoeditor.ui.support.fi0;
 import com.huawei.hms.videoeditor.ui.support.fz;
 import com.huawei.hms.videoeditor.ui.support.h4;
-import com.huawei.hms.videoeditor.ui.support.k4;
+import com.huawei.hms.videoeditor.ui.support.EditorSeekBarListener;
 import com.huawei.hms.videoeditor.ui.support.kx;
 import com.huawei.hms.videoeditor.ui.support.mq0;
-import com.huawei.hms.videoeditor.ui.support.my0;
+import com.huawei.hms.videoeditor.ui.support.UiTaskRunnable;
 import com.huawei.hms.videoeditor.ui.support.nu;
 import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.q10;
@@ -59,7 +59,7 @@ public final class VideoGifActivity extends BaseActivityKt<ActivityVideoGifBindi
      * Posted on handler by setupPlayer and removed before each repost and in onDestroy, so at most
      * one instance is queued.
      */
-    public final my0 progressRunnable = new my0(this, 14);
+    public final UiTaskRunnable progressRunnable = new UiTaskRunnable(this, 14);
 
     @Override
     public final void initData() {
@@ -95,7 +95,7 @@ public final class VideoGifActivity extends BaseActivityKt<ActivityVideoGifBindi
     public final void setupPlayer() {
         v4 binding = this.binding;
         Handler handler = this.handler;
-        my0 progressRunnable = this.progressRunnable;
+        UiTaskRunnable progressRunnable = this.progressRunnable;
         // Removing the runnable first keeps a rebuild from onResume from stacking a second one.
         handler.removeCallbacks(progressRunnable);
         // Player setup failures are only printed. The time label, progress runnable and seek
@@ -115,7 +115,7 @@ public final class VideoGifActivity extends BaseActivityKt<ActivityVideoGifBindi
         }
         ((ActivityVideoGifBinding) binding.getBinding()).startTime.setText("00:00");
         handler.post(progressRunnable);
-        ((ActivityVideoGifBinding) binding.getBinding()).prossBar.setOnSeekBarChangeListener(new k4(this, 15));
+        ((ActivityVideoGifBinding) binding.getBinding()).prossBar.setOnSeekBarChangeListener(new EditorSeekBarListener(this, 15));
     }
 
     /**

@@ -11,8 +11,8 @@ import com.huawei.hms.videoeditor.ui.support.dr
 import com.huawei.hms.videoeditor.ui.support.dz
 import com.huawei.hms.videoeditor.ui.support.fy
 import com.huawei.hms.videoeditor.ui.support.l80
-import com.huawei.hms.videoeditor.ui.support.ls0
-import com.huawei.hms.videoeditor.ui.support.ms0
+import com.huawei.hms.videoeditor.ui.support.MultiListClickListener
+import com.huawei.hms.videoeditor.ui.support.CloseOnChangeObserver
 import com.huawei.hms.videoeditor.ui.support.ng0
 import com.huawei.hms.videoeditor.ui.support.pt0
 import com.huawei.hms.videoeditor.ui.support.rr0
@@ -76,14 +76,14 @@ class VideoMultiListActivity : BaseActivityKt<ActivityVideoListBinding>(), ng0,
         }
         binding.etSearch.addTextChangedListener(dz(this, 5))
         binding.etSearch.setOnEditorActionListener(cz(this, 5))
-        binding.llCheck.setOnClickListener(ls0(this, 3))
+        binding.llCheck.setOnClickListener(MultiListClickListener(this, 3))
 
         // Taps on the iv_play child are handled apart from the whole-item click set in initData.
         adapter.addOnItemChildClickListener(R.id.iv_play, l80(this, 3))
 
-        binding.tvNext.setOnClickListener(ls0(this, 4))
+        binding.tvNext.setOnClickListener(MultiListClickListener(this, 4))
 
-        binding.btnFile.setOnClickListener(ls0(this, 5))
+        binding.btnFile.setOnClickListener(MultiListClickListener(this, 5))
 
 
     }
@@ -105,13 +105,13 @@ class VideoMultiListActivity : BaseActivityKt<ActivityVideoListBinding>(), ng0,
         adapter.setOnItemClickListener(dr(this, 11))
 
 
-        binding.sortImgLay.setOnClickListener(ls0(this, 6))
+        binding.sortImgLay.setOnClickListener(MultiListClickListener(this, 6))
 
         adapter.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom);
         adapter.setEmptyViewEnable(true);
         adapter.setEmptyViewLayout(this, R.layout.empty);
 
-        fy.a("REFRESH_VIDEO_CONVER").observe(this, ms0(this, 0))
+        fy.a("REFRESH_VIDEO_CONVER").observe(this, CloseOnChangeObserver(this, 0))
 
         fy.a("CLOSE_VIDEO_LIST").observe(this) {
             finish()

@@ -12,7 +12,7 @@ import cn.jzvd.Jzvd;
 
 import com.byazt.pu.BannerView;
 import com.huawei.hms.videoeditor.ui.support.h4;
-import com.huawei.hms.videoeditor.ui.support.my0;
+import com.huawei.hms.videoeditor.ui.support.UiTaskRunnable;
 import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.rr0;
@@ -39,7 +39,7 @@ public final class VideoRatateActivity extends BaseActivityKt<ActivityVideoRatat
 
     public final SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss");
     public final Handler handler = new Handler();
-    public final my0 progressRunnable = new my0(this, 15);
+    public final UiTaskRunnable progressRunnable = new UiTaskRunnable(this, 15);
 
     @Override
     public final void initListener() {

@@ -18,21 +18,21 @@ import com.huawei.hms.videoeditor.ui.support.ar0;
 import com.huawei.hms.videoeditor.ui.support.fy;
 import com.huawei.hms.videoeditor.ui.support.gg0;
 import com.huawei.hms.videoeditor.ui.support.h4;
-import com.huawei.hms.videoeditor.ui.support.k4;
+import com.huawei.hms.videoeditor.ui.support.EditorSeekBarListener;
 import com.huawei.hms.videoeditor.ui.support.kx;
 import com.huawei.hms.videoeditor.ui.support.mi0;
-import com.huawei.hms.videoeditor.ui.support.my0;
+import com.huawei.hms.videoeditor.ui.support.UiTaskRunnable;
 import com.huawei.hms.videoeditor.ui.support.na0;
-import com.huawei.hms.videoeditor.ui.support.oz0;
+import com.huawei.hms.videoeditor.ui.support.ActionClickListener;
 import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.q10;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.t40;
-import com.huawei.hms.videoeditor.ui.support.us0;
+import com.huawei.hms.videoeditor.ui.support.VideoShowClickListener;
 import com.huawei.hms.videoeditor.ui.support.vs0;
 import com.huawei.hms.videoeditor.ui.support.w0;
 import com.huawei.hms.videoeditor.ui.support.wa;
-import com.huawei.hms.videoeditor.ui.support.wq0;
+import com.huawei.hms.videoeditor.ui.support.VideoPreparedListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.solvalin.videoconversion.R;
 import com.solvalin.videoconversion.base.BaseActivityKt;
@@ -67,7 +67,7 @@ public final class VideoShowActivity extends BaseActivityKt<ActivityVideoshowBin
     public int position;
     public final SimpleDateFormat timeFormat;
     public final Handler handler;
-    public final my0 progressRunnable;
+    public final UiTaskRunnable progressRunnable;
 
     public VideoShowActivity() {
         // These defaults are overwritten in initView. getStringExtra gives null when an extra is
@@ -82,17 +82,17 @@ public final class VideoShowActivity extends BaseActivityKt<ActivityVideoshowBin
         this.position = -1;
         this.timeFormat = new SimpleDateFormat("mm:ss");
         this.handler = new Handler();
-        this.progressRunnable = new my0(this, 16);
+        this.progressRunnable = new UiTaskRunnable(this, 16);
     }
 
     @Override
     public final void initListener() {
-        ((ActivityVideoshowBinding) bindingHolder.getBinding()).viewConfirm.setOnClickListener(new us0(this, 0));
-        ((ActivityVideoshowBinding) bindingHolder.getBinding()).viewRename.setOnClickListener(new us0(this, 1));
-        ((ActivityVideoshowBinding) bindingHolder.getBinding()).viewShare.setOnClickListener(new oz0(this, 4));
-        ((ActivityVideoshowBinding) bindingHolder.getBinding()).viewPlays.setOnClickListener(new us0(this, 2));
-        ((ActivityVideoshowBinding) bindingHolder.getBinding()).viewHt.setOnClickListener(new us0(this, 3));
-        ((ActivityVideoshowBinding) bindingHolder.getBinding()).viewKj.setOnClickListener(new us0(this, 4));
+        ((ActivityVideoshowBinding) bindingHolder.getBinding()).viewConfirm.setOnClickListener(new VideoShowClickListener(this, 0));
+        ((ActivityVideoshowBinding) bindingHolder.getBinding()).viewRename.setOnClickListener(new VideoShowClickListener(this, 1));
+        ((ActivityVideoshowBinding) bindingHolder.getBinding()).viewShare.setOnClickListener(new ActionClickListener(this, 4));
+        ((ActivityVideoshowBinding) bindingHolder.getBinding()).viewPlays.setOnClickListener(new VideoShowClickListener(this, 2));
+        ((ActivityVideoshowBinding) bindingHolder.getBinding()).viewHt.setOnClickListener(new VideoShowClickListener(this, 3));
+        ((ActivityVideoshowBinding) bindingHolder.getBinding()).viewKj.setOnClickListener(new VideoShowClickListener(this, 4));
     }
 
     @Override
@@ -110,10 +110,10 @@ public final class VideoShowActivity extends BaseActivityKt<ActivityVideoshowBin
         ((ActivityVideoshowBinding) bindingHolder.getBinding()).videoView.setVideoPath(videoPath);
         ((ActivityVideoshowBinding) bindingHolder.getBinding()).videoView.start();
 
-        ((ActivityVideoshowBinding) bindingHolder.getBinding()).videoView.setOnPreparedListener(new wq0(this, 5));
+        ((ActivityVideoshowBinding) bindingHolder.getBinding()).videoView.setOnPreparedListener(new VideoPreparedListener(this, 5));
         ((ActivityVideoshowBinding) bindingHolder.getBinding()).videoView.setOnErrorListener(new ar0(this, 2));
 
-        ((ActivityVideoshowBinding) bindingHolder.getBinding()).prossBar.setOnSeekBarChangeListener(new k4(this, 17));
+        ((ActivityVideoshowBinding) bindingHolder.getBinding()).prossBar.setOnSeekBarChangeListener(new EditorSeekBarListener(this, 17));
     }
 
     @Override

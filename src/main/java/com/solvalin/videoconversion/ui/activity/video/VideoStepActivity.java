@@ -26,7 +26,7 @@ import com.huawei.hms.videoeditor.ui.support.hu;
 import com.huawei.hms.videoeditor.ui.support.kx;
 import com.huawei.hms.videoeditor.ui.support.mi0;
 import com.huawei.hms.videoeditor.ui.support.mm0;
-import com.huawei.hms.videoeditor.ui.support.my0;
+import com.huawei.hms.videoeditor.ui.support.UiTaskRunnable;
 import com.huawei.hms.videoeditor.ui.support.n3;
 import com.huawei.hms.videoeditor.ui.support.nu;
 import com.huawei.hms.videoeditor.ui.support.pt;
@@ -64,7 +64,7 @@ public final class VideoStepActivity extends BaseActivityKt<ActivityVideoStepBin
     public final mi0 processHelper;
     public float playbackSpeed = 1.0f;
     public boolean wasPaused;
-    public final my0 progressRunnable;
+    public final UiTaskRunnable progressRunnable;
     /**
      * One n3 instance is shared by b, n and onActivityResult, so all three report to the same
      * callback.
@@ -75,7 +75,7 @@ public final class VideoStepActivity extends BaseActivityKt<ActivityVideoStepBin
         uh supplier = new uh(this, 14);
         this.processHelper = new mi0(supplier);
 
-        this.progressRunnable = new my0(this, 17);
+        this.progressRunnable = new UiTaskRunnable(this, 17);
         this.resultCallback = new n3(this, 11);
     }
 
@@ -118,7 +118,7 @@ public final class VideoStepActivity extends BaseActivityKt<ActivityVideoStepBin
     public final void loadVideo() {
         v4 bindingHolder = this.binding;
         Handler handler = this.handler;
-        my0 runnable = this.progressRunnable;
+        UiTaskRunnable runnable = this.progressRunnable;
         // Removing the runnable first means repeated loads, such as one on every resume after a
         // pause, never run two progress loops at once.
         handler.removeCallbacks(runnable);

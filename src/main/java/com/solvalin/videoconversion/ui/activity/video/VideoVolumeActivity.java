@@ -14,8 +14,8 @@ import com.bumptech.glide.Glide;
 import com.byazt.pu.tn;
 import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.lt0;
-import com.huawei.hms.videoeditor.ui.support.mt0;
-import com.huawei.hms.videoeditor.ui.support.my0;
+import com.huawei.hms.videoeditor.ui.support.VolumeSeekListener2;
+import com.huawei.hms.videoeditor.ui.support.UiTaskRunnable;
 import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.rr0;
@@ -38,7 +38,7 @@ public final class VideoVolumeActivity extends BaseActivityKt<ActivityVideoVolum
     public final Handler handler = new Handler();
     public int volume;
     public boolean wasPaused;
-    public final my0 progressRunnable = new my0(this, 18);
+    public final UiTaskRunnable progressRunnable = new UiTaskRunnable(this, 18);
 
     public static final rr0 DEFAULT_CONFIG = new rr0(9, 0);
 
@@ -69,13 +69,13 @@ public final class VideoVolumeActivity extends BaseActivityKt<ActivityVideoVolum
         setupToolbar(toolbar, "");
         ((ActivityVideoVolumeBinding) bindingHolder.getBinding()).tvTitle.setText("视频音量调节");
         ((ActivityVideoVolumeBinding) bindingHolder.getBinding()).prossStep.setProgress(0);
-        ((ActivityVideoVolumeBinding) bindingHolder.getBinding()).prossStep.setOnSeekBarChangeListener(new mt0(this, 0));
+        ((ActivityVideoVolumeBinding) bindingHolder.getBinding()).prossStep.setOnSeekBarChangeListener(new VolumeSeekListener2(this, 0));
     }
 
     public final void loadVideo() {
         v4 bindingHolder = this.binding;
         Handler handler = this.handler;
-        my0 runnable = this.progressRunnable;
+        UiTaskRunnable runnable = this.progressRunnable;
         // Removing the runnable first keeps reloads after a pause from stacking a second progress
         // loop.
         handler.removeCallbacks(runnable);
@@ -97,7 +97,7 @@ public final class VideoVolumeActivity extends BaseActivityKt<ActivityVideoVolum
         }
         ((ActivityVideoVolumeBinding) bindingHolder.getBinding()).startTime.setText("00:00");
         handler.post(runnable);
-        ((ActivityVideoVolumeBinding) bindingHolder.getBinding()).prossBar.setOnSeekBarChangeListener(new mt0(this, 1));
+        ((ActivityVideoVolumeBinding) bindingHolder.getBinding()).prossBar.setOnSeekBarChangeListener(new VolumeSeekListener2(this, 1));
     }
 
     @Override

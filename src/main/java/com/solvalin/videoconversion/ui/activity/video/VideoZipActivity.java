@@ -20,11 +20,11 @@ import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.kx;
 import com.huawei.hms.videoeditor.ui.support.mi0;
 import com.huawei.hms.videoeditor.ui.support.mm0;
-import com.huawei.hms.videoeditor.ui.support.my0;
+import com.huawei.hms.videoeditor.ui.support.UiTaskRunnable;
 import com.huawei.hms.videoeditor.ui.support.n3;
 import com.huawei.hms.videoeditor.ui.support.nt0;
 import com.huawei.hms.videoeditor.ui.support.nu;
-import com.huawei.hms.videoeditor.ui.support.ot0;
+import com.huawei.hms.videoeditor.ui.support.ZipSeekBarListener;
 import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.pt0;
 import com.huawei.hms.videoeditor.ui.support.q10;
@@ -36,7 +36,7 @@ import com.huawei.hms.videoeditor.ui.support.uh;
 import com.huawei.hms.videoeditor.ui.support.uq;
 import com.huawei.hms.videoeditor.ui.support.uy;
 import com.huawei.hms.videoeditor.ui.support.w0;
-import com.huawei.hms.videoeditor.ui.support.wq0;
+import com.huawei.hms.videoeditor.ui.support.VideoPreparedListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.solvalin.videoconversion.base.BaseActivityKt;
 import com.solvalin.videoconversion.databinding.ActivityVideoZipBinding;
@@ -56,7 +56,7 @@ public final class VideoZipActivity extends BaseActivityKt<ActivityVideoZipBindi
     public long fileSize;
     public final SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss");
     public final mi0 permissionRequest;
-    public final my0 hideBannerTask;
+    public final UiTaskRunnable hideBannerTask;
     public final Handler handler = new Handler();
     public final n3 resultCallback;
     /**
@@ -68,7 +68,7 @@ public final class VideoZipActivity extends BaseActivityKt<ActivityVideoZipBindi
     public VideoZipActivity() {
         final uh dialogSupplier = new uh(this, 15);
         this.permissionRequest = new mi0(dialogSupplier);
-        this.hideBannerTask = new my0(this, 19);
+        this.hideBannerTask = new UiTaskRunnable(this, 19);
         this.resultCallback = new n3(this, 12);
     }
 
@@ -107,8 +107,8 @@ public final class VideoZipActivity extends BaseActivityKt<ActivityVideoZipBindi
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((ActivityVideoZipBinding) binding.getBinding()).videoPlayer.setOnPreparedListener(new wq0(this, 6));
-        ((ActivityVideoZipBinding) binding.getBinding()).prossBar.setOnSeekBarChangeListener(new ot0(this, 1));
+        ((ActivityVideoZipBinding) binding.getBinding()).videoPlayer.setOnPreparedListener(new VideoPreparedListener(this, 6));
+        ((ActivityVideoZipBinding) binding.getBinding()).prossBar.setOnSeekBarChangeListener(new ZipSeekBarListener(this, 1));
         // 解码获取录像文件的相关信息
         MediaMetadataRetriever media = new MediaMetadataRetriever();
         // Duration is read in milliseconds. Long.parseLong throws NumberFormatException if the key
@@ -122,7 +122,7 @@ public final class VideoZipActivity extends BaseActivityKt<ActivityVideoZipBindi
         ((ActivityVideoZipBinding) binding.getBinding()).beforZip.setText(Formatter.formatFileSize(this, fileSize));
         long fileByteSize = (long) (fileSize * compressRatio);
         ((ActivityVideoZipBinding) binding.getBinding()).afterZip.setText(Formatter.formatFileSize(this, fileByteSize));
-        ((ActivityVideoZipBinding) binding.getBinding()).prossStep.setOnSeekBarChangeListener(new ot0(this, 0));
+        ((ActivityVideoZipBinding) binding.getBinding()).prossStep.setOnSeekBarChangeListener(new ZipSeekBarListener(this, 0));
     }
 
     /**
