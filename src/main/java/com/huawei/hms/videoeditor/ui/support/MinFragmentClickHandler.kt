@@ -55,10 +55,10 @@ class MinFragmentClickHandler(
 
             7 -> {
                 MobclickAgent.onEvent(fragment.requireActivity(), "askedquestion", "askedquestion")
-                ProblemActivity.Companion.launchWithTitle(fragment.requireActivity(), "常见问题")
+                ProblemActivity.companion.launchWithTitle(fragment.requireActivity(), "常见问题")
             }
 
-            8 -> PersonListActivity.Companion.launchWithTitle(fragment.requireActivity(), "")
+            8 -> PersonListActivity.companion.launchWithTitle(fragment.requireActivity(), "")
 
             9 -> {
                 val intent = Intent().apply {

@@ -40,7 +40,7 @@ import com.huawei.hms.videoeditor.ui.support.gt0
 import com.huawei.hms.videoeditor.ui.support.ht0
 import com.huawei.hms.videoeditor.ui.support.ig0
 import com.huawei.hms.videoeditor.ui.support.it0
-import com.huawei.hms.videoeditor.ui.support.jt0
+import com.huawei.hms.videoeditor.ui.support.MaterialDownloadCallback
 import com.huawei.hms.videoeditor.ui.support.EditorSeekBarListener
 import com.huawei.hms.videoeditor.ui.support.kx
 import com.huawei.hms.videoeditor.ui.support.s01
@@ -402,9 +402,9 @@ class VideoStepHwActivity : BaseActivityKt<ActivityVideoStepHwBinding>(), Huawei
         binding.curveSpeed.setOnClickListener( g40( ct0(this,3)))
         binding.speedbar.setOnProgressChangedListener(dt0(this, 0))
         binding.speedbar.setaTouchListener(dt0(this,1))
-        mainLaneLive.observe(this, uy(jt0(this,1), 6))
-        playStateLive.observe(this, uy(jt0(this,2), 6))
-        speedLive.observe(this, uy(jt0(this,0), 6))
+        mainLaneLive.observe(this, uy(MaterialDownloadCallback(this,1), 6))
+        playStateLive.observe(this, uy(MaterialDownloadCallback(this,2), 6))
+        speedLive.observe(this, uy(MaterialDownloadCallback(this,0), 6))
         binding.viewConfirm.setOnClickListener(ct0(this,4) )
     }
 

@@ -119,7 +119,7 @@ class ImgListMultipleActivity :
 
     private val convertDialog by lazy(nq(this, 0))
 
-    private val selectedList = ArrayList<MediaInfo>()
+    val selectedList = ArrayList<MediaInfo>()
 
     private var fileName = ""
 

@@ -25,7 +25,7 @@ import com.solvalin.videoconversion.ui.adapter.VideoAdapter
 
 class VideoListActivity : BaseActivityKt<ActivityVideoListBinding>(), ng0, t40 {
     private lateinit var adapter: VideoAdapter
-    private val items = ArrayList<MediaInfo>()
+    val items = ArrayList<MediaInfo>()
     private var keyword = ""
     val helper by lazy(uh(this, 12))
     override fun j() {

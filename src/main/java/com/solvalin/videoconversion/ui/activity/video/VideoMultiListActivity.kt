@@ -28,7 +28,7 @@ class VideoMultiListActivity : BaseActivityKt<ActivityVideoListBinding>(), ng0,
     t40 {
     private lateinit var adapter: VideoMultiAdapter
     var selectMode = false
-    private val items = ArrayList<MediaInfo>()
+    val items = ArrayList<MediaInfo>()
     private var keyword = ""
     val helper by lazy(uh(this, 13))
     override fun j() {

@@ -1,0 +1,52 @@
+package com.huawei.hms.videoeditor.ui.support;
+
+import android.view.View;
+import android.widget.VideoView;
+
+import com.solvalin.videoconversion.R;
+import com.solvalin.videoconversion.ui.activity.video.VideoClearAudioActivity;
+import com.solvalin.videoconversion.view.CommentDialog;
+
+/**
+ * Buttons of the mute screen: 0 plays or pauses the preview, 1 seeks back 5 s, 2 exports the muted
+ * video, or first asks through the comment dialog when the use counter says so.
+ */
+public final class jr0 implements View.OnClickListener {
+    public final VideoClearAudioActivity activity;
+    public final int kind;
+
+    public jr0(VideoClearAudioActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        VideoClearAudioActivity activity = this.activity;
+        VideoView player = activity.getBinding().videoPlayer;
+        switch (this.kind) {
+            case 0:
+                // The icon shows what the next tap does.
+                if (player.isPlaying()) {
+                    player.pause();
+                    activity.getBinding().viewPlays.setImageResource(R.mipmap.ic_play);
+                } else {
+                    player.start();
+                    activity.getBinding().viewPlays.setImageResource(R.mipmap.ic_zt);
+                }
+                return;
+            case 1:
+                player.seekTo(activity.getBinding().prossBar.getProgress() - 5000);
+                return;
+            default:
+                player.pause();
+                activity.getBinding().viewPlays.setImageResource(R.mipmap.ic_play);
+                if (dz0.g("VIDEO_TAG_CLEARAUDIO")) {
+                    new CommentDialog(activity, "WATCH_TV_VIDEO_CLEARAUDIO", new ActivityTaskListener(activity, 9)).show();
+                } else {
+                    activity.exportMutedVideo();
+                }
+                return;
+        }
+    }
+}
