@@ -29,8 +29,7 @@ public final class MinFragmentCallback extends Lambda implements Function1 {
             case 0:
                 String it = (String) obj;
                 NullChecks.checkNotNullParameter(it, "it");
-                int flag = MinFragment.flag;
-                minFragment.refresh();
+                minFragment.refreshUserInfo();
                 return unit;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
