@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.WindowManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.huawei.hms.videoeditor.ui.support.ej
+import com.huawei.hms.videoeditor.ui.support.FormatDialogClickListener
 import com.huawei.hms.videoeditor.ui.support.fj
 import com.huawei.hms.videoeditor.ui.support.z5
 import com.solvalin.videoconversion.R
@@ -49,9 +49,9 @@ class FormatDialog(
         adapter.notifyDataSetChanged()
 
         adapter.setOnItemClickListener(z5(this, activity, 1))
-        binding.convertBtn.setOnClickListener(ej(this, activity, 0))
+        binding.convertBtn.setOnClickListener(FormatDialogClickListener(this, activity, 0))
         // Here convert gets 0 and close gets 1, the reverse of the a6 arguments in BitDialog.
-        binding.closeDialogLay.setOnClickListener(ej(this, activity, 1))
+        binding.closeDialogLay.setOnClickListener(FormatDialogClickListener(this, activity, 1))
     }
 
 

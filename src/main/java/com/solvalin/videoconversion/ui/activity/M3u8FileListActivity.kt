@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.huawei.hms.videoeditor.ui.support.ActionDispatcher
+import com.huawei.hms.videoeditor.ui.support.dr
 import com.huawei.hms.videoeditor.ui.support.ActionDispatcher2
 import com.huawei.hms.videoeditor.ui.support.AdManager
 import com.huawei.hms.videoeditor.ui.support.AudioFileRepository
@@ -129,7 +129,7 @@ class M3u8FileListActivity : BaseActivityKt<ActivityFileListBinding>(), IntCallb
         binding.viewList.adapter = adapter
 
         // 设置点击事件监听器
-        adapter.setOnItemClickListener(ActionDispatcher(this, 0))
+        adapter.setOnItemClickListener(dr(this, 0))
 
         binding.sortImgLay.setOnClickListener(
             FileListClickListener(this, 3)

@@ -6,13 +6,13 @@ import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.huawei.hms.videoeditor.ui.support.ActionDispatcher
+import com.huawei.hms.videoeditor.ui.support.dr
 import com.huawei.hms.videoeditor.ui.support.ActivityLauncher
 import com.huawei.hms.videoeditor.ui.support.AppConfig
 import com.huawei.hms.videoeditor.ui.support.AppHelper
 import com.huawei.hms.videoeditor.ui.support.ChannelObserver
 import com.huawei.hms.videoeditor.ui.support.LiveDataBus
-import com.huawei.hms.videoeditor.ui.support.PayCallback
+import com.huawei.hms.videoeditor.ui.support.MessageHandler
 import com.huawei.hms.videoeditor.ui.support.StringSearch
 import com.huawei.hms.videoeditor.ui.support.ViewClickListener
 import com.solvalin.videoconversion.base.BaseActivityKt
@@ -57,7 +57,7 @@ class PayVipActivity : BaseActivityKt<ActivityPayVipBinding>() {
 
 
 
-    val callback = PayCallback(this, 1)
+    val callback = MessageHandler(this, 1)
 
     override fun initData() {
         binding.viewClose.setOnClickListener(ViewClickListener(this, 0))
@@ -90,7 +90,7 @@ class PayVipActivity : BaseActivityKt<ActivityPayVipBinding>() {
         // priceList is still empty at this point; PriceObserver replaces it once the price request
         // succeeds.
         vipAdapter.submitList(priceList)
-        vipAdapter.setOnItemClickListener(ActionDispatcher(this, 1))
+        vipAdapter.setOnItemClickListener(dr(this, 1))
         binding.viewRecyclerView.adapter = vipAdapter
 
     }

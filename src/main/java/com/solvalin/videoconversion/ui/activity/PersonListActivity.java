@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import com.ads.banner.BannerAd;
 import com.huawei.hms.videoeditor.ui.support.f80;
 import com.huawei.hms.videoeditor.ui.support.fb0;
-import com.huawei.hms.videoeditor.ui.support.g80;
+import com.huawei.hms.videoeditor.ui.support.LoginActionListener;
 import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.lb;
 import com.huawei.hms.videoeditor.ui.support.v4;
@@ -63,8 +63,8 @@ public final class PersonListActivity extends BaseActivityKt<ActivityPersonListB
         ((ActivityPersonListBinding) delegate.getBinding()).tvTitle.setText("用户设置");
         ((ActivityPersonListBinding) delegate.getBinding()).viewPolicy.setOnClickListener(new f80(this, 0));
         ((ActivityPersonListBinding) delegate.getBinding()).viewProtocol.setOnClickListener(new f80(this, 1));
-        ((ActivityPersonListBinding) delegate.getBinding()).viewLogout.setOnClickListener(new g80(loginStatus, this, 0));
-        ((ActivityPersonListBinding) delegate.getBinding()).viewLogoff.setOnClickListener(new g80(loginStatus, this, 1));
+        ((ActivityPersonListBinding) delegate.getBinding()).viewLogout.setOnClickListener(new LoginActionListener(loginStatus, this, 0));
+        ((ActivityPersonListBinding) delegate.getBinding()).viewLogoff.setOnClickListener(new LoginActionListener(loginStatus, this, 1));
         ((ActivityPersonListBinding) delegate.getBinding()).viewSq.setOnClickListener(new f80(this, 2));
     }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.hms.videoeditor.ui.support.ActionClickListener
-import com.huawei.hms.videoeditor.ui.support.ActionDispatcher
+import com.huawei.hms.videoeditor.ui.support.dr
 import com.huawei.hms.videoeditor.ui.support.ActivityHolder
 import com.huawei.hms.videoeditor.ui.support.AppConfig
 import com.huawei.hms.videoeditor.ui.support.AudioFileRepository
@@ -85,7 +85,7 @@ class ImgListFragment : BaseBindingFragment<FragmentFolderListBinding>(), IntCal
         this.adapter = WorkImgsAdapter()
         binding2.viewList.adapter = adapter
         adapter!!.setOnItemClickListener(
-            ActionDispatcher(
+            dr(
                 this,
                 12
             )

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.hms.videoeditor.ui.support.d10
 import com.huawei.hms.videoeditor.ui.support.dr
-import com.huawei.hms.videoeditor.ui.support.e10
-import com.huawei.hms.videoeditor.ui.support.f10
+import com.huawei.hms.videoeditor.ui.support.MediaListObserver
+import com.huawei.hms.videoeditor.ui.support.MediaListClickListener
 import com.huawei.hms.videoeditor.ui.support.fy
-import com.huawei.hms.videoeditor.ui.support.g10
+import com.huawei.hms.videoeditor.ui.support.MediaListRefreshHandler
 import com.huawei.hms.videoeditor.ui.support.gg0
 import com.huawei.hms.videoeditor.ui.support.h10
-import com.huawei.hms.videoeditor.ui.support.i10
+import com.huawei.hms.videoeditor.ui.support.DialogFactory
 import com.huawei.hms.videoeditor.ui.support.jq
 import com.huawei.hms.videoeditor.ui.support.kx
 import com.huawei.hms.videoeditor.ui.support.mi0
@@ -42,11 +42,11 @@ class MediaListFragment : BaseBindingFragment<FragmentFolderListBinding>(), t40,
     var audioAdapter: WorkAudioAdapter? = null
     private var isEditMode = false
     private var isAllSelected = false
-    private val hintDialog = mi0(i10(this, 1))
+    private val hintDialog = mi0(DialogFactory(this, 1))
     var audioList = ArrayList<String?>()
     var currentFilePath = ""
-    private val editHomeDialog = mi0(i10(this, 0))
-    private val deleteDialog = mi0(i10(this, 3))
+    private val editHomeDialog = mi0(DialogFactory(this, 0))
+    private val deleteDialog = mi0(DialogFactory(this, 3))
     private val itemIndex = 1
     /**
      * Values 1 to 4 pick a sort; any other value leaves the label and the list unchanged. The list
@@ -163,7 +163,7 @@ class MediaListFragment : BaseBindingFragment<FragmentFolderListBinding>(), t40,
 
         // Runs only when the "TAG_PERMISSION" flag is set.
         if (vg0.a!!.a("TAG_PERMISSION")) {
-            rr0.f(requireActivity(), g10(this, 2))
+            rr0.f(requireActivity(), MediaListRefreshHandler(this, 2))
         }
         val mTitleLayoutManager = LinearLayoutManager(this.requireContext())
         //设置水平或者垂直方向排列
@@ -178,22 +178,22 @@ class MediaListFragment : BaseBindingFragment<FragmentFolderListBinding>(), t40,
         binding.viewList.adapter = audioAdapter
 
         audioAdapter!!.setOnItemClickListener(dr(this, 13))
-        binding.videoEdit.setOnClickListener(f10(this, 0))
-        binding.allEdit.setOnClickListener(f10(this, 1))
+        binding.videoEdit.setOnClickListener(MediaListClickListener(this, 0))
+        binding.allEdit.setOnClickListener(MediaListClickListener(this, 1))
         // One handler type serves both selection and deletion callbacks.
         audioAdapter!!.selectListener = h10(this)
         audioAdapter!!.deleteListener = h10(this)
-        binding.deletleLayout.setOnClickListener(f10(this, 2))
+        binding.deletleLayout.setOnClickListener(MediaListClickListener(this, 2))
         val v = this.layoutInflater.inflate(R.layout.b_emty, binding.viewList.parent as ViewGroup, false)
         audioAdapter!!.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
         audioAdapter!!.setEmptyViewEnable(true)
         audioAdapter!!.setEmptyViewLayout(requireActivity(), R.layout.empty)
-        binding.sortLay.setOnClickListener(f10(this, 3))
+        binding.sortLay.setOnClickListener(MediaListClickListener(this, 3))
 
         //刷新界面
-        fy.a(" REFRESH_AUDIO_CONVER").observe(this, e10(this, 0))
+        fy.a(" REFRESH_AUDIO_CONVER").observe(this, MediaListObserver(this, 0))
         //刷新界面
-        fy.a("REFRESH_AUDIO_LIST").observe(this, e10(this, 1))
+        fy.a("REFRESH_AUDIO_LIST").observe(this, MediaListObserver(this, 1))
     }
 
     companion object {

@@ -5,7 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.core.graphics.drawable.toBitmap
-import com.huawei.hms.videoeditor.ui.support.as0
+import com.huawei.hms.videoeditor.ui.support.FileTypeClickListener
 import com.huawei.hms.videoeditor.ui.support.cb0
 import com.huawei.hms.videoeditor.ui.support.e01
 import com.huawei.hms.videoeditor.ui.support.q2
@@ -115,24 +115,24 @@ class VideoFragment : BaseBindingFragment<FragmentVideoBinding>() {
         // The second argument does not follow the order of conversionTypes. For example, format
         // takes 0, compression takes 9 and cut size takes 1. Match views by name when editing, not
         // by position.
-        binding.viewVideoFormat.setOnClickListener(as0(this, 0))
-        binding.viewVideoZip.setOnClickListener(as0(this, 9))
-        binding.viewVideoGIF.setOnClickListener(as0(this, 10))
-        binding.viewVideoxiaoyin.setOnClickListener(as0(this, 11))
-        binding.viewVideoRotate.setOnClickListener(as0(this, 12))
-        binding.viewVideoVol.setOnClickListener(as0(this, 13))
-        binding.viewVideoCutTime.setOnClickListener(as0(this, 14))
-        binding.viewVideotiqu.setOnClickListener(as0(this, 15))
-        binding.viewVideoSpeed.setOnClickListener(as0(this, 16))
-        binding.viewVideoM3U8.setOnClickListener(as0(this, 17))
-        binding.viewVideoCutSize.setOnClickListener(as0(this, 1))
-        binding.viewVideoProportion.setOnClickListener(as0(this, 2))
-        binding.viewVideoSplit.setOnClickListener(as0(this, 3))
-        binding.viewVideoMirroring.setOnClickListener(as0(this, 4))
-        binding.viewVideoAddAudio.setOnClickListener(as0(this, 5))
-        binding.viewVideoMosaic.setOnClickListener(as0(this, 6))
-        binding.viewVideoPip.setOnClickListener(as0(this, 7))
-        binding.viewVideoAddText.setOnClickListener(as0(this, 8))
+        binding.viewVideoFormat.setOnClickListener(FileTypeClickListener(this, 0))
+        binding.viewVideoZip.setOnClickListener(FileTypeClickListener(this, 9))
+        binding.viewVideoGIF.setOnClickListener(FileTypeClickListener(this, 10))
+        binding.viewVideoxiaoyin.setOnClickListener(FileTypeClickListener(this, 11))
+        binding.viewVideoRotate.setOnClickListener(FileTypeClickListener(this, 12))
+        binding.viewVideoVol.setOnClickListener(FileTypeClickListener(this, 13))
+        binding.viewVideoCutTime.setOnClickListener(FileTypeClickListener(this, 14))
+        binding.viewVideotiqu.setOnClickListener(FileTypeClickListener(this, 15))
+        binding.viewVideoSpeed.setOnClickListener(FileTypeClickListener(this, 16))
+        binding.viewVideoM3U8.setOnClickListener(FileTypeClickListener(this, 17))
+        binding.viewVideoCutSize.setOnClickListener(FileTypeClickListener(this, 1))
+        binding.viewVideoProportion.setOnClickListener(FileTypeClickListener(this, 2))
+        binding.viewVideoSplit.setOnClickListener(FileTypeClickListener(this, 3))
+        binding.viewVideoMirroring.setOnClickListener(FileTypeClickListener(this, 4))
+        binding.viewVideoAddAudio.setOnClickListener(FileTypeClickListener(this, 5))
+        binding.viewVideoMosaic.setOnClickListener(FileTypeClickListener(this, 6))
+        binding.viewVideoPip.setOnClickListener(FileTypeClickListener(this, 7))
+        binding.viewVideoAddText.setOnClickListener(FileTypeClickListener(this, 8))
 
         val permissionArray = ArrayList<String>()
         // Before Android 11 (API 30, R), the separate read and write storage permissions are

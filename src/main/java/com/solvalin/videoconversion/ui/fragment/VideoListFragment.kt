@@ -16,7 +16,7 @@ import com.huawei.hms.videoeditor.ui.support.es0
 import com.huawei.hms.videoeditor.ui.support.fs0
 import com.huawei.hms.videoeditor.ui.support.fy
 import com.huawei.hms.videoeditor.ui.support.gg0
-import com.huawei.hms.videoeditor.ui.support.gs0
+import com.huawei.hms.videoeditor.ui.support.VideoListAction
 import com.huawei.hms.videoeditor.ui.support.hs0
 import com.huawei.hms.videoeditor.ui.support.is0
 import com.huawei.hms.videoeditor.ui.support.jq
@@ -81,7 +81,7 @@ class VideoListFragment : BaseBindingFragment<FragmentFolderListBinding>(), t40,
             if (!loadingDialog!!.isShowing) {
                 loadingDialog?.show()
             }
-            rr0.j(requireActivity(), gs0(this, 2))
+            rr0.j(requireActivity(), VideoListAction(this, 2))
         }
         val linearLayoutManager = LinearLayoutManager(activity)
         linearLayoutManager.orientation = RecyclerView.VERTICAL

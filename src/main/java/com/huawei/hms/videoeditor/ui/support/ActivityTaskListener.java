@@ -385,7 +385,7 @@ public final class ActivityTaskListener implements TaskMenuListener, CommandCall
         switch (i) {
             case 0:
                 MixAudioActivity mixAudioActivity = (MixAudioActivity) baseActivityKt;
-                new MediaScanner(mixAudioActivity, mixAudioActivity.outputPath, new ActionDispatcher((MixAudioActivity) baseActivityKt, 6));
+                new MediaScanner(mixAudioActivity, mixAudioActivity.outputPath, new dr((MixAudioActivity) baseActivityKt, 6));
                 return;
             case 1:
                 AudioBatchFormatActivity audioBatchFormatActivity = (AudioBatchFormatActivity) baseActivityKt;
@@ -399,7 +399,7 @@ public final class ActivityTaskListener implements TaskMenuListener, CommandCall
                 return;
             case 2:
                 AudioCoverActivity audioCoverActivity = (AudioCoverActivity) baseActivityKt;
-                new MediaScanner(audioCoverActivity, audioCoverActivity.comment, new ActionDispatcher((AudioCoverActivity) baseActivityKt, 7));
+                new MediaScanner(audioCoverActivity, audioCoverActivity.comment, new dr((AudioCoverActivity) baseActivityKt, 7));
                 return;
             case 3:
                 AudioFormatActivity context = (AudioFormatActivity) baseActivityKt;

@@ -70,12 +70,12 @@ public final class AudioCutCallback implements CommandCallback {
                      .load(this.activity.waveImagePath)
                      .into(((ActivityAudioCutBinding) this.activity.binding.getBinding()).viewIm);
                 return;
-            // The output at outputPath goes to MediaScanner, with ActionDispatcher kind 8 as its
+            // The output at outputPath goes to MediaScanner, with dr kind 8 as its
             // follow-up.
             default:
                 // 音频处理完成，交给输出文件处理
                 new MediaScanner(this.activity, this.activity.outputPath, 
-                    new ActionDispatcher(this.activity, 8));
+                    new dr(this.activity, 8));
                 return;
         }
     }

@@ -58,7 +58,7 @@ public final class AudioFormatClickListener implements View.OnClickListener {
                     shownToast.show();
                 } else if (FlagStore.isEnabled("AUDIO_TAG_FORMAT")) {
                     new CommentDialog(audioFormatActivity, "WATCH_TV_AUDIO_FORMAT",
-                            new DialogActionListener(audioFormatActivity, 2)).show();
+                            new ActivityTaskListener(audioFormatActivity, 2)).show();
                 } else {
                     audioFormatActivity.startConversion();
                 }

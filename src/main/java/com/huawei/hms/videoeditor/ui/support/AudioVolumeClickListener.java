@@ -74,7 +74,7 @@ public final class AudioVolumeClickListener implements View.OnClickListener {
                 String cmd = String.join(" ", cmdList);
                 // The callback is given the holder with kind 2, so it can use the destination
                 // path.
-                CommandExecutor.execute("AUDIO_TAG_VOLUME", audioPath, cmd, new CommandResultCallback(this.activity, dstPathHolder, 2));
+                CommandExecutor.execute("AUDIO_TAG_VOLUME", audioPath, cmd, new ProcessCallback(this.activity, dstPathHolder, 2));
                 return;
         }
     }

@@ -860,7 +860,7 @@ public class BindingHolder
         ViewBinding binding =
                 ViewBindingInflater.inflateBinding(
                         activity,
-                        new LayoutInflaterFactory(layoutInflater, 0));
+                        new ActionDispatcher2(layoutInflater, 0));
         ViewBindingInflater.bindLifecycle(binding, activity);
         // Stored before setContentView because getBinding throws while value is null.
         this.value = binding;

@@ -24,8 +24,8 @@ public final class BufferedStreamSource implements BufferedInput {
     }
 
     @Override
-    public final StreamAdapter asStream() {
-        return new StreamAdapter(this, 1);
+    public final SourceInputStream asStream() {
+        return new SourceInputStream(this, 1);
     }
 
     @Override

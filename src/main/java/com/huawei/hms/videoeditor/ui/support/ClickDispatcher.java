@@ -113,7 +113,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String outputPath = String.valueOf(AppHelper.resolveOutput(activity,
                             OutputFiles.createVideoFile(activity, ".mp4", "\u89c6\u9891\u8f6c\u6362")));
                     FfmpegRunner.execute("VIDEO_TAG_M3U8", url, CommandBuilder.buildM3u8Command(url, outputPath),
-                            new FfmpegCallback(activity, outputPath, 1));
+                            new ProcessCallback(activity, outputPath, 1));
                 }
                 break;
             }
@@ -189,7 +189,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 list.add("copy");
                 list.add(TextUtil.contains(destPath, " ") ? Texts.concatAll("\"", destPath, "\"") : destPath);
                 String command = String.join(" ", list);
-                FfmpegRunner.execute("VIDEO_TAG_CUTSIZE", sourcePath, command, new FfmpegCallback(activity, destHolder, 4));
+                FfmpegRunner.execute("VIDEO_TAG_CUTSIZE", sourcePath, command, new ProcessCallback(activity, destHolder, 4));
                 break;
             }
             case 6: {
@@ -197,7 +197,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // When a comment is required, the dialog is shown first and zipping waits on its
                 // callback.
                 if (UsageGate.needsComment("IMAGE_TAG_ZIP")) {
-                    new CommentDialog(activity, "WATCH_TV_IMAGE_ZIP", new CommentCallback(activity, 4)).show();
+                    new CommentDialog(activity, "WATCH_TV_IMAGE_ZIP", new ActivityTaskListener(activity, 4)).show();
                 } else {
                     activity.startZip();
                 }

@@ -18,6 +18,6 @@ suspend fun CoroutineScope.imgBatchConvert(activity:ImgBachFormatActivity){
         }
     }?.awaitAll()
     // Reached only if no conversion threw, because awaitAll rethrows the first failure.
-    MediaScanner(activity, "/storage/emulated/0/Music/Videoconversion", ActionDispatcher(activity, 16))
+    MediaScanner(activity, "/storage/emulated/0/Music/Videoconversion", dr(activity, 16))
 
 }

@@ -90,7 +90,7 @@ public final class PipActionListener implements View.OnClickListener {
                 NullChecks.checkNotNull(seekTime);
                 // Playback resumes by seeking to currentTime. What happens after the seek is
                 // handled by the dispatcher callback.
-                seekEditor.seekTimeLine(seekTime.longValue(), new ActionDispatcher(videoPipActivity, 13));
+                seekEditor.seekTimeLine(seekTime.longValue(), new dr(videoPipActivity, 13));
                 return;
             case 1:
                 ActivityLog addCompanion = VideoPipActivity.companion;

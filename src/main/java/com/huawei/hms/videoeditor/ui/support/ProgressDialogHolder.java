@@ -10,7 +10,7 @@ public final class ProgressDialogHolder {
      * Bound to the main looper, so timeout messages run on the UI thread whichever thread builds
      * the holder.
      */
-    public final DialogTimeoutHandler handler = new DialogTimeoutHandler(this, Looper.getMainLooper(), 0);
+    public final MessageHandler handler = new MessageHandler(this, Looper.getMainLooper(), 0);
     public final String message;
 
     public ProgressDialogHolder(Activity activity, String str) {

@@ -92,7 +92,7 @@ class TaskRunnable3(
     private fun seekToPipTime(videoEditor: HuaweiVideoEditor, activity: VideoPipActivity, asset: HVEAsset) {
         // seekTime must be set before this runs, or it throws.
         val time = activity.seekTime!!
-        val callback = ActionDispatcher(asset, 14)
+        val callback = dr(asset, 14)
         videoEditor.seekTimeLine(time, callback)
     }
 }

@@ -29,7 +29,7 @@ class VideoMirroringClickListener(private val activity: VideoMirroringActivity, 
                     if (activity.duration!! - activity.playPosition!! < 33) {
                         activity.playPosition = 0
                     }
-                    activity.editor!!.seekTimeLine(activity.playPosition!!, ActionDispatcher(activity, 12))
+                    activity.editor!!.seekTimeLine(activity.playPosition!!, dr(activity, 12))
                 } else {
                     activity.editor!!.pauseTimeLine()
                 }

@@ -65,7 +65,7 @@ public final class VideoStepClickListener2 implements View.OnClickListener{
                 NullChecks.checkNotNull(seekTime);
                 // Playback resumes through a seek to the current time; the callback is built with
                 // action 3.
-                seekEditor.seekTimeLine(seekTime.longValue(), new VideoStepHwCallback(activity, 3));
+                seekEditor.seekTimeLine(seekTime.longValue(), new dt0(activity, 3));
                 } else {
                 HuaweiVideoEditor pauseEditor = activity.huaweiVideoEditor;
                 NullChecks.checkNotNull(pauseEditor);

@@ -63,7 +63,7 @@ public final class qr0 implements View.OnClickListener {
                 int defaultIndex3 = VideoCutTimeActivity.DEFAULT_INDEX;
                 rd.l(videoCutTimeActivity, "this$0");
                 videoCutTimeActivity.showLoadingDialog("视频正在处理中...");
-                // fb0 carries the destination path in b, so fz receives it along with the
+                // fb0 carries the destination path in b, so the callback receives it along with the
                 // activity.
                 fb0 loginStatus = new fb0();
                 loginStatus.b = String.valueOf(kx.l(videoCutTimeActivity, q10.q(videoCutTimeActivity, ".mp4", "视频时长裁剪")));
@@ -91,9 +91,9 @@ public final class qr0 implements View.OnClickListener {
                 arrayList.add(fi0.y(value, " ") ? pt.C("\"", value, "\"") : value);
                 String join = String.join(" ", arrayList);
                 rd.k(join, "join(\" \", cmdlist)");
-                // Runs the joined command under the cut-time tag; fz gets the activity and the
+                // Runs the joined command under the cut-time tag; the callback gets the activity and
                 // destination holder.
-                nu.a("VIDEO_TAG_CUTTIME", str, join, new fz(videoCutTimeActivity, loginStatus, 10));
+                nu.a("VIDEO_TAG_CUTTIME", str, join, new ProcessCallback(videoCutTimeActivity, loginStatus, 10));
                 return;
         }
     }

@@ -34,9 +34,10 @@ public final class vr0 implements HVEExportManager.HVEExportVideoCallback {
 
     @Override
     public final void onCompileFinished(String filePath, Uri uri) {
-        // filePath and uri are not used. The construction path b is what goes to gg0 and fz.
+        // filePath and uri are not used. The construction path b is what goes to gg0 and the
+        // callback.
         VideoCutTimeHwActivity videoCutTimeHwActivity = this.a;
-        new gg0(videoCutTimeHwActivity, this.b, new fz(videoCutTimeHwActivity, this.b, 0));
+        new gg0(videoCutTimeHwActivity, this.b, new ProcessCallback(videoCutTimeHwActivity, this.b, 0));
     }
 
     @Override

@@ -18,7 +18,7 @@ import androidx.core.content.FileProvider;
 
 import com.huawei.hms.videoeditor.ui.support.c6;
 import com.huawei.hms.videoeditor.ui.support.f3;
-import com.huawei.hms.videoeditor.ui.support.g3;
+import com.huawei.hms.videoeditor.ui.support.DialogLauncher;
 import com.huawei.hms.videoeditor.ui.support.kx;
 import com.huawei.hms.videoeditor.ui.support.lb;
 import com.huawei.hms.videoeditor.ui.support.mi0;
@@ -60,9 +60,9 @@ public final class AudioCoverActivity extends BaseActivityKt<ActivityAudioCoverB
     public String coverPath;
 
     public AudioCoverActivity() {
-        mi0 lazyValue = new mi0(new g3(this, 0));
+        mi0 lazyValue = new mi0(new DialogLauncher(this, 0));
         this.pickLauncher = lazyValue;
-        mi0 lazyValue2 = new mi0(new g3(this, 1));
+        mi0 lazyValue2 = new mi0(new DialogLauncher(this, 1));
         this.cropLauncher = lazyValue2;
     }
 

@@ -16,23 +16,23 @@ import android.view.View
 
 import com.huawei.hms.videoeditor.ui.support.ActivityResultHandler
 import com.huawei.hms.videoeditor.ui.support.ClickDispatcher
-import com.huawei.hms.videoeditor.ui.support.CommentResultListener
+import com.huawei.hms.videoeditor.ui.support.ActivityTaskListener
 import com.huawei.hms.videoeditor.ui.support.CommonUtils
 import com.huawei.hms.videoeditor.ui.support.DialogFactory
 import com.huawei.hms.videoeditor.ui.support.EditScrollListener
-import com.huawei.hms.videoeditor.ui.support.FfmpegCallback
+import com.huawei.hms.videoeditor.ui.support.AudioCutCallback
 import com.huawei.hms.videoeditor.ui.support.FfmpegCommandBuilder
 import com.huawei.hms.videoeditor.ui.support.FfmpegRunner
 import com.huawei.hms.videoeditor.ui.support.FileTool
 import com.huawei.hms.videoeditor.ui.support.FileUtils
-import com.huawei.hms.videoeditor.ui.support.FormatCheckedListener
+import com.huawei.hms.videoeditor.ui.support.gm
 import com.huawei.hms.videoeditor.ui.support.LiveBusChannels
 import com.huawei.hms.videoeditor.ui.support.ObserverWrapper
-import com.huawei.hms.videoeditor.ui.support.PlaybackCompletionListener
+import com.huawei.hms.videoeditor.ui.support.CompletionDispatcher
 import com.huawei.hms.videoeditor.ui.support.PrefsHelper
-import com.huawei.hms.videoeditor.ui.support.ProgressHandler
+import com.huawei.hms.videoeditor.ui.support.MessageHandler
 import com.huawei.hms.videoeditor.ui.support.ResultListener
-import com.huawei.hms.videoeditor.ui.support.RewardCallback
+import com.huawei.hms.videoeditor.ui.support.PermissionCallback2
 import com.huawei.hms.videoeditor.ui.support.SeekBarHandler
 import com.huawei.hms.videoeditor.ui.support.ShareChannelListener
 import com.huawei.hms.videoeditor.ui.support.ShareCodeAction
@@ -56,7 +56,7 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
     private var startTime: Long = 0
     private var endTime: Long = 0
     private var sourcePath: String? = null
-    private var mediaPlayer: MediaPlayer? = null
+    var mediaPlayer: MediaPlayer? = null
 
     var selectSeconds = 0// 时长
     var fadeInSeconds = 0// 时长
@@ -70,14 +70,14 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
     private val waitDialog by lazy(DialogFactory(this, 1))
     private val progressDialog by lazy(DialogFactory(this, 2))
 
-    private var playbackSpeed = 1.0f// 播放速度
+    var playbackSpeed = 1.0f// 播放速度
     var volume = 1.0f// 音量
 
-    private val progressHandler: Handler = ProgressHandler(this, Looper.getMainLooper(), 2)
+    private val progressHandler: Handler = MessageHandler(this, Looper.getMainLooper(), 2)
 
     private val progressRunnable = UiTaskRunnable(this, 5)
 
-    private val rewardCallback = RewardCallback(this, 0)
+    private val rewardCallback = PermissionCallback2(this, 0)
 
     override fun initData() {
 
@@ -101,7 +101,7 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
         bindingHolder.binding.viewSave.setOnClickListener(ClickDispatcher(this, 5))
         bindingHolder.binding.viewCheck.setOnClickListener(ClickDispatcher(this, 6))
 
-        bindingHolder.binding.rgFormat.setOnCheckedChangeListener(FormatCheckedListener(this, 2))
+        bindingHolder.binding.rgFormat.setOnCheckedChangeListener(gm(this, 2))
     }
 
     override fun initView() {
@@ -168,7 +168,7 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
             "",
             sourcePath,
             String.join(" ", cmdList),
-            FfmpegCallback(this, 0)
+            AudioCutCallback(this, 0)
         )
 
         startPlayback()
@@ -204,7 +204,7 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
             // paused take effect.
             mediaPlayer!!.playbackParams = mediaPlayer!!.playbackParams.setSpeed(playbackSpeed)
             mediaPlayer!!.setVolume(volume, volume)
-            mediaPlayer!!.setOnCompletionListener(PlaybackCompletionListener(this, 0))
+            mediaPlayer!!.setOnCompletionListener(CompletionDispatcher(this, 0))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -348,7 +348,7 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
             "VIDEO_TAG_AUDIO_CUT",
             sourcePath,
             command,
-            FfmpegCallback(this, 1)
+            AudioCutCallback(this, 1)
         )
     }
 
@@ -360,7 +360,7 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
             CommentDialog(
                 this,
                 "WATCH_TV_AUDIO_CUT",
-                CommentResultListener(this, 1)
+                ActivityTaskListener(this, 1)
             ).show()
         } else {
             exportCutAudio(keepOutside)

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.hms.videoeditor.ui.support.b4
-import com.huawei.hms.videoeditor.ui.support.c4
-import com.huawei.hms.videoeditor.ui.support.d4
+import com.huawei.hms.videoeditor.ui.support.AudioMergeClickListener
+import com.huawei.hms.videoeditor.ui.support.AudioMergeItemClickListener
 import com.huawei.hms.videoeditor.ui.support.dr
 import com.huawei.hms.videoeditor.ui.support.e4
 import com.huawei.hms.videoeditor.ui.support.f4
@@ -63,9 +63,9 @@ class AudioMergeActivity : BaseActivityKt<ActivityAudioMergeBinding>(), uq, sf0 
     val permissionCallback = n3(this, 2)
 
     override fun initData() {
-        binding.btnFile.setOnClickListener(c4(this, 0))
-        binding.lookAudio.setOnClickListener(c4(this, 1))
-        binding.saveAudio.setOnClickListener(c4(this, 2))
+        binding.btnFile.setOnClickListener(AudioMergeClickListener(this, 0))
+        binding.lookAudio.setOnClickListener(AudioMergeClickListener(this, 1))
+        binding.saveAudio.setOnClickListener(AudioMergeClickListener(this, 2))
     }
 
     override fun initView() {
@@ -132,19 +132,19 @@ class AudioMergeActivity : BaseActivityKt<ActivityAudioMergeBinding>(), uq, sf0 
 
         adapter!!.setOnItemClickListener(dr(this, 4))
         adapter!!.addOnItemChildClickListener(
-            R.id.iv_check, d4(
+            R.id.iv_check, AudioMergeItemClickListener(
                 this,
                 0
             )
         )
         adapter!!.addOnItemChildClickListener(
-            R.id.iv_play, d4(
+            R.id.iv_play, AudioMergeItemClickListener(
                 this,
                 1
             )
         )
         adapter!!.addOnItemChildClickListener(
-            R.id.avi, d4(
+            R.id.avi, AudioMergeItemClickListener(
                 this,
                 2
             )

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.huawei.hms.videoeditor.sdk.asset.HVEAsset;
 import com.huawei.hms.videoeditor.sdk.lane.HVEVideoLane;
 import com.huawei.hms.videoeditor.ui.support.ad;
-import com.huawei.hms.videoeditor.ui.support.bd;
+import com.huawei.hms.videoeditor.ui.support.LayoutCallback;
 import com.huawei.hms.videoeditor.ui.support.fy;
 import com.huawei.hms.videoeditor.ui.support.g40;
 import com.huawei.hms.videoeditor.ui.support.j90;
@@ -82,7 +82,7 @@ public final class CustomCurveSpeedFragment extends BaseBindingFragment<CurveSpe
         // Each call registers one more global layout listener on addPointLayout, after the labels
         // are set.
         ViewTreeObserver vto = ((CurveSpeedLayoutBinding) bindingDelegate.getBinding()).addPointLayout.getViewTreeObserver();
-        vto.addOnGlobalLayoutListener(new bd(this, 0));
+        vto.addOnGlobalLayoutListener(new LayoutCallback(this, 0));
     }
 
     @Override

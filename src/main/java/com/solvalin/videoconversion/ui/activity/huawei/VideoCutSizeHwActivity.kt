@@ -12,7 +12,7 @@ import com.huawei.hms.videoeditor.sdk.bean.HVECanvas
 import com.huawei.hms.videoeditor.sdk.bean.HVEColor
 import com.huawei.hms.videoeditor.sdk.effect.HVEEffect
 import com.huawei.hms.videoeditor.sdk.lane.HVEVideoLane
-import com.huawei.hms.videoeditor.ui.support.ActionDispatcher
+import com.huawei.hms.videoeditor.ui.support.dr
 import com.huawei.hms.videoeditor.ui.support.ActivitySeekRunnable
 import com.huawei.hms.videoeditor.ui.support.ControlClickListener
 import com.huawei.hms.videoeditor.ui.support.TimeFormatter
@@ -164,7 +164,7 @@ class VideoCutSizeHwActivity : BaseActivityKt<ActivityCropNewBinding>(), HuaweiV
         if (editor!!.timeLine == null) {
             return
         }
-        editor!!.seekTimeLine(0, ActionDispatcher(this, 10))
+        editor!!.seekTimeLine(0, dr(this, 10))
 
         binding.containCropVideo.setOnClickListener(ControlClickListener(this, 0))
         binding.rotateCropVideo.setOnClickListener(ControlClickListener(this, 1))
@@ -210,7 +210,7 @@ class VideoCutSizeHwActivity : BaseActivityKt<ActivityCropNewBinding>(), HuaweiV
         cropAdapter = CropNewAdapter(0)
         cropAdapter?.submitList(iconNames)
         cropAdapter?.selectedIndex = 0
-        val adapterCallback = ActionDispatcher(this, 5)
+        val adapterCallback = dr(this, 5)
         cropAdapter?.setOnItemClickListener(adapterCallback)
         binding.recyclerviewCropVideo.adapter = cropAdapter
     }

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.huawei.hms.videoeditor.sdk.HVETimeLine
 import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor
 import com.huawei.hms.videoeditor.sdk.bean.HVERational
-import com.huawei.hms.videoeditor.ui.support.ActionDispatcher
+import com.huawei.hms.videoeditor.ui.support.dr
 import com.huawei.hms.videoeditor.ui.support.ActivitySeekRunnable
 import com.huawei.hms.videoeditor.ui.support.EditorSeekBarListener
-import com.huawei.hms.videoeditor.ui.support.ProportionClickListener
+import com.huawei.hms.videoeditor.ui.support.qs0
 import com.solvalin.videoconversion.R
 import com.solvalin.videoconversion.base.BaseActivityKt
 import com.solvalin.videoconversion.databinding.ActivityVideoProportionBinding
@@ -58,14 +58,14 @@ class VideoProportionActivity : BaseActivityKt<ActivityVideoProportionBinding>()
     override fun initData() {
         //播放按钮
         binding.viewPlays.setOnClickListener(
-            (ProportionClickListener(this, 0)))
+            (qs0(this, 0)))
         //时间轴
         binding.prossBar.setOnSeekBarChangeListener(
             EditorSeekBarListener(this, 6)
         )
         //保存按钮
         binding.saveVideo.setOnClickListener(
-            ProportionClickListener(this, 1)
+            qs0(this, 1)
         )
     }
 
@@ -126,7 +126,7 @@ class VideoProportionActivity : BaseActivityKt<ActivityVideoProportionBinding>()
         binding.recycler.adapter = proportionAdapter
         proportionAdapter!!.submitList(iconResList)
         proportionAdapter!!.setOnItemClickListener(
-            ActionDispatcher(
+            dr(
                 this,
                 6
             )

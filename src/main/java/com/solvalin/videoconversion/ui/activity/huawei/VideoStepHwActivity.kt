@@ -28,12 +28,12 @@ import com.huawei.hms.videoeditor.sdk.asset.HVEVideoAsset
 import com.huawei.hms.videoeditor.sdk.bean.HVESpeedCurvePoint
 import com.huawei.hms.videoeditor.sdk.util.SmartLog
 import com.huawei.hms.videoeditor.sdk.util.StringUtil
-import com.huawei.hms.videoeditor.ui.support.ct0
+import com.huawei.hms.videoeditor.ui.support.VideoStepClickListener2
 import com.huawei.hms.videoeditor.ui.support.cz0
 import com.huawei.hms.videoeditor.ui.support.dr
 import com.huawei.hms.videoeditor.ui.support.dt0
 import com.huawei.hms.videoeditor.ui.support.et0
-import com.huawei.hms.videoeditor.ui.support.ft0
+import com.huawei.hms.videoeditor.ui.support.CurveSpeedItemClickListener
 import com.huawei.hms.videoeditor.ui.support.fy
 import com.huawei.hms.videoeditor.ui.support.g40
 import com.huawei.hms.videoeditor.ui.support.gt0
@@ -332,11 +332,11 @@ class VideoStepHwActivity : BaseActivityKt<ActivityVideoStepHwBinding>(), Huawei
         curveSpeedAdapter!!.setOnItemClickListener(dr(this, 7))
         curveSpeedAdapter!!.addOnItemChildClickListener(
             R.id.rl_item_edit_view_curve_speed,
-            ft0(this, 0)
+            CurveSpeedItemClickListener(this, 0)
         )
         curveSpeedAdapter!!.addOnItemChildClickListener(
             R.id.item_download_view_curve_speed,
-            ft0(this, 1)
+            CurveSpeedItemClickListener(this, 1)
         )
         if (currentAsset is HVEVideoAsset) {
             val curveName = (currentAsset as HVEVideoAsset).curveName
@@ -395,17 +395,17 @@ class VideoStepHwActivity : BaseActivityKt<ActivityVideoStepHwBinding>(), Huawei
     }
 
     override fun initData() {
-        binding.viewPlays.setOnClickListener ( ct0(this, 0)  )
+        binding.viewPlays.setOnClickListener ( VideoStepClickListener2(this, 0)  )
         binding.prossBar.setOnSeekBarChangeListener( k4(this, 8) )
-        cancelLayout!!.setOnClickListener(ct0(this,1))
-        binding.generalSpeed.setOnClickListener( g40(ct0(this,2)))
-        binding.curveSpeed.setOnClickListener( g40( ct0(this,3)))
+        cancelLayout!!.setOnClickListener(VideoStepClickListener2(this,1))
+        binding.generalSpeed.setOnClickListener( g40(VideoStepClickListener2(this,2)))
+        binding.curveSpeed.setOnClickListener( g40( VideoStepClickListener2(this,3)))
         binding.speedbar.setOnProgressChangedListener(dt0(this, 0))
         binding.speedbar.setaTouchListener(dt0(this,1))
         mainLaneLive.observe(this, uy(jt0(this,1), 6))
         playStateLive.observe(this, uy(jt0(this,2), 6))
         speedLive.observe(this, uy(jt0(this,0), 6))
-        binding.viewConfirm.setOnClickListener(ct0(this,4) )
+        binding.viewConfirm.setOnClickListener(VideoStepClickListener2(this,4) )
     }
 
     override fun onPlayFailed() {}

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.bumptech.glide.Glide;
 import com.huawei.hms.videoeditor.ui.support.fb0;
 import com.huawei.hms.videoeditor.ui.support.fi0;
-import com.huawei.hms.videoeditor.ui.support.fz;
+import com.huawei.hms.videoeditor.ui.support.ProcessCallback;
 import com.huawei.hms.videoeditor.ui.support.gm;
 import com.huawei.hms.videoeditor.ui.support.hu;
 import com.huawei.hms.videoeditor.ui.support.kx;
@@ -87,7 +87,7 @@ public final class ImageZipActivity extends BaseActivityKt<ActivityImageZipBindi
         list.add("-y");
         list.add(fi0.y(destPath, " ") ? pt.C("\"", destPath, "\"") : destPath);
         String command = String.join(" ", list);
-        nu.a("IMAGE_TAG_ZIP", imgPath, command, new fz(this, holder, 6));
+        nu.a("IMAGE_TAG_ZIP", imgPath, command, new ProcessCallback(this, holder, 6));
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.hms.videoeditor.ui.support.FormatSelectListener
-import com.huawei.hms.videoeditor.ui.support.ImgBachClickListener
+import com.huawei.hms.videoeditor.ui.support.FormatClickListener
 import com.huawei.hms.videoeditor.ui.support.LiveDataBusChannels
 import com.huawei.hms.videoeditor.ui.support.LogSink
 import com.huawei.hms.videoeditor.ui.support.ObserverWrapper
@@ -54,7 +54,7 @@ class ImgBachFormatActivity : BaseActivityKt<ImgActivityBinding>(), FormatSelect
     override fun initData() {
         // One listener class serves three controls; the second argument picks the action: 0 for
         // convert, 1 for the name row, 2 for the format row.
-        binding.immediatelyConvertBtn.setOnClickListener(ImgBachClickListener(this, 0))
+        binding.immediatelyConvertBtn.setOnClickListener(FormatClickListener(this, 0))
     }
 
     override fun initView() {
@@ -96,8 +96,8 @@ class ImgBachFormatActivity : BaseActivityKt<ImgActivityBinding>(), FormatSelect
             PorterDuff.Mode.SRC_ATOP
         ) // 设置成白色
         supportActionBar?.setHomeAsUpIndicator(drawable)
-        binding.fileNameLay.setOnClickListener(ImgBachClickListener(this, 1))
-        binding.targetFormatLay.setOnClickListener(ImgBachClickListener(this, 2))
+        binding.fileNameLay.setOnClickListener(FormatClickListener(this, 1))
+        binding.targetFormatLay.setOnClickListener(FormatClickListener(this, 2))
         binding.rlVideo.layoutManager = LinearLayoutManager(this).apply {
             orientation = LinearLayoutManager.VERTICAL
         }

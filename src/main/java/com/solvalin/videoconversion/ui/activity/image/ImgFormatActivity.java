@@ -14,8 +14,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
-import com.huawei.hms.videoeditor.ui.support.cq;
-import com.huawei.hms.videoeditor.ui.support.dq;
+import com.huawei.hms.videoeditor.ui.support.ImgFormatClickListener;
+import com.huawei.hms.videoeditor.ui.support.ImgFinishTask;
 import com.huawei.hms.videoeditor.ui.support.eq;
 import com.huawei.hms.videoeditor.ui.support.fi0;
 import com.huawei.hms.videoeditor.ui.support.fj;
@@ -75,7 +75,7 @@ public final class ImgFormatActivity extends BaseActivityKt<ActivityImg02Binding
     @Override
     public final void initData() {
         ActivityImg02Binding activityImageConvert = (ActivityImg02Binding) binding.getBinding();
-        activityImageConvert.immediatelyConvertBtn.setOnClickListener(new cq(this, 0));
+        activityImageConvert.immediatelyConvertBtn.setOnClickListener(new ImgFormatClickListener(this, 0));
     }
 
     @Override
@@ -115,9 +115,9 @@ public final class ImgFormatActivity extends BaseActivityKt<ActivityImg02Binding
             supportActionBar.setHomeAsUpIndicator(drawable);
         }
         //重命名
-        ((ActivityImg02Binding) binding.getBinding()).fileNameLay.setOnClickListener(new cq(this, 1));
+        ((ActivityImg02Binding) binding.getBinding()).fileNameLay.setOnClickListener(new ImgFormatClickListener(this, 1));
         //选择图片格式
-        ((ActivityImg02Binding) binding.getBinding()).targetFormatLay.setOnClickListener(new cq(this,2));
+        ((ActivityImg02Binding) binding.getBinding()).targetFormatLay.setOnClickListener(new ImgFormatClickListener(this,2));
 
     }
 
@@ -136,7 +136,7 @@ public final class ImgFormatActivity extends BaseActivityKt<ActivityImg02Binding
             fy.a("REFRESH_IMG_CONVER").postValue("REFRESH_IMG_CONVER");
             String path = this.targetPath;
             String fileName = path.substring(fi0.J(path, "/", 6) + 1, this.targetPath.length());
-            new gg0(this, this.targetPath, new dq(this, 0));
+            new gg0(this, this.targetPath, new ImgFinishTask(this, 0));
         } else {
             showLoadingDialog("正在操作中...1%");
             String imgPath = this.imagePath;

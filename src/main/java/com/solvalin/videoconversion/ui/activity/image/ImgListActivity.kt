@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.hms.videoeditor.ui.support.ActionClickListener
-import com.huawei.hms.videoeditor.ui.support.ActionDispatcher
+import com.huawei.hms.videoeditor.ui.support.dr
 import com.huawei.hms.videoeditor.ui.support.CloseListObserver
 import com.huawei.hms.videoeditor.ui.support.CollectionSortUtils
 import com.huawei.hms.videoeditor.ui.support.DialogSupplier
@@ -18,7 +18,7 @@ import com.huawei.hms.videoeditor.ui.support.HideKeyboardOnSearchListener
 import com.huawei.hms.videoeditor.ui.support.IntComparator
 import com.huawei.hms.videoeditor.ui.support.ListStateListener
 import com.huawei.hms.videoeditor.ui.support.LiveDataBusChannels
-import com.huawei.hms.videoeditor.ui.support.RegisterAction
+import com.huawei.hms.videoeditor.ui.support.ActionDispatcher2
 import com.huawei.hms.videoeditor.ui.support.SearchTextWatcher
 import com.huawei.hms.videoeditor.ui.support.SortListener
 import com.huawei.hms.videoeditor.ui.support.ViewClickListener
@@ -44,7 +44,7 @@ class ImgListActivity :
     }
 
     override fun initView() {
-        GLStream.register(this, RegisterAction(this, 10))
+        GLStream.register(this, ActionDispatcher2(this, 10))
         // 接收广播
         LiveDataBusChannels.getChannel("CLOSE_IMG_LIST").observe(
             this,
@@ -79,7 +79,7 @@ class ImgListActivity :
             setDisplayMode(1)
         }
         binding.viewList.adapter = adapter
-        adapter!!.setOnItemClickListener(ActionDispatcher(this, 8))
+        adapter!!.setOnItemClickListener(dr(this, 8))
         binding.sortImgLay.setOnClickListener(ActionClickListener(this, 2))
         adapter!!.apply {
             setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)

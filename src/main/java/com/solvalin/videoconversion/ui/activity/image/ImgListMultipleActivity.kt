@@ -26,13 +26,13 @@ import com.huawei.hms.videoeditor.ui.support.al
 import com.huawei.hms.videoeditor.ui.support.az
 import com.huawei.hms.videoeditor.ui.support.b60
 import com.huawei.hms.videoeditor.ui.support.bp
-import com.huawei.hms.videoeditor.ui.support.cz
+import com.huawei.hms.videoeditor.ui.support.HideKeyboardOnSearchListener
 import com.huawei.hms.videoeditor.ui.support.d10
 import com.huawei.hms.videoeditor.ui.support.d60
 import com.huawei.hms.videoeditor.ui.support.d90
 import com.huawei.hms.videoeditor.ui.support.df
 import com.huawei.hms.videoeditor.ui.support.dr
-import com.huawei.hms.videoeditor.ui.support.dz
+import com.huawei.hms.videoeditor.ui.support.SearchTextWatcher
 import com.huawei.hms.videoeditor.ui.support.dz0
 import com.huawei.hms.videoeditor.ui.support.e20
 import com.huawei.hms.videoeditor.ui.support.ef
@@ -158,8 +158,8 @@ class ImgListMultipleActivity :
         bindingDelegate.binding.btnSearch.setOnClickListener(mq(this, 1));
         bindingDelegate.binding.btnClose.setOnClickListener(mq(this, 2));
         bindingDelegate.binding.btnReturn.setOnClickListener(mq(this, 3));
-        bindingDelegate.binding.etSearch.addTextChangedListener(dz(this, 3));
-        bindingDelegate.binding.etSearch.setOnEditorActionListener(cz(this, 3));
+        bindingDelegate.binding.etSearch.addTextChangedListener(SearchTextWatcher(this, 3));
+        bindingDelegate.binding.etSearch.setOnEditorActionListener(HideKeyboardOnSearchListener(this, 3));
         val gridLayoutManager = GridLayoutManager(this,3);
         bindingDelegate.binding.viewList.setLayoutManager(gridLayoutManager);
         (bindingDelegate.binding.viewList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false;

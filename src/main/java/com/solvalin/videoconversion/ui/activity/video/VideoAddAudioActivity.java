@@ -20,7 +20,7 @@ import com.byazt.pu.tn;
 import com.huawei.hms.videoeditor.ui.support.fb0;
 import com.huawei.hms.videoeditor.ui.support.fi0;
 import com.huawei.hms.videoeditor.ui.support.fy;
-import com.huawei.hms.videoeditor.ui.support.fz;
+import com.huawei.hms.videoeditor.ui.support.ProcessCallback;
 import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.hu;
 import com.huawei.hms.videoeditor.ui.support.i3;
@@ -161,7 +161,7 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
     }
 
     /**
-     * Writes to a new .mp4 target under "视频配乐". resultHolder carries that path into the fz
+     * Writes to a new .mp4 target under "视频配乐". resultHolder carries that path into the
      * completion callback.
      */
     public final void mergeAudioIntoVideo() {
@@ -229,9 +229,9 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
             rd.k(command, "join(\" \", cmdlist)");
 
         }
-        // Runs under the tag VIDEO_TAG_ADDAUDIO. fz receives the activity and the output path
-        // holder.
-        nu.a("VIDEO_TAG_ADDAUDIO", this.videoPath, command,new fz(this,resultHolder,7));
+        // Runs under the tag VIDEO_TAG_ADDAUDIO. The callback receives the activity and the output
+        // path holder.
+        nu.a("VIDEO_TAG_ADDAUDIO", this.videoPath, command,new ProcessCallback(this,resultHolder,7));
     }
 
 

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.byazt.pu.tn;
 import com.huawei.hms.videoeditor.ui.support.fi0;
 import com.huawei.hms.videoeditor.ui.support.fy;
-import com.huawei.hms.videoeditor.ui.support.fz;
+import com.huawei.hms.videoeditor.ui.support.ProcessCallback;
 import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.jr0;
 import com.huawei.hms.videoeditor.ui.support.k4;
@@ -105,7 +105,7 @@ public final class VideoClearAudioActivity extends BaseActivityKt<ActivityVideoC
         // paths containing spaces are wrapped in quotes for the command line
         String[] strArr = new String[]{"-i", fi0.y(inputPath, " ") ? pt.C("\"", inputPath, "\"") : inputPath, "-af", "volume=0f", "-vcodec", "libx264", fi0.y(outputUri, " ") ? pt.C("\"", outputUri, "\"") : outputUri};
         // The callback gets the same output path that was passed on the command line.
-        nu.a("VIDEO_TAG_CLEARAUDIO", inputPath, String.join(" ", strArr), new fz(this, outputUri, 8));
+        nu.a("VIDEO_TAG_CLEARAUDIO", inputPath, String.join(" ", strArr), new ProcessCallback(this, outputUri, 8));
     }
 
     @Override

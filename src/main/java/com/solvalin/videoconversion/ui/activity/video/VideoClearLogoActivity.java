@@ -15,7 +15,7 @@ import com.byazt.pu.tn;
 import com.huawei.hms.videoeditor.ui.support.fb0;
 import com.huawei.hms.videoeditor.ui.support.fi0;
 import com.huawei.hms.videoeditor.ui.support.fy;
-import com.huawei.hms.videoeditor.ui.support.fz;
+import com.huawei.hms.videoeditor.ui.support.ProcessCallback;
 import com.huawei.hms.videoeditor.ui.support.gp;
 import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.hu;
@@ -316,7 +316,7 @@ public final class VideoClearLogoActivity extends BaseActivityKt<ActivityVideoCl
         String join = String.join(" ", arrayList);
         rd.k(join, "join(\" \", cmdlist)");
         // The completion callback receives this activity and the holder with the output path.
-        nu.a("VIDEO_TAG_CLEARLOGO", this.videoPath, join, new fz(this, resultHolder, 9));
+        nu.a("VIDEO_TAG_CLEARLOGO", this.videoPath, join, new ProcessCallback(this, resultHolder, 9));
     }
 
     @Override

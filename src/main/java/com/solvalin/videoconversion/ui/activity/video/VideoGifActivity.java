@@ -15,7 +15,7 @@ import cn.jzvd.Jzvd;
 import com.byazt.pu.tn;
 import com.huawei.hms.videoeditor.ui.support.bs0;
 import com.huawei.hms.videoeditor.ui.support.fi0;
-import com.huawei.hms.videoeditor.ui.support.fz;
+import com.huawei.hms.videoeditor.ui.support.ProcessCallback;
 import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.k4;
 import com.huawei.hms.videoeditor.ui.support.kx;
@@ -152,7 +152,7 @@ public final class VideoGifActivity extends BaseActivityKt<ActivityVideoGifBindi
         arrayList.add(outputPath);
         String join = String.join(" ", arrayList);
 
-        nu.a("VIDEO_TAG_GIF", inputPath, join, new fz(this, outputPath, 12));
+        nu.a("VIDEO_TAG_GIF", inputPath, join, new ProcessCallback(this, outputPath, 12));
     }
 
     @Override

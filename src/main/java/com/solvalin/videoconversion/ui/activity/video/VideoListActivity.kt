@@ -6,11 +6,11 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.huawei.hms.videoeditor.ui.support.cs0
-import com.huawei.hms.videoeditor.ui.support.cz
+import com.huawei.hms.videoeditor.ui.support.VideoListClickListener
+import com.huawei.hms.videoeditor.ui.support.HideKeyboardOnSearchListener
 import com.huawei.hms.videoeditor.ui.support.dr
 import com.huawei.hms.videoeditor.ui.support.ds0
-import com.huawei.hms.videoeditor.ui.support.dz
+import com.huawei.hms.videoeditor.ui.support.SearchTextWatcher
 import com.huawei.hms.videoeditor.ui.support.fy
 import com.huawei.hms.videoeditor.ui.support.ng0
 import com.huawei.hms.videoeditor.ui.support.pt0
@@ -72,7 +72,7 @@ class VideoListActivity : BaseActivityKt<ActivityVideoListBinding>(), ng0, t40 {
         adapter.setOnItemClickListener(dr(this, 10))
 
 
-        binding.sortImgLay.setOnClickListener(cs0(this, 4))
+        binding.sortImgLay.setOnClickListener(VideoListClickListener(this, 4))
 
         adapter.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom);
         adapter.setEmptyViewEnable(true);
@@ -103,10 +103,10 @@ class VideoListActivity : BaseActivityKt<ActivityVideoListBinding>(), ng0, t40 {
         binding.btnReturn.setOnClickListener {
             finish()
         }
-        binding.etSearch.addTextChangedListener(dz(this, 4))
-        binding.etSearch.setOnEditorActionListener(cz(this, 4))
+        binding.etSearch.addTextChangedListener(SearchTextWatcher(this, 4))
+        binding.etSearch.setOnEditorActionListener(HideKeyboardOnSearchListener(this, 4))
 
-        binding.btnFile.setOnClickListener(cs0(this, 3))
+        binding.btnFile.setOnClickListener(VideoListClickListener(this, 3))
     }
 
     override fun s() {

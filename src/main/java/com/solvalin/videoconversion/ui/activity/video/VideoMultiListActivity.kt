@@ -6,9 +6,9 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.huawei.hms.videoeditor.ui.support.cz
+import com.huawei.hms.videoeditor.ui.support.HideKeyboardOnSearchListener
 import com.huawei.hms.videoeditor.ui.support.dr
-import com.huawei.hms.videoeditor.ui.support.dz
+import com.huawei.hms.videoeditor.ui.support.SearchTextWatcher
 import com.huawei.hms.videoeditor.ui.support.fy
 import com.huawei.hms.videoeditor.ui.support.l80
 import com.huawei.hms.videoeditor.ui.support.ls0
@@ -74,8 +74,8 @@ class VideoMultiListActivity : BaseActivityKt<ActivityVideoListBinding>(), ng0,
         binding.btnReturn.setOnClickListener {
             finish()
         }
-        binding.etSearch.addTextChangedListener(dz(this, 5))
-        binding.etSearch.setOnEditorActionListener(cz(this, 5))
+        binding.etSearch.addTextChangedListener(SearchTextWatcher(this, 5))
+        binding.etSearch.setOnEditorActionListener(HideKeyboardOnSearchListener(this, 5))
         binding.llCheck.setOnClickListener(ls0(this, 3))
 
         // Taps on the iv_play child are handled apart from the whole-item click set in initData.

@@ -15,12 +15,12 @@ import cn.jzvd.Jzvd;
 
 import com.bumptech.glide.Glide;
 import com.byazt.pu.tn;
-import com.huawei.hms.videoeditor.ui.support.at0;
+import com.huawei.hms.videoeditor.ui.support.VideoStepClickListener;
 import com.huawei.hms.videoeditor.ui.support.bt0;
 import com.huawei.hms.videoeditor.ui.support.fb0;
 import com.huawei.hms.videoeditor.ui.support.fi0;
 import com.huawei.hms.videoeditor.ui.support.fy;
-import com.huawei.hms.videoeditor.ui.support.fz;
+import com.huawei.hms.videoeditor.ui.support.ProcessCallback;
 import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.hu;
 import com.huawei.hms.videoeditor.ui.support.kx;
@@ -82,9 +82,9 @@ public final class VideoStepActivity extends BaseActivityKt<ActivityVideoStepBin
     @Override
     public final void initData() {
         v4 bindingHolder = this.binding;
-        ((ActivityVideoStepBinding) bindingHolder.getBinding()).viewPlays.setOnClickListener(new at0(this, 0));
-        ((ActivityVideoStepBinding) bindingHolder.getBinding()).viewHt.setOnClickListener(new at0(this, 1));
-        ((ActivityVideoStepBinding) bindingHolder.getBinding()).saveVideo.setOnClickListener(new at0(this, 2));
+        ((ActivityVideoStepBinding) bindingHolder.getBinding()).viewPlays.setOnClickListener(new VideoStepClickListener(this, 0));
+        ((ActivityVideoStepBinding) bindingHolder.getBinding()).viewHt.setOnClickListener(new VideoStepClickListener(this, 1));
+        ((ActivityVideoStepBinding) bindingHolder.getBinding()).saveVideo.setOnClickListener(new VideoStepClickListener(this, 2));
     }
 
     @Override
@@ -177,7 +177,7 @@ public final class VideoStepActivity extends BaseActivityKt<ActivityVideoStepBin
         params.add(fi0.y(destPath, " ") ? pt.C("\"", destPath, "\"") : destPath);
         String cmd = String.join(" ", params);
         rd.k(cmd, "join(\" \", cmdlist)");
-        nu.a("VIDEO_TAG_STEP", sourcePath, cmd, new fz(this, holder, 14));
+        nu.a("VIDEO_TAG_STEP", sourcePath, cmd, new ProcessCallback(this, holder, 14));
     }
 
     @Override

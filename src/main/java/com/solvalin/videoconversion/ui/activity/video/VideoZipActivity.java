@@ -15,7 +15,7 @@ import android.widget.VideoView;
 import com.byazt.pu.tn;
 import com.huawei.hms.videoeditor.ui.support.fi0;
 import com.huawei.hms.videoeditor.ui.support.fy;
-import com.huawei.hms.videoeditor.ui.support.fz;
+import com.huawei.hms.videoeditor.ui.support.ProcessCallback;
 import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.kx;
 import com.huawei.hms.videoeditor.ui.support.mi0;
@@ -127,7 +127,7 @@ public final class VideoZipActivity extends BaseActivityKt<ActivityVideoZipBindi
 
     /**
      * Builds the ffmpeg argument list, joins it into one string and hands it to nu.a under the
-     * "VIDEO_TAG_ZIP" tag. The chosen output path goes to the fz callback along with it.
+     * "VIDEO_TAG_ZIP" tag. The chosen output path goes to the callback along with it.
      */
     public final void startCompress() {
         showLoadingDialog("视频正在处理中...");
@@ -180,7 +180,7 @@ public final class VideoZipActivity extends BaseActivityKt<ActivityVideoZipBindi
         ffmpegCommandList.add(outputPath);
         String command = String.join(" ", ffmpegCommandList);
 
-        nu.a("VIDEO_TAG_ZIP", taskPath, command, new fz(this, outputs1, 16));
+        nu.a("VIDEO_TAG_ZIP", taskPath, command, new ProcessCallback(this, outputs1, 16));
     }
 
     @Override

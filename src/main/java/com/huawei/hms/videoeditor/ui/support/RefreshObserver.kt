@@ -1,0 +1,20 @@
+package com.huawei.hms.videoeditor.ui.support
+
+import androidx.lifecycle.Observer
+import com.solvalin.videoconversion.ui.fragment.ImgListFragment
+
+/**
+ * Bus observers of ImgListFragment: 0 on "REFRESH_IMG_CONVER", 1 on "REFRESH_IMG_LIST". Both scan
+ * the images again; when the scan ends (invoke) the list is rebuilt.
+ */
+class RefreshObserver(@JvmField val fragment: ImgListFragment, @JvmField val kind: Int) :
+    Observer<Any?>, (Any?) -> Unit {
+
+    override fun onChanged(value: Any?) {
+        rr0.g(fragment.requireActivity(), this)
+    }
+
+    override fun invoke(scanned: Any?) {
+        ImgListFragment.reloadImages(fragment)
+    }
+}

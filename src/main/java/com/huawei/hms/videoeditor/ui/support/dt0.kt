@@ -1,0 +1,38 @@
+package com.huawei.hms.videoeditor.ui.support
+
+import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor
+import com.solvalin.videoconversion.ui.activity.huawei.VideoStepHwActivity
+import com.solvalin.videoconversion.ui.activity.huawei.seekbar.SpeedBar
+
+/**
+ * Speed bar and seek callbacks of VideoStepHwActivity: 0 takes the speed bar's value (tenths of the
+ * speed) and hands it on through speedLive, 1 pauses playback while the bar is touched, 3 resumes
+ * playback from the current time after a seek, 4 and 5 play the current asset after a seek to its
+ * start.
+ */
+class dt0(@JvmField val activity: VideoStepHwActivity, @JvmField val kind: Int) :
+    SpeedBar.OnProgressChangedListener, SpeedBar.aTouchListener, HuaweiVideoEditor.SeekCallback {
+
+    override fun onProgressChanged(progress: Float) {
+        activity.speed = progress / 10.0f
+        activity.speedLive.value = activity.speed
+    }
+
+    override fun isTouch(touching: Boolean) {
+        if (touching && activity.isPlaying) {
+            activity.huaweiVideoEditor?.pauseTimeLine()
+            activity.isPlaying = false
+            activity.binding.viewPlays.isSelected = false
+        }
+    }
+
+    override fun onSeekFinished() {
+        val editor = activity.huaweiVideoEditor ?: return
+        if (kind == 3) {
+            editor.playTimeLine(activity.currentTime!!, activity.duration!!)
+        } else {
+            val asset = activity.currentAsset ?: return
+            editor.playTimeLine(asset.startTime, asset.endTime)
+        }
+    }
+}
