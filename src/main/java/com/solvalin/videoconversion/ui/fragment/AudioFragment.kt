@@ -154,13 +154,13 @@ class AudioFragment : BaseBindingFragment<FragmentAudioBinding>() {
 
         // Each view gets its own index 0–6, in the same order as the entries added above: format,
         // cut, zip, volume, merge, mix, info.
-        bindingHolder.binding.viewAudioFormat.setOnClickListener(t3(this, 0))
-        bindingHolder.binding.viewAudioCut.setOnClickListener(t3(this, 1))
-        bindingHolder.binding.viewAudioZip.setOnClickListener(t3(this, 2))
-        bindingHolder.binding.viewAudioVol.setOnClickListener(t3(this, 3))
-        bindingHolder.binding.viewAudioMerge.setOnClickListener(t3(this, 4))
-        bindingHolder.binding.viewAudioMix.setOnClickListener(t3(this, 5))
-        bindingHolder.binding.viewAudioUpData.setOnClickListener(t3(this, 6))
+        binding.viewAudioFormat.setOnClickListener(t3(this, 0))
+        binding.viewAudioCut.setOnClickListener(t3(this, 1))
+        binding.viewAudioZip.setOnClickListener(t3(this, 2))
+        binding.viewAudioVol.setOnClickListener(t3(this, 3))
+        binding.viewAudioMerge.setOnClickListener(t3(this, 4))
+        binding.viewAudioMix.setOnClickListener(t3(this, 5))
+        binding.viewAudioUpData.setOnClickListener(t3(this, 6))
 
         fy.a("WX_CODE_SHARE").observe(
             this,
