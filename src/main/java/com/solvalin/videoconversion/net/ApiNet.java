@@ -2,14 +2,13 @@ package com.solvalin.videoconversion.net;
 
 import com.github.leonardoxh.livedatacalladapter.LiveDataCallAdapterFactory;
 import com.github.leonardoxh.livedatacalladapter.LiveDataResponseBodyConverterFactory;
-import com.huawei.hms.videoeditor.ui.support.c40;
-import com.huawei.hms.videoeditor.ui.support.d40;
-import com.huawei.hms.videoeditor.ui.support.pn;
 import com.huawei.hms.videoeditor.ui.support.rd;
 
 import java.net.Proxy;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -23,7 +22,7 @@ public final class ApiNet {
 
     private static ApiService api;
 
-    private static d40 httpClient;
+    private static OkHttpClient httpClient;
 
     private ApiNet() {
     }
@@ -31,23 +30,19 @@ public final class ApiNet {
     /**
      * Builds the client on the first call and returns that same instance on every later call.
      */
-    private final d40 getHttpClient() {
+    private final OkHttpClient getHttpClient() {
         if (httpClient == null) {
-            c40 builder = new c40();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             // Both limits below are 60 * 1000 ms, which is 60 seconds.
-            builder.c(60 * 1000L, TimeUnit.MILLISECONDS);
-            builder.e(60 * 1000L, TimeUnit.MILLISECONDS);
-            pn interceptor = new pn();
-            interceptor.c = 4;
-            builder.c.add(interceptor);
+            builder.connectTimeout(60 * 1000L, TimeUnit.MILLISECONDS);
+            builder.readTimeout(60 * 1000L, TimeUnit.MILLISECONDS);
+            HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+            interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            builder.addInterceptor(interceptor);
             // Proxy.NO_PROXY asks for direct connections instead of the system proxy.
             Proxy proxy = Proxy.NO_PROXY;
-            // clear builder.C when the proxy changes
-            if (!rd.f(proxy, builder.l)) {
-                builder.C = null;
-            }
-            builder.l = proxy;
-            httpClient = new d40(builder);
+            builder.proxy(proxy);
+            httpClient = builder.build();
         }
         return httpClient;
     }

@@ -1,7 +1,7 @@
 package com.solvalin.videoconversion.net;
 
 import com.huawei.hms.videoeditor.ui.support.rd;
-import com.huawei.hms.videoeditor.ui.support.sd;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Sends a decoded ApiResponse to onSuccess when its code is 0, and to onFailure with code and msg
@@ -11,7 +11,7 @@ public abstract class ApiObserver<R> extends BaseObserver<ApiResponse<R>> {
 
     private static final String TAG = "Request";
 
-    public static final Companion Companion = new Companion((sd) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     @Override
     public void callback(ApiResponse<R> response) {
@@ -32,7 +32,7 @@ public abstract class ApiObserver<R> extends BaseObserver<ApiResponse<R>> {
         private Companion() {
         }
 
-        public Companion(sd marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

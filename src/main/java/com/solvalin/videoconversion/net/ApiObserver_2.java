@@ -1,7 +1,7 @@
 package com.solvalin.videoconversion.net;
 
 import com.huawei.hms.videoeditor.ui.support.rd;
-import com.huawei.hms.videoeditor.ui.support.sd;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Sends a decoded ApiResponse_2 to onSuccess when its code is 10000, and to onFailure with code
@@ -11,7 +11,7 @@ public abstract class ApiObserver_2<R> extends BaseObserver<ApiResponse_2<R>> {
 
     private static final String TAG = "Request";
 
-    public static final Companion Companion = new Companion((sd) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     @Override
     public void callback(ApiResponse_2<R> response) {
@@ -32,7 +32,7 @@ public abstract class ApiObserver_2<R> extends BaseObserver<ApiResponse_2<R>> {
         private Companion() {
         }
 
-        public Companion(sd marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,7 +1,7 @@
 package com.solvalin.videoconversion.net;
 
 import com.huawei.hms.videoeditor.ui.support.rd;
-import com.huawei.hms.videoeditor.ui.support.sd;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Sends a decoded ApiResponse_s to onSuccess when its code is 200, and to onFailure with code and
@@ -11,7 +11,7 @@ public abstract class ApiObserver_s<R> extends BaseObserver<ApiResponse_s<R>> {
 
     private static final String TAG = "Request";
 
-    public static final Companion Companion = new Companion((sd) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     @Override
     public void callback(ApiResponse_s<R> response) {
@@ -32,7 +32,7 @@ public abstract class ApiObserver_s<R> extends BaseObserver<ApiResponse_s<R>> {
         private Companion() {
         }
 
-        public Companion(sd marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,7 +1,7 @@
 package com.solvalin.videoconversion.net;
 
 import com.huawei.hms.videoeditor.ui.support.rd;
-import com.huawei.hms.videoeditor.ui.support.sd;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Response envelope in which code 0 means success and data holds the payload. Responses built by
@@ -13,7 +13,7 @@ public final class ApiResponse<T> {
     private int code;
     private String msg;
 
-    public static final Companion Companion = new Companion((sd) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     public final int getCode() {
         return this.code;
@@ -57,7 +57,7 @@ public final class ApiResponse<T> {
         private Companion() {
         }
 
-        public Companion(sd marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,7 +1,7 @@
 package com.solvalin.videoconversion.net;
 
 import com.huawei.hms.videoeditor.ui.support.rd;
-import com.huawei.hms.videoeditor.ui.support.sd;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Envelope used by the token calls. Success is code 10000, and the payload sits in result rather
@@ -13,7 +13,7 @@ public final class ApiResponse_2<T> {
     private String msg;
     private T result;
 
-    public static final Companion Companion = new Companion((sd) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     public final int getCode() {
         return this.code;
@@ -57,7 +57,7 @@ public final class ApiResponse_2<T> {
         private Companion() {
         }
 
-        public Companion(sd marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

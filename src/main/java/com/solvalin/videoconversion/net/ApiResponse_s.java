@@ -1,7 +1,7 @@
 package com.solvalin.videoconversion.net;
 
 import com.huawei.hms.videoeditor.ui.support.rd;
-import com.huawei.hms.videoeditor.ui.support.sd;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Envelope used by the OSS config call, where success is code 200. toString labels msg as
@@ -13,7 +13,7 @@ public final class ApiResponse_s<T> {
     private int code;
     private String msg;
 
-    public static final Companion Companion = new Companion((sd) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     public final int getCode() {
         return this.code;
@@ -56,7 +56,7 @@ public final class ApiResponse_s<T> {
         private Companion() {
         }
 
-        public Companion(sd marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

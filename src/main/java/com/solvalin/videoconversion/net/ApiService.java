@@ -3,7 +3,7 @@ package com.solvalin.videoconversion.net;
 import androidx.lifecycle.LiveData;
 
 import com.github.leonardoxh.livedatacalladapter.Resource;
-import com.huawei.hms.videoeditor.ui.support.dj;
+import okhttp3.RequestBody;
 import com.solvalin.videoconversion.bean.All_Bean;
 import com.solvalin.videoconversion.bean.AppInfo;
 import com.solvalin.videoconversion.bean.Authorization;
@@ -65,7 +65,7 @@ public interface ApiService {
      * base path.
      */
     @POST("/videoconversion/getVipMember")
-    LiveData<Resource<ApiResponse<VipBean>>> getVipMember(@Body dj requestParams);
+    LiveData<Resource<ApiResponse<VipBean>>> getVipMember(@Body RequestBody requestParams);
 
     /**
      * Fields are sent as a form body, and verCode is sent as decimal text. A null field value is
@@ -76,28 +76,28 @@ public interface ApiService {
     LiveData<Resource<ApiResponse<LoginBean>>> wx_login(@Field("verName") String verName, @Field("verCode") int verCode, @Field("b") String b, @Field("m") String m, @Field("sv") String sv, @Field("imei") String imei, @Field("code") String code);
 
     @POST("/videoconversion/qq_login")
-    LiveData<Resource<ApiResponse<LoginBean>>> qq_login(@Body dj requestParams);
+    LiveData<Resource<ApiResponse<LoginBean>>> qq_login(@Body RequestBody requestParams);
 
     @POST("/videoconversion/ali_pay")
-    LiveData<Resource<ApiResponse<OrderAliBean>>> Ali_Pay(@Body dj requestParams);
+    LiveData<Resource<ApiResponse<OrderAliBean>>> Ali_Pay(@Body RequestBody requestParams);
 
     @POST("/videoconversion/wechat_pay")
-    LiveData<Resource<ApiResponse<OrderInfoBean>>> Wechat_pay(@Body dj requestParams);
+    LiveData<Resource<ApiResponse<OrderInfoBean>>> Wechat_pay(@Body RequestBody requestParams);
 
     @POST("/videoconversion/queryOrder")
-    LiveData<Resource<ApiResponse<PayRulsetBean>>> QueryOrder(@Body dj requestParams);
+    LiveData<Resource<ApiResponse<PayRulsetBean>>> QueryOrder(@Body RequestBody requestParams);
 
     /**
      * This path lies outside /videoconversion, unlike the neighbouring order calls.
      */
     @POST("/video-crack/v2/parse")
-    LiveData<Resource<ApiResponse<All_Bean>>> QueryOrderbyBackground(@Body dj requestParams);
+    LiveData<Resource<ApiResponse<All_Bean>>> QueryOrderbyBackground(@Body RequestBody requestParams);
 
     @GET
     LiveData<Resource<ApiResponse<List<Price>>>> getPrice2(@Url String url);
 
     @POST("/videoconversion/getAuthorization")
-    LiveData<Resource<ApiResponse<Authorization>>> getAuthorization(@Body dj requestParams);
+    LiveData<Resource<ApiResponse<Authorization>>> getAuthorization(@Body RequestBody requestParams);
 
     /**
      * A null argument is left out of the query string instead of being sent as empty.
