@@ -1,15 +1,26 @@
 // Stand-in for the Huawei video editor SDK's video asset: on top of the file and its trims it keeps
 // the speed or speed curve, volume, mirroring and canvas the app sets. Its length on the timeline
 // follows the speed: a curve's length is the trimmed length taken at the curve's speed at each
-// moment. R is an entry point the app's merged runnables name.
+// moment. Thumbnails are cut from the file by Debian's ffmpeg. R is an entry point the app's merged
+// runnables name.
 package com.huawei.hms.videoeditor.sdk.asset;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 
 import com.huawei.hms.videoeditor.sdk.bean.HVECanvas;
 import com.huawei.hms.videoeditor.sdk.bean.HVESpeedCurvePoint;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.CountDownLatch;
+
+import ffmpeg.FfmpegEngine;
 
 public class HVEVideoAsset extends HVEVisibleAsset {
 
@@ -107,6 +118,62 @@ public class HVEVideoAsset extends HVEVisibleAsset {
             before = point;
         }
         return Math.max(0.1f, before.speed);
+    }
+
+    /**
+     * Frames of the kept part of the source, one every interval ms from startTime (ms into the kept
+     * part), each filling width x height (cropped to fit). ffmpeg cuts them on a thread of its own;
+     * the callback hears each frame with its time, then onSuccess, or onFail when ffmpeg fails.
+     */
+    public void getThumbNail(int width, int height, long startTime, long interval, HVEThumbnailCallback callback) {
+        File dir;
+        try {
+            dir = Files.createTempDirectory("thumbs").toFile();
+        } catch (IOException e) {
+            callback.onFail("io", e);
+            return;
+        }
+        long from = getTrimIn() + startTime;
+        long to = getOriginLength() - getTrimOut();
+        String command = String.format(Locale.ROOT,
+                "-ss %.3f -t %.3f -i \"%s\" -vf fps=1000/%d,scale=%d:%d:force_original_aspect_ratio=increase,crop=%d:%d \"%s/%%05d.png\"",
+                from / 1000.0, Math.max(0, to - from) / 1000.0, getPath(), Math.max(1, interval), width, height,
+                width, height, dir.getPath());
+        FfmpegEngine.execute(command, new FfmpegEngine.Listener() {
+            @Override
+            public void onProgress(int percent) {
+            }
+
+            @Override
+            public void onEnd(int returnCode, String log) {
+                File[] frames = dir.listFiles();
+                if (frames == null) {
+                    frames = new File[0];
+                }
+                Arrays.sort(frames);
+                for (int i = 0; returnCode == 0 && i < frames.length; i++) {
+                    byte[] png;
+                    try {
+                        png = Files.readAllBytes(frames[i].toPath());
+                    } catch (IOException e) {
+                        continue;
+                    }
+                    Bitmap bitmap = BitmapFactory.decodeByteArray(png, 0, png.length);
+                    if (bitmap != null) {
+                        callback.onImageAvailable(bitmap, startTime + i * interval);
+                    }
+                }
+                for (File frame : frames) {
+                    frame.delete();
+                }
+                dir.delete();
+                if (returnCode == 0) {
+                    callback.onSuccess();
+                } else {
+                    callback.onFail(String.valueOf(returnCode), new IOException(log));
+                }
+            }
+        });
     }
 
     /** Lets a thread waiting on the latch go on. */

@@ -12,7 +12,6 @@ import com.solvalin.videoconversion.bean.CloudMaterialBean
 import com.solvalin.videoconversion.bean.MaterialsDownloadInfo
 import com.solvalin.videoconversion.databinding.ActivityVideoStepHwBinding
 import com.solvalin.videoconversion.ui.activity.huawei.VideoStepHwActivity
-import com.solvalin.videoconversion.ui.activity.huawei.util.RViewHolder
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -37,7 +36,7 @@ class MaterialDownloadCallback(private val activity: VideoStepHwActivity, privat
                 ) {
                     // The holder is null when the row is off screen, and then there is nothing to
                     // reset.
-                    val viewHolder = (activity.binding as ActivityVideoStepHwBinding).rvSpeed.findViewHolderForAdapterPosition(info.position) as RViewHolder?
+                    val viewHolder = (activity.binding as ActivityVideoStepHwBinding).rvSpeed.findViewHolderForAdapterPosition(info.position)
                     if (viewHolder != null) {
                         // Hides the progress bar and shows the download icon again, so the item
                         // can be retried.

@@ -68,7 +68,7 @@ public final class TransitionCallback implements CancellationSignal.OnCancelList
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // requireActivity throws IllegalStateException if the fragment is detached when
                 // the seek ends.
-                fragment.requireActivity().runOnUiThread(new DispatchRunnable(fragment, id, 6, asset));
+                fragment.requireActivity().runOnUiThread(new TaskRunnable3(fragment, id, 6, asset));
                 break;
             default:
                 MaterialEditData data = (MaterialEditData) this.payload;
@@ -79,7 +79,7 @@ public final class TransitionCallback implements CancellationSignal.OnCancelList
                 // getActivity may return null here. checkNotNull then throws instead of posting
                 // the work.
                 Intrinsics.checkNotNull(activity);
-                activity.runOnUiThread(new IndexedRunnable(21, data, transformView));
+                activity.runOnUiThread(new TaskRunnable2(21, data, transformView));
                 break;
         }
     }

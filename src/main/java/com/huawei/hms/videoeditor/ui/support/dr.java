@@ -410,12 +410,12 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
                         ratioWidth = videoCutSizeHwActivity.originalWidth;
                         ratioHeight = videoCutSizeHwActivity.originalHeight;
                         CropView cropView = ((ActivityCropNewBinding) binding.getBinding()).imageCropView;
-                        sc overlay = cropView.cropOverlay;
+                        CropFrame overlay = cropView.cropFrame;
                         if (overlay == null) {
                             break;
                         }
-                        overlay.b = false;
-                        overlay.e = 0;
+                        overlay.selected = false;
+                        overlay.edge = 0;
                         cropView.invalidate();
                         break;
                     }

@@ -105,10 +105,10 @@ public final class VideoGifActivity extends BaseActivityKt<ActivityVideoGifBindi
             videoSource.looping = true;
             Jzvd.SAVE_PROGRESS = false;
             ((ActivityVideoGifBinding) binding.getBinding()).videoPlayer.setUp(videoSource, Jzvd.SCREEN_NORMAL, JZMediaSystem.class);
-            ((ActivityVideoGifBinding) binding.getBinding()).videoPlayer.k.setVisibility(View.GONE);
-            ((ActivityVideoGifBinding) binding.getBinding()).videoPlayer.j.setVisibility(View.GONE);
-            ((ActivityVideoGifBinding) binding.getBinding()).videoPlayer.l.setVisibility(View.GONE);
-            ((ActivityVideoGifBinding) binding.getBinding()).videoPlayer.m.setVisibility(View.GONE);
+            ((ActivityVideoGifBinding) binding.getBinding()).videoPlayer.startButton.setVisibility(View.GONE);
+            ((ActivityVideoGifBinding) binding.getBinding()).videoPlayer.topContainer.setVisibility(View.GONE);
+            ((ActivityVideoGifBinding) binding.getBinding()).videoPlayer.bottomContainer.setVisibility(View.GONE);
+            ((ActivityVideoGifBinding) binding.getBinding()).videoPlayer.bottomProgressBar.setVisibility(View.GONE);
             ((ActivityVideoGifBinding) binding.getBinding()).videoPlayer.startVideo();
         } catch (Exception exception) {
             exception.printStackTrace();

@@ -77,10 +77,10 @@ public final class VideoRatateActivity extends BaseActivityKt<ActivityVideoRatat
         handler.removeCallbacks(progressRunnable);
         try {
             ((ActivityVideoRatateBinding) bindingHolder.getBinding()).videoPlayer.setUp(new JZDataSource(videoPath), Jzvd.SCREEN_NORMAL, JZMediaSystem.class);
-            ((ActivityVideoRatateBinding) bindingHolder.getBinding()).videoPlayer.k.setVisibility(View.GONE);
-            ((ActivityVideoRatateBinding) bindingHolder.getBinding()).videoPlayer.j.setVisibility(View.GONE);
-            ((ActivityVideoRatateBinding) bindingHolder.getBinding()).videoPlayer.l.setVisibility(View.GONE);
-            ((ActivityVideoRatateBinding) bindingHolder.getBinding()).videoPlayer.m.setVisibility(View.GONE);
+            ((ActivityVideoRatateBinding) bindingHolder.getBinding()).videoPlayer.startButton.setVisibility(View.GONE);
+            ((ActivityVideoRatateBinding) bindingHolder.getBinding()).videoPlayer.topContainer.setVisibility(View.GONE);
+            ((ActivityVideoRatateBinding) bindingHolder.getBinding()).videoPlayer.bottomContainer.setVisibility(View.GONE);
+            ((ActivityVideoRatateBinding) bindingHolder.getBinding()).videoPlayer.bottomProgressBar.setVisibility(View.GONE);
             ((ActivityVideoRatateBinding) bindingHolder.getBinding()).videoPlayer.startVideo();
         } catch (Exception e) {
             e.printStackTrace();

@@ -127,11 +127,11 @@ public final class VideoStepActivity extends BaseActivityKt<ActivityVideoStepBin
             dataSource.looping = true;
             Jzvd.SAVE_PROGRESS = false;
             ((ActivityVideoStepBinding) bindingHolder.getBinding()).videoPlayer.setUp(dataSource, Jzvd.SCREEN_NORMAL, JZMediaSystem.class);
-            ((ActivityVideoStepBinding) bindingHolder.getBinding()).videoPlayer.k.setVisibility(View.GONE);
-            ((ActivityVideoStepBinding) bindingHolder.getBinding()).videoPlayer.j.setVisibility(View.GONE);
-            ((ActivityVideoStepBinding) bindingHolder.getBinding()).videoPlayer.l.setVisibility(View.GONE);
-            ((ActivityVideoStepBinding) bindingHolder.getBinding()).videoPlayer.m.setVisibility(View.GONE);
-            Glide.with(this).load(this.sourcePath).into(((ActivityVideoStepBinding) bindingHolder.getBinding()).videoPlayer.m0);
+            ((ActivityVideoStepBinding) bindingHolder.getBinding()).videoPlayer.startButton.setVisibility(View.GONE);
+            ((ActivityVideoStepBinding) bindingHolder.getBinding()).videoPlayer.topContainer.setVisibility(View.GONE);
+            ((ActivityVideoStepBinding) bindingHolder.getBinding()).videoPlayer.bottomContainer.setVisibility(View.GONE);
+            ((ActivityVideoStepBinding) bindingHolder.getBinding()).videoPlayer.bottomProgressBar.setVisibility(View.GONE);
+            Glide.with(this).load(this.sourcePath).into(((ActivityVideoStepBinding) bindingHolder.getBinding()).videoPlayer.posterImageView);
             ((ActivityVideoStepBinding) bindingHolder.getBinding()).videoPlayer.startVideo();
         } catch (Exception e) {
             // A failed player setup is only logged. The time label is still reset and the progress

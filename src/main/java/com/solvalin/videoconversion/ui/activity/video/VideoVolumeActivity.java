@@ -84,11 +84,11 @@ public final class VideoVolumeActivity extends BaseActivityKt<ActivityVideoVolum
             dataSource.looping = true;
             Jzvd.SAVE_PROGRESS = false;
             ((ActivityVideoVolumeBinding) bindingHolder.getBinding()).videoPlayer.setUp(dataSource, Jzvd.SCREEN_NORMAL, JZMediaSystem.class);
-            ((ActivityVideoVolumeBinding) bindingHolder.getBinding()).videoPlayer.k.setVisibility(View.GONE);
-            ((ActivityVideoVolumeBinding) bindingHolder.getBinding()).videoPlayer.j.setVisibility(View.GONE);
-            ((ActivityVideoVolumeBinding) bindingHolder.getBinding()).videoPlayer.l.setVisibility(View.GONE);
-            ((ActivityVideoVolumeBinding) bindingHolder.getBinding()).videoPlayer.m.setVisibility(View.GONE);
-            Glide.with(this).load(this.sourcePath).into(((ActivityVideoVolumeBinding) bindingHolder.getBinding()).videoPlayer.m0);
+            ((ActivityVideoVolumeBinding) bindingHolder.getBinding()).videoPlayer.startButton.setVisibility(View.GONE);
+            ((ActivityVideoVolumeBinding) bindingHolder.getBinding()).videoPlayer.topContainer.setVisibility(View.GONE);
+            ((ActivityVideoVolumeBinding) bindingHolder.getBinding()).videoPlayer.bottomContainer.setVisibility(View.GONE);
+            ((ActivityVideoVolumeBinding) bindingHolder.getBinding()).videoPlayer.bottomProgressBar.setVisibility(View.GONE);
+            Glide.with(this).load(this.sourcePath).into(((ActivityVideoVolumeBinding) bindingHolder.getBinding()).videoPlayer.posterImageView);
             ((ActivityVideoVolumeBinding) bindingHolder.getBinding()).videoPlayer.startVideo();
         } catch (Exception e) {
             // A failed player setup is only logged. The time label and progress loop are still
