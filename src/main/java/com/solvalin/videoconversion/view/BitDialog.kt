@@ -23,7 +23,7 @@ import com.solvalin.videoconversion.ui.adapter.FlagDialgItemAdapter
  */
 @SuppressLint("ResourceAsColor")
 class BitDialog(
-    activity: BaseActivityKt,
+    activity: BaseActivityKt<*>,
     val mOnDiaLogClickListener: c6
 ) :
     BaseBindingDialog<BitDialogBinding>(activity, R.style.DialogTheme) {

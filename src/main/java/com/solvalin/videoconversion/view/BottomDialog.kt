@@ -25,7 +25,7 @@ import java.util.Collections
  * Constructing it also shows it.
  */
 @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS", "NO_THIS")
-class BottomDialog(activity: BaseActivityKt, list: ArrayList<String>, listener: y20) :
+class BottomDialog(activity: BaseActivityKt<*>, list: ArrayList<String>, listener: y20) :
     BottomSheetDialog(activity, R.style.BottomSheetDialog) {
     /**
      * Holds its own copy of list's contents, so drags reorder this list and never the caller's
@@ -48,7 +48,7 @@ class BottomDialog(activity: BaseActivityKt, list: ArrayList<String>, listener: 
         items.clear()
         items.addAll(list)
         val view: View = LayoutInflater.from(activity).inflate(R.layout.dialog_bottom, null)
-        val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerview)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerview)!!
         val layoutManager: LinearLayoutManager = LinearLayoutManager(activity)
         layoutManager.orientation = RecyclerView.VERTICAL
         recyclerView.layoutManager = layoutManager

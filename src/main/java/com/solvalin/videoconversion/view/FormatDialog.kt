@@ -20,7 +20,7 @@ import com.solvalin.videoconversion.ui.adapter.FlagDialgItemAdapter
  * BitDialog passes DEFAULT_INDEX.
  */
 class FormatDialog(
-    activity: BaseActivityKt,
+    activity: BaseActivityKt<*>,
     val mOnDiaLogClickListener: fj
 ) :
     BaseBindingDialog<DialogAudioShareBinding>(activity, R.style.DialogTheme) {

@@ -41,7 +41,7 @@ import com.solvalin.videoconversion.databinding.ActivityAudioPlayBinding
 import com.solvalin.videoconversion.ui.activity.HomeActivity
 import com.solvalin.videoconversion.ui.adapter.FileInfoAdapter
 import com.solvalin.videoconversion.ui.adapter.WorkAudioAdapter
-import com.solvalin.videoconversion.view.BitRateDialog
+import com.solvalin.videoconversion.view.BitDialog
 import com.solvalin.videoconversion.view.FormatDialog
 import com.solvalin.videoconversion.view.HintDialog
 import com.solvalin.videoconversion.view.ReNameDialog
@@ -62,22 +62,22 @@ class AudioBatchFormatActivity : BaseActivityKt<ActivityAudioPlayBinding>(), fj,
         }
 
         private val formatDialog by lazy {
-            FormatDialog(this)
+            FormatDialog(this, this)
         }
 
         private val samplingRateDialog by lazy {
-            SamplingRateDialog(this)
+            SamplingRateDialog(this, this)
         }
         private val bitRateDialog by lazy {
-            BitRateDialog(this)
+            BitDialog(this, this)
         }
 
         private val soundTrackDialog by lazy {
-            SoundTrackDialog(this)
+            SoundTrackDialog(this, this)
         }
 
         private val reNameDialog by lazy {
-            ReNameDialog(this)
+            ReNameDialog(this, this)
         }
 
         private var filePath = ""

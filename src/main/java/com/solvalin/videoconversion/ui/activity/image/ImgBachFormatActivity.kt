@@ -23,7 +23,7 @@ import com.solvalin.videoconversion.databinding.ImgActivityBinding
 import com.solvalin.videoconversion.ui.adapter.WorkImgsAdapter
 import com.solvalin.videoconversion.view.HintDialog
 import com.solvalin.videoconversion.view.ReNameDialog
-import com.solvalin.videoconversion.view.TargetDialog
+import com.solvalin.videoconversion.view.FormatDialog
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -33,11 +33,11 @@ class ImgBachFormatActivity : BaseActivityKt<ImgActivityBinding>(), FormatSelect
         HintDialog(this)
     }
     val targetDialog by lazy {
-        TargetDialog(this)
+        FormatDialog(this, this)
     }
 
     val renameDialog by lazy {
-        ReNameDialog(this)
+        ReNameDialog(this, this)
     }
     var imgPath: String? = ""
     private val noIndex = -1

@@ -157,7 +157,7 @@ public final class VideoAddTextActivity extends BaseActivityKt<ActivityVideoAddT
      * burns it into the video with an overlay filter.
      */
     public final void exportVideoWithOverlay() {
-        ((ActivityVideoAddTextBinding) binding.getBinding()).stickerView.selectedSticker = null;
+        ((ActivityVideoAddTextBinding) binding.getBinding()).stickerView.handlingSticker = null;
         ((ActivityVideoAddTextBinding) binding.getBinding()).stickerView.invalidate();
         // ARGB_8888 keeps transparency, so only the text covers the video. createBitmap throws if
         // mDrawView has zero width or height, for example before layout.
