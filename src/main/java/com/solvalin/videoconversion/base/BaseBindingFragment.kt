@@ -6,21 +6,26 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
+import com.huawei.hms.videoeditor.ui.support.BindingHolder
 import com.huawei.hms.videoeditor.ui.support.ViewBindingInflater
 import com.solvalin.videoconversion.view.LoadingDialog
 
 /**
  * Inflates VB, taken from the subclass's generic argument, as the fragment's view. Kotlin
- * subclasses read it as binding, Java ones through getBinding().
+ * subclasses read it as binding, Java ones through getBinding() or the holder, bindingHolder.
  */
 abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
-    lateinit var binding: VB
-        private set
+    @JvmField
+    val bindingHolder = BindingHolder(8, 0)
+
+    @Suppress("UNCHECKED_CAST")
+    val binding: VB
+        get() = bindingHolder.binding as VB
     var loadingDialog: LoadingDialog? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The inflated root is not attached here; the fragment manager adds it to container.
-        binding = ViewBindingInflater.inflateBinding(this) { vbClass: Class<*> ->
+        val binding: VB = ViewBindingInflater.inflateBinding(this) { vbClass: Class<*> ->
             vbClass.getMethod(
                 "inflate",
                 LayoutInflater::class.java,
@@ -28,6 +33,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
                 Boolean::class.javaPrimitiveType
             ).invoke(null, inflater, container, false)
         }
+        bindingHolder.value = binding
         ViewBindingInflater.bindLifecycle(binding, this)
         return binding.root
     }
