@@ -14,9 +14,9 @@ import androidx.core.os.BundleKt;
 import androidx.lifecycle.LiveData;
 
 import com.github.leonardoxh.livedatacalladapter.Resource;
+import com.huawei.hms.videoeditor.ui.support.AdProvider;
 import com.huawei.hms.videoeditor.ui.support.a50;
 import com.huawei.hms.videoeditor.ui.support.aj0;
-import com.huawei.hms.videoeditor.ui.support.bj0;
 import com.huawei.hms.videoeditor.ui.support.ev0;
 import com.huawei.hms.videoeditor.ui.support.fi0;
 import com.huawei.hms.videoeditor.ui.support.mi0;
@@ -123,7 +123,7 @@ public final class SpalshActivity extends BaseActivityKt<ActivitySplashBinding> 
                     SplashAD splashAD = new SplashAD(ev0.m, "YOUR_GDT_SPLASH_POS_ID", new o40(container), 3000);
                     splashAD.showFullScreenAd(container);
                 } else {
-                    final bj0 mTTAdManager = mj0.a.st();
+                    final AdProvider mTTAdManager = mj0.a.st();
                     ev0.k = mTTAdManager.createAdNative(ev0.l);
                     float density = ev0.l.getResources().getDisplayMetrics().density;
                     // The density guard avoids dividing by zero. Example: 1080 px at density 3.0
@@ -188,6 +188,30 @@ public final class SpalshActivity extends BaseActivityKt<ActivitySplashBinding> 
     @Override
     public final void initData() {
 
+    }
+
+    /**
+     * Privacy dialog: agreed, so the app goes on to the home screen.
+     */
+    @Override
+    public final void onAgree() {
+        goToHomeActivity();
+    }
+
+    /**
+     * Privacy dialog: not agreed, so the app closes.
+     */
+    @Override
+    public final void onDisagree() {
+        finish();
+    }
+
+    /**
+     * The splash ad is over, or none came.
+     */
+    @Override
+    public final void onSplashEnd() {
+        goToHomeActivity();
     }
 
     /**

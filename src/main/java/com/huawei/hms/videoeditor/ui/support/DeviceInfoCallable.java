@@ -42,7 +42,7 @@ public final class DeviceInfoCallable implements Callable {
                             if (PermissionHolder.adapter == null && !PermissionHolder.adapterLoaded) {
                                 synchronized (cls) {
                                     if (PermissionHolder.adapter == null && !PermissionHolder.adapterLoaded) {
-                                        PermissionHolder.adapter = RomAdapterFactory.create();
+                                        PermissionHolder.adapter = SupportUtils.INSTANCE.brandAdapter();
                                         PermissionHolder.adapterLoaded = true;
                                     }
                                 }
@@ -50,7 +50,7 @@ public final class DeviceInfoCallable implements Callable {
                             RomAdapter romAdapter = PermissionHolder.adapter;
                             if (romAdapter != null) {
                                 try {
-                                    result = romAdapter.readId(context);
+                                    result = romAdapter.getOaid(context);
                                 } catch (Exception e) {
                                     // the result stays null on failure
                                 }

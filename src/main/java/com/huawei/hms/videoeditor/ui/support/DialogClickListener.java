@@ -85,7 +85,7 @@ public final class DialogClickListener extends DialogClickListener2 {
                     dialog3.dismiss();
                 }
                 if (shareListener != null) {
-                    shareListener.onResult(data);
+                    shareListener.onComplete(data);
                 }
                 break;
             default:
@@ -93,7 +93,7 @@ public final class DialogClickListener extends DialogClickListener2 {
                     dialog3.dismiss();
                 }
                 if (shareListener != null) {
-                    shareListener.onResult(data);
+                    shareListener.onComplete(data);
                     return;
                 }
                 break;

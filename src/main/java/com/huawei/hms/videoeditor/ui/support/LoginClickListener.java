@@ -49,8 +49,8 @@ public final class LoginClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(qqSdk);
                     SdkClient client = qqSdk.client;
                     OpenSdkLog.debug("openSDK_LOG.QQAuth",
-                            "isSessionValid(), result = ".concat(((SessionToken) client.token).isSessionValid() ? "true" : "false"));
-                    boolean sessionValid = ((SessionToken) client.token).isSessionValid();
+                            "isSessionValid(), result = ".concat(((AppToken) client.transport).isSessionValid() ? "true" : "false"));
+                    boolean sessionValid = ((AppToken) client.transport).isSessionValid();
                     OpenSdkLog.debug("openSDK_LOG.Tencent", "isSessionValid() isvalid =" + sessionValid);
                     Boolean valid = sessionValid;
                     ApiTracker.getInstance().report(valid, "isSessionValid", "");
@@ -89,8 +89,8 @@ public final class LoginClickListener implements View.OnClickListener {
                         OpenSdkLog.warn("openSDK_LOG.QQAuth", "-->login channelId is null ");
                         // The flag is cleared just before the plain login, so that path never runs
                         // with it left set.
-                        AuthState.oemLogin = false;
-                        ((AuthHandler) sdkClient.storage).login(loginActivity, loginInfo);
+                        OemLoginParams.isOemLogin = false;
+                        ((AuthAgent) sdkClient.storage).login(loginActivity, loginInfo);
                     }
                     return;
                 }

@@ -179,10 +179,10 @@ public final class MultiModeHelper implements IdSupplier, RomAdapter, AdRequestM
                             case 0:
                                 // The value and expiry are cached whatever the result code, so a
                                 // result other than 1000 is still stored.
-                                flymeIdCache.expiresAt = valueData.expiredAt;
+                                flymeIdCache.expiresAt = valueData.expired;
                                 break;
                             default:
-                                flymeIdCache.expiresAt = valueData.expiredAt;
+                                flymeIdCache.expiresAt = valueData.expired;
                                 break;
                         }
                         // Any code other than 1000 triggers a support refresh, so the next call

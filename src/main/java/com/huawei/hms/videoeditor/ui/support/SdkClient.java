@@ -503,7 +503,7 @@ public final class SdkClient implements com.adsdk.core.AdRequestModifier, ImageL
     /**
      * Empty channels are sent as the literal text "null", the same value businessId gets.
      */
-    public final int loginWithOEM(LoginActivity activity, LoginListener listener, String registerChannel, String installChannel) {
+    public final int loginWithOEM(LoginActivity activity, LoginUiListener listener, String registerChannel, String installChannel) {
         OpenSdkLog.info("openSDK_LOG.QQAuth", "loginWithOEM");
         OemLoginParams.isOemLogin = true;
         if (registerChannel.equals("")) {

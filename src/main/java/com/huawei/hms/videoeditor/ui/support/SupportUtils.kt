@@ -80,7 +80,7 @@ object SupportUtils {
             || brand.equals("honor", ignoreCase = true) //荣耀和华为
             || brand.equals("华为", ignoreCase = true)
         ) {
-            return BrandAdapter(8)
+            return MultiModeHelper(8)
         }
         if (brand.equals("xiaomi", ignoreCase = true)
             || brand.equals("redmi", ignoreCase = true)
@@ -88,10 +88,10 @@ object SupportUtils {
             || brand.equals("小米", ignoreCase = true)
             || brand.equals("blackshark", ignoreCase = true)
         ) {
-            return BrandAdapter(13)
+            return MultiModeHelper(13)
         }
         if (brand.equals("vivo", ignoreCase = true)) {
-            return BrandAdapter(12)
+            return MultiModeHelper(12)
         }
         if (brand.equals("oppo", ignoreCase = true)
             || brand.equals("oneplus", ignoreCase = true)
@@ -110,20 +110,20 @@ object SupportUtils {
             return adapter
         }
         if (brand.equals("nubia", ignoreCase = true)) {
-            return BrandAdapter(10)
+            return MultiModeHelper(10)
         }
         if (brand.equals("samsung", ignoreCase = true)) {
-            return BrandAdapter(11)
+            return MultiModeHelper(11)
         }
         val emuiVersion = getSystemProperty("ro.build.version.emui")
         val magicUi = getSystemProperty("hw_sc.build.platform.version")
         if (TextUtils.isEmpty(emuiVersion) && TextUtils.isEmpty(magicUi)) {
             if (brand.equals("meizu", ignoreCase = true) || brand.equals("mblu", ignoreCase = true)) {
-                return BrandAdapter(9)
+                return MultiModeHelper(9)
             }
             return null
         }
-        return BrandAdapter(8)
+        return MultiModeHelper(8)
     }
 
     /**
