@@ -295,7 +295,7 @@ class PhoneAudioFileListActivity02 : BaseActivityKt<ActivityPhoneFileListBinding
     }
 
 
-    companion object {
+    companion object : com.huawei.hms.videoeditor.ui.support.ActivityTag() {
         /**
          * Selections are stored as a count under "saveListAudiosize" plus one entry per index,
          * "saveListAudio0" up to count - 1. Missing entries and entries that fail to parse are

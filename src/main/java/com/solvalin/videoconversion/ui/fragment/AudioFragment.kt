@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.graphics.drawable.toBitmap
 import com.huawei.hms.videoeditor.ui.support.cb0
-import com.huawei.hms.videoeditor.ui.support.e01
+import com.permissionx.guolindev.PermissionX
 import com.huawei.hms.videoeditor.ui.support.fy
 import com.huawei.hms.videoeditor.ui.support.q2
 import com.huawei.hms.videoeditor.ui.support.t3
@@ -31,11 +31,11 @@ class AudioFragment : BaseBindingFragment<FragmentAudioBinding>() {
         val bean = cb0()
         // permissions is set only in onViewCreated; calling this earlier throws on the non-null
         // assertion.
-        val request = e01(this).t(permissions!!)
-        request.i = true
-        request.s = q2(6)
-        request.t = q2(7)
-        request.e(u3(bean, 0))
+        val request = PermissionX.init(this).permissions(permissions!!)
+        request.explainReasonBeforeRequest = true
+        request.explainReasonCallback = q2<Any>(6)
+        request.forwardToSettingsCallback = q2<Any>(7)
+        request.request(u3(bean, 0))
         // bean.b is read straight after the request is started, so the result is whatever u3 has
         // set by then.
         return bean.b

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.graphics.drawable.toBitmap
 import com.huawei.hms.videoeditor.ui.support.cb0
-import com.huawei.hms.videoeditor.ui.support.e01
+import com.permissionx.guolindev.PermissionX
 import com.huawei.hms.videoeditor.ui.support.ip
 import com.huawei.hms.videoeditor.ui.support.q2
 import com.huawei.hms.videoeditor.ui.support.u3
@@ -30,12 +30,12 @@ class ImageFragment : BaseBindingFragment<FragmentImageBinding>() {
      */
     fun pickFiles():Boolean{
         val bean = cb0()
-        val request = e01(this).t(permissions!!)
-        request.i = true
-        request.s = q2(8)
-        request.t = q2(9)
+        val request = PermissionX.init(this).permissions(permissions!!)
+        request.explainReasonBeforeRequest = true
+        request.explainReasonCallback = q2<Any>(8)
+        request.forwardToSettingsCallback = q2<Any>(9)
         // u3 is shared with AudioFragment; the index 1 here, against 0 there, tells the two apart.
-        request.e(u3(bean, 1))
+        request.request(u3(bean, 1))
         return bean.b
     }
 

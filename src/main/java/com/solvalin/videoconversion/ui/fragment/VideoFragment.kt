@@ -7,9 +7,9 @@ import android.view.View
 import androidx.core.graphics.drawable.toBitmap
 import com.huawei.hms.videoeditor.ui.support.as0
 import com.huawei.hms.videoeditor.ui.support.cb0
-import com.huawei.hms.videoeditor.ui.support.e01
 import com.huawei.hms.videoeditor.ui.support.q2
 import com.huawei.hms.videoeditor.ui.support.u3
+import com.permissionx.guolindev.PermissionX
 import com.solvalin.videoconversion.R
 import com.solvalin.videoconversion.base.BaseBindingFragment
 import com.solvalin.videoconversion.bean.FileConversionTypeBean
@@ -245,11 +245,11 @@ class VideoFragment : BaseBindingFragment<FragmentVideoBinding>() {
         return cb0().also {
             // The !! throws NullPointerException if this runs before onViewCreated has filled in
             // permissions.
-            e01(this).t(permissions!!).apply {
-                i = true
-                s = q2(10)
-                t = q2(11)
-            }.e(u3(it, 2))
+            PermissionX.init(this).permissions(permissions!!).apply {
+                explainReasonBeforeRequest = true
+                explainReasonCallback = q2<Any>(10)
+                forwardToSettingsCallback = q2<Any>(11)
+            }.request(u3(it, 2))
         }.b
     }
 

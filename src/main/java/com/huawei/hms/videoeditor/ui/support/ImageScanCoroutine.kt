@@ -4,19 +4,21 @@ import android.content.Context
 import android.database.Cursor
 import android.provider.MediaStore
 import com.solvalin.videoconversion.bean.MediaInfo
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 /**
- * Rebuilds repository.mediaList from the images matching the selection in args.value, newest
- * modified first. The list is then handed to callback on the UiDefaults.defaultStyle context. A
+ * Rebuilds repository.mediaList from the images matching the selection in args.element, newest
+ * modified first. The list is then handed to callback on the main thread. A
  * null selection matches all images; a null cursor leaves the list empty.
  */
-suspend fun scanImages(repository: AudioFileRepository, context: Context, args: ResultHolder, callback: UnaryFunction<Any, Unit>) {
+suspend fun scanImages(repository: AudioFileRepository, context: Context, args: Ref.ObjectRef<String?>, callback: (Any) -> Unit) {
     repository.mediaList.clear()
     val cursor: Cursor? = context.contentResolver.query(
         MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
         AudioFileRepository.projection,
-        args.value as String?, null, "date_modified DESC"
+        args.element, null, "date_modified DESC"
     )
     cursor?.let {
         val idColumn = it.getColumnIndexOrThrow(MediaStore.Images.Media._ID)
@@ -45,7 +47,7 @@ suspend fun scanImages(repository: AudioFileRepository, context: Context, args: 
         it.close()
     }
 
-    withContext(UiDefaults.defaultStyle) {
+    withContext(Dispatchers.Main) {
         callback.invoke(repository.mediaList)
     }
 }
