@@ -1,28 +1,29 @@
 package com.huawei.hms.videoeditor.ui.support;
 
 public final class BucketConfig {
-    public final PdfEntryDictionary bucketA = new PdfEntryDictionary();
-    public final PdfEntryDictionary bucketB = new PdfEntryDictionary();
-    public final PdfEntryDictionary bucketC = new PdfEntryDictionary();
-    public final PdfEntryDictionary bucketD = new PdfEntryDictionary();
-    public final PdfEntryDictionary bucketE = new PdfEntryDictionary();
-    public final PdfEntryDictionary bucketF = new PdfEntryDictionary();
-    public final PdfEntryDictionary bucketG = new PdfEntryDictionary();
+    public final PdfDictionary bucketA = new PdfDictionary();
+    public final PdfDictionary bucketB = new PdfDictionary();
+    public final PdfDictionary bucketC = new PdfDictionary();
+    public final PdfDictionary bucketD = new PdfDictionary();
+    public final PdfDictionary bucketE = new PdfDictionary();
+    public final PdfDictionary bucketF = new PdfDictionary();
+    public final PdfDictionary bucketG = new PdfDictionary();
 
     /**
-     * Each call returns a new root holding all seven buckets, each under its own PdfKeyName key.
-     * The entries are merged in order from A to G.
+     * Each call returns a new root holding the non-empty buckets, each under its resource category:
+     * Font, XObject, ColorSpace, Pattern, Shading, ExtGState, Properties. The entries are merged in
+     * order from A to G.
      */
     public final PdfMergeableDictionary buildMap() {
         PdfMergeableDictionary root = new PdfMergeableDictionary();
 
-        root.mergeEntry(bucketA, PdfKeyName.BUCKET_A_KEY);
-        root.mergeEntry(bucketB, PdfKeyName.BUCKET_B_KEY);
-        root.mergeEntry(bucketC, PdfKeyName.BUCKET_C_KEY);
-        root.mergeEntry(bucketD, PdfKeyName.BUCKET_D_KEY);
-        root.mergeEntry(bucketE, PdfKeyName.BUCKET_E_KEY);
-        root.mergeEntry(bucketF, PdfKeyName.BUCKET_F_KEY);
-        root.mergeEntry(bucketG, PdfKeyName.BUCKET_G_KEY);
+        root.mergeEntry(bucketA, PdfName.FONT);
+        root.mergeEntry(bucketB, PdfName.XOBJECT);
+        root.mergeEntry(bucketC, PdfName.COLORSPACE);
+        root.mergeEntry(bucketD, PdfName.PATTERN);
+        root.mergeEntry(bucketE, PdfName.SHADING);
+        root.mergeEntry(bucketF, PdfName.EXTGSTATE);
+        root.mergeEntry(bucketG, PdfName.PROPERTIES);
 
         return root;
     }

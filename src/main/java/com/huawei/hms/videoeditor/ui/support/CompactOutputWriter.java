@@ -2,7 +2,7 @@ package com.huawei.hms.videoeditor.ui.support;
 
 import java.io.OutputStream;
 
-public final class CompactOutputWriter extends PdfElement {
+public final class CompactOutputWriter extends PdfObject {
     public CompactOutputWriter(int i, String str) {
         super(i, str);
     }
@@ -12,7 +12,7 @@ public final class CompactOutputWriter extends PdfElement {
     }
 
     @Override
-    public final void write(DocumentWriter documentWriter, OutputStream outputStream) {
+    public final void write(PdfWriter documentWriter, OutputStream outputStream) {
         if (outputStream instanceof CompactStream) {
             ((CompactStream) outputStream).getClass();
         }

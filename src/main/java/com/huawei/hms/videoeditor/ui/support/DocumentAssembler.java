@@ -10,14 +10,14 @@ import java.util.ArrayList;
 public final class DocumentAssembler {
     public ArrayList outputs;
     public ArrayList pages;
-    public PdfDocWriter renderer;
+    public PdfWriter renderer;
     public int groupSize;
 
     /**
      * Expects one reference in outputs per leaf node and a positive groupSize. An empty page list
      * throws IOException.
      */
-    public final PdfRef build() {
+    public final PdfObjectReference build() {
         try {
             ArrayList arrayList = this.pages;
             if (arrayList.isEmpty()) {
@@ -53,13 +53,13 @@ public final class DocumentAssembler {
                         count = i;
                         length = size;
                     }
-                    PdfDict pdfDict = new PdfDict(PdfNames.PAGES);
-                    pdfDict.put(PdfNames.COUNT, new PdfInt(count));
-                    PdfList pdfList = new PdfList();
+                    PdfDictionary pdfDict = new PdfDictionary(PdfName.PAGES);
+                    pdfDict.put(PdfName.COUNT, new PdfNumeric(count));
+                    PdfArray pdfList = new PdfArray();
                     ArrayList arrayList5 = pdfList.items;
                     int i3 = i2 * size;
                     arrayList5.addAll(arrayList4.subList(i3, length + i3));
-                    pdfDict.put(PdfNames.KIDS, pdfList);
+                    pdfDict.put(PdfName.KIDS, pdfList);
                     // Parents exist only when this level has more than one node. A new parent
                     // reference is made at every groupSize-th node, so node i2 belongs to parent
                     // i2 / size.
@@ -67,13 +67,13 @@ public final class DocumentAssembler {
                         if (i2 % size == 0) {
                             arrayList3.add(this.renderer.body.newReference());
                         }
-                        pdfDict.put(PdfNames.PARENT, (PdfValue) arrayList3.get(i2 / size));
+                        pdfDict.put(PdfName.PARENT, (PdfObject) arrayList3.get(i2 / size));
                     }
-                    this.renderer.writeObject(pdfDict, (PdfRef) arrayList2.get(i2));
+                    this.renderer.writeObject(pdfDict, (PdfObjectReference) arrayList2.get(i2));
                 }
                 // A single node at this level is the root.
                 if (arrayList2.size() == 1) {
-                    return (PdfRef) arrayList2.get(0);
+                    return (PdfObjectReference) arrayList2.get(0);
                 }
                 ArrayList arrayList6 = new ArrayList();
                 // Climb one level: the nodes just written become kids, and the parent references

@@ -39,7 +39,7 @@ public final class ImgListClickListener implements View.OnClickListener {
                 NullChecks.checkParameter(imgListMultipleActivity, "this$0");
                 // IntExra decides what confirming does. A tag other than the two checked here
                 // makes the click do nothing.
-                String str = imgListMultipleActivity.IntExra;
+                String str = imgListMultipleActivity.getIntentExtra();
                 if (NullChecks.areEqual(str, "IMAGE_TAG_FORMAT")) {
                     // With nothing selected, the single shared toast is reused. Repeated clicks
                     // replace its text instead of queuing new toasts.

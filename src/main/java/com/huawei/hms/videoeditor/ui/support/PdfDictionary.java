@@ -13,7 +13,7 @@ public class PdfDictionary extends PdfObject {
     public final HashMap entries = new HashMap();
 
     static {
-        TYPE_KEY = PdfName.KIND;
+        TYPE_KEY = PdfName.TYPE;
         SUBTYPE_KEY = PdfName.SUBTYPE;
         FILTER_KEY = PdfName.FILTER;
     }

@@ -35,7 +35,7 @@ public final class PdfIndirectObject {
     /**
      * 此对象所属的文档。
      */
-    public final PdfDocumentWriter document;
+    public final PdfWriter document;
 
     /**
      * 对包装对象的引用。
@@ -49,7 +49,7 @@ public final class PdfIndirectObject {
      * @param generation   对象生成
      * @param value        指示的对象
      */
-    public PdfIndirectObject(int objectNumber, int generation, PdfObject value, PdfDocumentWriter document) {
+    public PdfIndirectObject(int objectNumber, int generation, PdfObject value, PdfWriter document) {
         this.document = document;
         this.objectNumber = objectNumber;
         this.generation = generation;

@@ -133,7 +133,7 @@ public final class PdfOutputBuffer extends OutputStream {
                     if (refine_negative) pdfOutputBuffer.write('-');
                     pdfOutputBuffer.writeBytes(EMPTY_BYTE_ARRAYS[u]);
                 } else {
-                    String bStr = PdfEncodingUtil.convertToString(null, result);
+                    String bStr = TextEncoding.toText(null, result);
                     return refine_negative ? "-".concat(bStr) : bStr;
                 }
             } else {

@@ -1,11 +1,11 @@
 package com.huawei.hms.videoeditor.ui.support;
 
 public abstract class PdfStringWriter {
-    public static final byte[] carriageReturnEscape = ByteEncoding.toBytes("\\r");
-    public static final byte[] lineFeedEscape = ByteEncoding.toBytes("\\n");
-    public static final byte[] tabEscape = ByteEncoding.toBytes("\\t");
-    public static final byte[] backspaceEscape = ByteEncoding.toBytes("\\b");
-    public static final byte[] formFeedEscape = ByteEncoding.toBytes("\\f");
+    public static final byte[] carriageReturnEscape = ByteConverter.toBytes("\\r");
+    public static final byte[] lineFeedEscape = ByteConverter.toBytes("\\n");
+    public static final byte[] tabEscape = ByteConverter.toBytes("\\t");
+    public static final byte[] backspaceEscape = ByteConverter.toBytes("\\b");
+    public static final byte[] formFeedEscape = ByteConverter.toBytes("\\f");
 
     // Writes the bytes as a parenthesized literal string, escaping delimiters and control characters.
     public static void writeEscapedBytes(byte[] bytes, PdfOutputBuffer pdfOutputBuffer) {

@@ -25,12 +25,12 @@ public final class qq extends bp {
                 is = new ByteArrayInputStream(v);
                 errorID = "Byte array";
             }
-            li0 in = new li0(is);
+            MetafileInput in = new MetafileInput(is);
             int key = in.n();
             // The first value must equal this header key, otherwise d5 reports the URL or "Byte
             // array" as the source.
             if (key != -1698247209) {
-                throw new d5(e20.b("1.is.not.a.valid.placeable.windows.metafile", errorID));
+                throw new d5(PdfMessages.get("1.is.not.a.valid.placeable.windows.metafile", errorID));
             }
             in.p();
             int left = in.o();
@@ -54,7 +54,7 @@ public final class qq extends bp {
         }
     }
 
-    public final void w(t70 tx) throws ef, IOException {
+    public final void w(t70 tx) throws PdfException, IOException {
         x[0] = tx;
         float w = i();
         ab0 mtx = tx.n;

@@ -28,14 +28,14 @@ import com.huawei.hms.videoeditor.ui.support.b60
 import com.huawei.hms.videoeditor.ui.support.bp
 import com.huawei.hms.videoeditor.ui.support.cz
 import com.huawei.hms.videoeditor.ui.support.d10
-import com.huawei.hms.videoeditor.ui.support.d60
+import com.huawei.hms.videoeditor.ui.support.PdfDictionary
 import com.huawei.hms.videoeditor.ui.support.d90
 import com.huawei.hms.videoeditor.ui.support.df
 import com.huawei.hms.videoeditor.ui.support.dr
 import com.huawei.hms.videoeditor.ui.support.dz
 import com.huawei.hms.videoeditor.ui.support.dz0
-import com.huawei.hms.videoeditor.ui.support.e20
-import com.huawei.hms.videoeditor.ui.support.ef
+import com.huawei.hms.videoeditor.ui.support.PdfMessages
+import com.huawei.hms.videoeditor.ui.support.PdfException
 import com.huawei.hms.videoeditor.ui.support.f20
 import com.huawei.hms.videoeditor.ui.support.f60
 import com.huawei.hms.videoeditor.ui.support.fy
@@ -43,7 +43,6 @@ import com.huawei.hms.videoeditor.ui.support.g6
 import com.huawei.hms.videoeditor.ui.support.gg0
 import com.huawei.hms.videoeditor.ui.support.h60
 import com.huawei.hms.videoeditor.ui.support.ha0
-import com.huawei.hms.videoeditor.ui.support.hv0
 import com.huawei.hms.videoeditor.ui.support.i60
 import com.huawei.hms.videoeditor.ui.support.ja0
 import com.huawei.hms.videoeditor.ui.support.kx
@@ -52,7 +51,7 @@ import com.huawei.hms.videoeditor.ui.support.mi
 import com.huawei.hms.videoeditor.ui.support.mm0
 import com.huawei.hms.videoeditor.ui.support.mq
 import com.huawei.hms.videoeditor.ui.support.nq
-import com.huawei.hms.videoeditor.ui.support.nu
+import com.huawei.hms.videoeditor.ui.support.Jbig2Reader
 import com.huawei.hms.videoeditor.ui.support.oq0
 import com.huawei.hms.videoeditor.ui.support.p50
 import com.huawei.hms.videoeditor.ui.support.pj0
@@ -65,8 +64,8 @@ import com.huawei.hms.videoeditor.ui.support.qq
 import com.huawei.hms.videoeditor.ui.support.rg0
 import com.huawei.hms.videoeditor.ui.support.ri0
 import com.huawei.hms.videoeditor.ui.support.rr0
-import com.huawei.hms.videoeditor.ui.support.s50
-import com.huawei.hms.videoeditor.ui.support.s70
+import com.huawei.hms.videoeditor.ui.support.PdfArray
+import com.huawei.hms.videoeditor.ui.support.PdfText
 import com.huawei.hms.videoeditor.ui.support.sf0
 import com.huawei.hms.videoeditor.ui.support.si0
 import com.huawei.hms.videoeditor.ui.support.t2
@@ -81,8 +80,8 @@ import com.huawei.hms.videoeditor.ui.support.v70
 import com.huawei.hms.videoeditor.ui.support.wp
 import com.huawei.hms.videoeditor.ui.support.xx0
 import com.huawei.hms.videoeditor.ui.support.yn
-import com.huawei.hms.videoeditor.ui.support.z60
-import com.huawei.hms.videoeditor.ui.support.z70
+import com.huawei.hms.videoeditor.ui.support.PdfName
+import com.huawei.hms.videoeditor.ui.support.PdfWriter
 import com.huawei.hms.videoeditor.ui.support.zk
 import com.solvalin.videoconversion.R
 import com.solvalin.videoconversion.base.BaseActivityKt
@@ -127,7 +126,7 @@ class ImgListMultipleActivity :
 
     private var sharePath = ""
 
-    private var intentExtra: String? = ""
+    var intentExtra: String? = ""
 
     private val popupDialog by lazy(nq(this, 1))
 
@@ -177,7 +176,7 @@ class ImgListMultipleActivity :
         adapter!!.setEmptyViewLayout(this, R.layout.empty);
     }
 
-    private fun getSelectedItems(): ArrayList<MediaInfo>{
+    fun getSelectedItems(): ArrayList<MediaInfo>{
         val newList = ArrayList<MediaInfo>();
         // Selected items keep adapter order. The result is empty when none is selected.
         adapter!!.items.let { mediaList ->
@@ -191,7 +190,7 @@ class ImgListMultipleActivity :
         return newList;
     }
 
-    private fun createPdf(selectedList: ArrayList<MediaInfo>){
+    fun createPdf(selectedList: ArrayList<MediaInfo>){
         showLoadingDialog("PDF生成中...")
         // The timestamp is unique only to the second. The field keeps it without an extension for
         // the result dialog, while the local shadow adds ".pdf" for the stored file.
@@ -262,7 +261,7 @@ class ImgListMultipleActivity :
         val stream = FileOutputStream(outputPath);
         // Zero margins, so each image can fill its page exactly.
         val pageBuilder = df(ab0(pageWidth.toFloat(), pageHeight.toFloat()),0f,0f,0f,0f);
-        val version = z70.K;
+        val version = PdfWriter.VERSION;
         /**
          * 页面大小
          */
@@ -300,13 +299,13 @@ class ImgListMultipleActivity :
                 this.d = 0f;
             }
             this.A = h60().apply {
-                this.g(z60.t2, s70(oq0.a().a))
+                this.put(PdfName.PRODUCER, PdfText(oq0.a().a))
                 val filter = b60()
-                this.g(z60.W, filter);
-                this.g(z60.S1, filter);
+                this.put(PdfName.CREATIONDATE, filter);
+                this.put(PdfName.MODDATE, filter);
             }
             this.C = v70().apply {
-                this.a = d60();
+                this.a = PdfDictionary();
             }
             this.D = TreeMap();
             this.E = HashMap();
@@ -320,13 +319,13 @@ class ImgListMultipleActivity :
             this.P = ArrayList();
             try {
                 this.d(f20(5, oq0.a().a))
-            } catch (ef1: ef) {
+            } catch (ef1: PdfException) {
                 throw qg(ef1)
             }
             try {
                 val dateFormat: DateFormat = SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy")
                 this.d(f20(6, dateFormat.format(Date())))
-            } catch (ef1: ef) {
+            } catch (ef1: PdfException) {
                 throw qg(ef1)
             }
         };
@@ -339,18 +338,18 @@ class ImgListMultipleActivity :
             for (name in pageBuilder.j.keys) doc.e(name, pageBuilder.j[name])
         }
 
-        val writer = z70(doc,stream);
+        val writer = PdfWriter(doc,stream);
         // 一个文档只能绑定一个写入器
         if (doc.l != null) {
-            throw ef(e20.b("you.can.only.add.a.writer.to.a.pdfdocument.once"))
+            throw PdfException(PdfMessages.get("you.can.only.add.a.writer.to.a.pdfdocument.once"))
         }
         doc.l = writer;
         val pdfContext = xx0().apply {
             this.d = ArrayList();
             this.b = p50().apply {
                 this.i = HashSet();
-                this.j = s50();
-                this.k = s50();
+                this.j = PdfArray();
+                this.k = PdfArray();
                 this.h = writer;
             };
         };
@@ -450,7 +449,7 @@ class ImgListMultipleActivity :
                 }
             } else if (c[0].toInt() == 77 && c[1].toInt() == 77 && c[2].toInt() == 0 && c[3].toInt() == 42 || c[0].toInt() == 73 && c[1].toInt() == 73 && c[2].toInt() == 42 && c[3].toInt() == 0) {
                 val ra = if (url.protocol == "file") {
-                    ja.b(hv0.o(url.file))
+                    ja.b(File(url.toURI()).path)
                 } else {
                     ja0.c(url)
                 }
@@ -463,13 +462,13 @@ class ImgListMultipleActivity :
                 && c[4].toInt() == 13 && c[5].toInt() == 10 && c[6].toInt() == 0x1a && c[7].toInt() == 10
             ) {
                 val ra = if (url.protocol == "file") {
-                    ja.b(hv0.o(url.file))
+                    ja.b(File(url.toURI()).path)
                 } else {
                     ja0.c(url)
                 }
                 val jb2 = ha0(ra)
                 try {
-                    img = nu.k(jb2)
+                    img = Jbig2Reader.read(jb2)
                     img.u = url
                 } finally {
                     jb2.close()
@@ -477,7 +476,7 @@ class ImgListMultipleActivity :
             } else {
                 // Anything that matches no signature is rejected here rather than passed to a
                 // decoder.
-                throw IOException(e20.b("unknown.image.format", url.toString()))
+                throw IOException(PdfMessages.get("unknown.image.format", url.toString()))
             }
             return img
         } finally {
@@ -499,14 +498,14 @@ class ImgListMultipleActivity :
             var rotation = 0f
             // Tiled images are refused; only strips are read below.
             if (ri.f(322)) {
-                throw IllegalArgumentException(e20.b("tiles.are.not.supported"))
+                throw IllegalArgumentException(PdfMessages.get("tiles.are.not.supported"))
             }
             compression = ri.e(259).toInt()
             // Only these four compression values are decoded here. Every other value is handed to
-            // kx.o, and ha is still closed by the finally.
+            // ri0.o, and ha is still closed by the finally.
             when (compression) {
                 2, 3, 4, 32771 -> {}
-                else -> return kx.o(ri, ha);
+                else -> return ri0.o(ri, ha);
             }
             // Orientation values 3 and 4 turn by PI, 5 and 8 by PI/2, 6 and 7 by -PI/2. Any other
             // value leaves rotation at 0.
@@ -537,8 +536,8 @@ class ImgListMultipleActivity :
             if (ifd.f(296)) {
                 k = ifd.e(296).toInt()
             }
-            xdpi = kx.m(ifd.d(282), k)
-            ydpi = kx.m(ifd.d(283), k)
+            xdpi = ri0.m(ifd.d(282), k)
+            ydpi = ri0.m(ifd.d(283), k)
             if (k == 1) {
                 xdpi = 0;
                 ydpi = 0;
@@ -551,8 +550,8 @@ class ImgListMultipleActivity :
                 rowsStored = dir
             }
 
-            val stripOffsets =  kx.k(ifd,273)
-            var stripCounts = kx.k(ri, 279)
+            val stripOffsets =  ri0.k(ifd,273)
+            var stripCounts = ri0.k(ri, 279)
             val rf = ha.b
 
             // A missing count, or one count that is 0 or runs past the file, is rebuilt only when
@@ -692,7 +691,7 @@ class ImgListMultipleActivity :
         } catch (e: Exception) {
             throw qg(e)
         } finally {
-            // ha is closed on every exit, including the early kx.o return.
+            // ha is closed on every exit, including the early ri0.o return.
             ha.close()
         }
     }
