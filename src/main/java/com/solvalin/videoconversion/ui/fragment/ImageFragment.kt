@@ -100,10 +100,10 @@ class ImageFragment : BaseBindingFragment<FragmentImageBinding>() {
             )
         )
         // Indices 0–3 follow the same order as the entries above: format, zip, rotate, cut.
-        bindingHolder.binding.viewImageFormat.setOnClickListener(ip(this, 0))
-        bindingHolder.binding.viewImageZip.setOnClickListener(ip(this, 1))
-        bindingHolder.binding.viewIamgeRotate.setOnClickListener(ip(this,2))
-        bindingHolder.binding.viewImageCut.setOnClickListener(ip(this,3))
+        binding.viewImageFormat.setOnClickListener(ip(this, 0))
+        binding.viewImageZip.setOnClickListener(ip(this, 1))
+        binding.viewIamgeRotate.setOnClickListener(ip(this,2))
+        binding.viewImageCut.setOnClickListener(ip(this,3))
 
         val permissionList = ArrayList<String>()
         // Below API 30 read and write storage are requested; from API 30 on, only the all-files

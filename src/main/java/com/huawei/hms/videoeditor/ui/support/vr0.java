@@ -29,14 +29,15 @@ public final class vr0 implements HVEExportManager.HVEExportVideoCallback {
         builder.append(total);
         Log.i("=====", builder.toString());
         Log.i("=====", "p0:" + progress + "   p1:" + total);
-        ((ActivityVideoCutTimeHwBinding) this.a.bindingHolder.getBinding()).endTime.post(new tq0(this.a, progress, total, 2));
+        ((ActivityVideoCutTimeHwBinding) this.a.bindingHolder.getBinding()).endTime.post(new PostAction(this.a, progress, total, 2));
     }
 
     @Override
     public final void onCompileFinished(String filePath, Uri uri) {
-        // filePath and uri are not used. The construction path b is what goes to gg0 and fz.
+        // filePath and uri are not used. The construction path b is what goes to gg0 and the
+        // callback.
         VideoCutTimeHwActivity videoCutTimeHwActivity = this.a;
-        new gg0(videoCutTimeHwActivity, this.b, new fz(videoCutTimeHwActivity, this.b, 0));
+        new gg0(videoCutTimeHwActivity, this.b, new ProcessCallback(videoCutTimeHwActivity, this.b, 0));
     }
 
     @Override

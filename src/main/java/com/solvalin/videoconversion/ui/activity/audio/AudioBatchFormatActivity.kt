@@ -24,12 +24,12 @@ import com.huawei.hms.videoeditor.ui.support.nu
 import com.huawei.hms.videoeditor.ui.support.nv0
 import com.huawei.hms.videoeditor.ui.support.pt
 import com.huawei.hms.videoeditor.ui.support.q2
-import com.huawei.hms.videoeditor.ui.support.r2
+import com.huawei.hms.videoeditor.ui.support.AudioBatchFormatClickListener
 import com.huawei.hms.videoeditor.ui.support.t2
 import com.huawei.hms.videoeditor.ui.support.tg0
 import com.huawei.hms.videoeditor.ui.support.uq
 import com.huawei.hms.videoeditor.ui.support.x01
-import com.huawei.hms.videoeditor.ui.support.y20
+import com.huawei.hms.videoeditor.ui.support.ActivityTaskListener
 import com.huawei.hms.videoeditor.ui.support.yd0
 import com.huawei.hms.videoeditor.ui.support.z2
 import com.solvalin.videoconversion.R
@@ -41,7 +41,7 @@ import com.solvalin.videoconversion.databinding.ActivityAudioPlayBinding
 import com.solvalin.videoconversion.ui.activity.HomeActivity
 import com.solvalin.videoconversion.ui.adapter.FileInfoAdapter
 import com.solvalin.videoconversion.ui.adapter.WorkAudioAdapter
-import com.solvalin.videoconversion.view.BitRateDialog
+import com.solvalin.videoconversion.view.BitDialog
 import com.solvalin.videoconversion.view.FormatDialog
 import com.solvalin.videoconversion.view.HintDialog
 import com.solvalin.videoconversion.view.ReNameDialog
@@ -62,22 +62,22 @@ class AudioBatchFormatActivity : BaseActivityKt<ActivityAudioPlayBinding>(), fj,
         }
 
         private val formatDialog by lazy {
-            FormatDialog(this)
+            FormatDialog(this, this)
         }
 
         private val samplingRateDialog by lazy {
-            SamplingRateDialog(this)
+            SamplingRateDialog(this, this)
         }
         private val bitRateDialog by lazy {
-            BitRateDialog(this)
+            BitDialog(this, this)
         }
 
         private val soundTrackDialog by lazy {
-            SoundTrackDialog(this)
+            SoundTrackDialog(this, this)
         }
 
         private val reNameDialog by lazy {
-            ReNameDialog(this)
+            ReNameDialog(this, this)
         }
 
         private var filePath = ""
@@ -100,7 +100,7 @@ class AudioBatchFormatActivity : BaseActivityKt<ActivityAudioPlayBinding>(), fj,
         private var convertStatus = 1
 
     override fun initData() {
-        binding.immediatelyConvertBtn.setOnClickListener(r2(this, 5))
+        binding.immediatelyConvertBtn.setOnClickListener(AudioBatchFormatClickListener(this, 5))
     }
 
     override fun initView() {
@@ -190,11 +190,11 @@ class AudioBatchFormatActivity : BaseActivityKt<ActivityAudioPlayBinding>(), fj,
             binding.bitRateText.text = "${Integer.parseInt(bit_rate) / 1000}kbps"
         } catch (e: Exception) {
         }
-        binding.fileNameLay.setOnClickListener(r2(this, 0))
-        binding.targetFormatLay.setOnClickListener(r2(this, 1))
-        binding.samplingRateLay.setOnClickListener(r2(this, 2))
-        binding.bitRateLay.setOnClickListener(r2(this, 3))
-        binding.soundTrackLay.setOnClickListener(r2(this, 4))
+        binding.fileNameLay.setOnClickListener(AudioBatchFormatClickListener(this, 0))
+        binding.targetFormatLay.setOnClickListener(AudioBatchFormatClickListener(this, 1))
+        binding.samplingRateLay.setOnClickListener(AudioBatchFormatClickListener(this, 2))
+        binding.bitRateLay.setOnClickListener(AudioBatchFormatClickListener(this, 3))
+        binding.soundTrackLay.setOnClickListener(AudioBatchFormatClickListener(this, 4))
     }
 
     private fun performVideoConversionsAsync() {
@@ -357,7 +357,7 @@ class AudioBatchFormatActivity : BaseActivityKt<ActivityAudioPlayBinding>(), fj,
                 videoActivity.soundChannel
             )
 
-            nu.a("", filePath, videoCommand, y20(videoActivity,1))
+            nu.a("", filePath, videoCommand, ActivityTaskListener(videoActivity,1))
 
         }
         private  const val INITIAL_STATE=0

@@ -16,23 +16,23 @@ import android.view.View
 
 import com.huawei.hms.videoeditor.ui.support.ActivityResultHandler
 import com.huawei.hms.videoeditor.ui.support.ClickDispatcher
-import com.huawei.hms.videoeditor.ui.support.CommentResultListener
+import com.huawei.hms.videoeditor.ui.support.ActivityTaskListener
 import com.huawei.hms.videoeditor.ui.support.CommonUtils
 import com.huawei.hms.videoeditor.ui.support.DialogFactory
 import com.huawei.hms.videoeditor.ui.support.EditScrollListener
-import com.huawei.hms.videoeditor.ui.support.FfmpegCallback
+import com.huawei.hms.videoeditor.ui.support.AudioCutCallback
 import com.huawei.hms.videoeditor.ui.support.FfmpegCommandBuilder
 import com.huawei.hms.videoeditor.ui.support.FfmpegRunner
 import com.huawei.hms.videoeditor.ui.support.FileTool
 import com.huawei.hms.videoeditor.ui.support.FileUtils
-import com.huawei.hms.videoeditor.ui.support.FormatCheckedListener
+import com.huawei.hms.videoeditor.ui.support.gm
 import com.huawei.hms.videoeditor.ui.support.LiveBusChannels
 import com.huawei.hms.videoeditor.ui.support.ObserverWrapper
-import com.huawei.hms.videoeditor.ui.support.PlaybackCompletionListener
+import com.huawei.hms.videoeditor.ui.support.CompletionDispatcher
 import com.huawei.hms.videoeditor.ui.support.PrefsHelper
-import com.huawei.hms.videoeditor.ui.support.ProgressHandler
+import com.huawei.hms.videoeditor.ui.support.MessageHandler
 import com.huawei.hms.videoeditor.ui.support.ResultListener
-import com.huawei.hms.videoeditor.ui.support.RewardCallback
+import com.huawei.hms.videoeditor.ui.support.PermissionCallback2
 import com.huawei.hms.videoeditor.ui.support.SeekBarHandler
 import com.huawei.hms.videoeditor.ui.support.ShareChannelListener
 import com.huawei.hms.videoeditor.ui.support.ShareCodeAction
@@ -56,7 +56,7 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
     private var startTime: Long = 0
     private var endTime: Long = 0
     private var sourcePath: String? = null
-    private var mediaPlayer: MediaPlayer? = null
+    var mediaPlayer: MediaPlayer? = null
 
     var selectSeconds = 0// 时长
     var fadeInSeconds = 0// 时长
@@ -70,38 +70,38 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
     private val waitDialog by lazy(DialogFactory(this, 1))
     private val progressDialog by lazy(DialogFactory(this, 2))
 
-    private var playbackSpeed = 1.0f// 播放速度
+    var playbackSpeed = 1.0f// 播放速度
     var volume = 1.0f// 音量
 
-    private val progressHandler: Handler = ProgressHandler(this, Looper.getMainLooper(), 2)
+    private val progressHandler: Handler = MessageHandler(this, Looper.getMainLooper(), 2)
 
     private val progressRunnable = UiTaskRunnable(this, 5)
 
-    private val rewardCallback = RewardCallback(this, 0)
+    private val rewardCallback = PermissionCallback2(this, 0)
 
     override fun initData() {
 
-        bindingHolder.binding.imStartAdd.setOnClickListener(ClickDispatcher(this, 0))
-        bindingHolder.binding.imStartReduce.setOnClickListener(ClickDispatcher(this, 7))
-        bindingHolder.binding.imEndAdd.setOnClickListener(ClickDispatcher(this, 8))
-        bindingHolder.binding.imEndReduce.setOnClickListener(ClickDispatcher(this, 9))
+        binding.imStartAdd.setOnClickListener(ClickDispatcher(this, 0))
+        binding.imStartReduce.setOnClickListener(ClickDispatcher(this, 7))
+        binding.imEndAdd.setOnClickListener(ClickDispatcher(this, 8))
+        binding.imEndReduce.setOnClickListener(ClickDispatcher(this, 9))
 
-        bindingHolder.binding.imPlay.setOnClickListener(ClickDispatcher(this, 10))
-        bindingHolder.binding.viewSetStartTime.setOnClickListener(ClickDispatcher(this, 11))
-        bindingHolder.binding.viewSetEndTime.setOnClickListener(ClickDispatcher(this, 12))
-        bindingHolder.binding.danChuAdd.setOnClickListener(ClickDispatcher(this, 13))
-        bindingHolder.binding.danRuAdd.setOnClickListener(ClickDispatcher(this, 14))
-        bindingHolder.binding.danChuSub.setOnClickListener(ClickDispatcher(this, 15))
+        binding.imPlay.setOnClickListener(ClickDispatcher(this, 10))
+        binding.viewSetStartTime.setOnClickListener(ClickDispatcher(this, 11))
+        binding.viewSetEndTime.setOnClickListener(ClickDispatcher(this, 12))
+        binding.danChuAdd.setOnClickListener(ClickDispatcher(this, 13))
+        binding.danRuAdd.setOnClickListener(ClickDispatcher(this, 14))
+        binding.danChuSub.setOnClickListener(ClickDispatcher(this, 15))
 
-        bindingHolder.binding.danRuSub.setOnClickListener(ClickDispatcher(this, 1))
-        bindingHolder.binding.changeStartTime.setOnClickListener(ClickDispatcher(this, 2))
-        bindingHolder.binding.changeEndTime.setOnClickListener(ClickDispatcher(this, 3))
-        bindingHolder.binding.viewDelete.setOnClickListener(ClickDispatcher(this, 4))
+        binding.danRuSub.setOnClickListener(ClickDispatcher(this, 1))
+        binding.changeStartTime.setOnClickListener(ClickDispatcher(this, 2))
+        binding.changeEndTime.setOnClickListener(ClickDispatcher(this, 3))
+        binding.viewDelete.setOnClickListener(ClickDispatcher(this, 4))
 
-        bindingHolder.binding.viewSave.setOnClickListener(ClickDispatcher(this, 5))
-        bindingHolder.binding.viewCheck.setOnClickListener(ClickDispatcher(this, 6))
+        binding.viewSave.setOnClickListener(ClickDispatcher(this, 5))
+        binding.viewCheck.setOnClickListener(ClickDispatcher(this, 6))
 
-        bindingHolder.binding.rgFormat.setOnCheckedChangeListener(FormatCheckedListener(this, 2))
+        binding.rgFormat.setOnCheckedChangeListener(gm(this, 2))
     }
 
     override fun initView() {
@@ -115,9 +115,9 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
     }
 
     override fun initListener() {
-        val toolbar = bindingHolder.binding.toolbar
+        val toolbar = binding.toolbar
         setupToolbar(toolbar, "")
-        bindingHolder.binding.tvTitle.text = "音频裁剪"
+        binding.tvTitle.text = "音频裁剪"
         sourcePath = intent.getStringExtra("type")
 
         val displayName = SimpleDateFormat("yyyyMMdd_HHmmss").format(
@@ -168,14 +168,14 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
             "",
             sourcePath,
             String.join(" ", cmdList),
-            FfmpegCallback(this, 0)
+            AudioCutCallback(this, 0)
         )
 
         startPlayback()
-        bindingHolder.binding.audioEditView.setOnScrollListener(EditScrollListener(this))
+        binding.audioEditView.setOnScrollListener(EditScrollListener(this))
 
-        bindingHolder.binding.sbVoiceStep.setOnSeekBarChangeListener(SeekBarHandler(this, 0))
-        bindingHolder.binding.sbVolume.setOnSeekBarChangeListener(SeekBarHandler(this, 1))
+        binding.sbVoiceStep.setOnSeekBarChangeListener(SeekBarHandler(this, 0))
+        binding.sbVolume.setOnSeekBarChangeListener(SeekBarHandler(this, 1))
     }
 
     private fun updateSelectSeconds() {
@@ -199,17 +199,17 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
             } else if (!mediaPlayer!!.isPlaying) {
                 mediaPlayer!!.start()
             }
-            bindingHolder.binding.imPlay.setImageResource(R.mipmap.ic_zt)
+            binding.imPlay.setImageResource(R.mipmap.ic_zt)
             // Speed and volume are applied again on every start, so seek bar changes made while
             // paused take effect.
             mediaPlayer!!.playbackParams = mediaPlayer!!.playbackParams.setSpeed(playbackSpeed)
             mediaPlayer!!.setVolume(volume, volume)
-            mediaPlayer!!.setOnCompletionListener(PlaybackCompletionListener(this, 0))
+            mediaPlayer!!.setOnCompletionListener(CompletionDispatcher(this, 0))
         } catch (e: Exception) {
             e.printStackTrace()
         }
         // Each call also resets the selection end to the full duration.
-        bindingHolder.binding.audioEditView.setDuration(mediaPlayer!!.duration.toLong())
+        binding.audioEditView.setDuration(mediaPlayer!!.duration.toLong())
         endTime = mediaPlayer!!.duration.toLong()
         mediaPlayer!!.duration
         updateTimeLabels()
@@ -221,12 +221,12 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
     fun setSelection(start: Long, end: Long) {
         startTime = start
         endTime = end
-        bindingHolder.binding.audioEditView.setSelectedRange(startTime, endTime)
+        binding.audioEditView.setSelectedRange(startTime, endTime)
         // Changing the selection pauses playback and moves to the new start, so the next play
         // begins at the selection.
         if (mediaPlayer != null) {
             if (mediaPlayer != null && mediaPlayer!!.isPlaying) {
-                bindingHolder.binding.imPlay.setImageResource(R.mipmap.ic_play)
+                binding.imPlay.setImageResource(R.mipmap.ic_play)
                 mediaPlayer?.pause()
             }
             mediaPlayer?.seekTo(startTime.toInt())
@@ -348,7 +348,7 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
             "VIDEO_TAG_AUDIO_CUT",
             sourcePath,
             command,
-            FfmpegCallback(this, 1)
+            AudioCutCallback(this, 1)
         )
     }
 
@@ -360,7 +360,7 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
             CommentDialog(
                 this,
                 "WATCH_TV_AUDIO_CUT",
-                CommentResultListener(this, 1)
+                ActivityTaskListener(this, 1)
             ).show()
         } else {
             exportCutAudio(keepOutside)
@@ -371,11 +371,11 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
      * 更新时间显示
      */
     private fun updateTimeLabels() {
-        bindingHolder.binding.tvStartTime.text = CommonUtils.formatTime(startTime)
-        bindingHolder.binding.tvSelectTime.text = CommonUtils.formatTime(endTime - startTime)
-        bindingHolder.binding.tvEndTime.text = CommonUtils.formatTime(endTime)
-        bindingHolder.binding.changeEndTime.text = CommonUtils.formatTime(endTime)
-        bindingHolder.binding.changeStartTime.text = CommonUtils.formatTime(startTime)
+        binding.tvStartTime.text = CommonUtils.formatTime(startTime)
+        binding.tvSelectTime.text = CommonUtils.formatTime(endTime - startTime)
+        binding.tvEndTime.text = CommonUtils.formatTime(endTime)
+        binding.changeEndTime.text = CommonUtils.formatTime(endTime)
+        binding.changeStartTime.text = CommonUtils.formatTime(startTime)
     }
 
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.bumptech.glide.Glide;
 import com.huawei.hms.videoeditor.ui.support.fb0;
 import com.huawei.hms.videoeditor.ui.support.fi0;
-import com.huawei.hms.videoeditor.ui.support.fz;
+import com.huawei.hms.videoeditor.ui.support.ProcessCallback;
 import com.huawei.hms.videoeditor.ui.support.gm;
 import com.huawei.hms.videoeditor.ui.support.hu;
 import com.huawei.hms.videoeditor.ui.support.kx;
@@ -18,7 +18,7 @@ import com.huawei.hms.videoeditor.ui.support.nu;
 import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.q10;
 import com.huawei.hms.videoeditor.ui.support.uq;
-import com.huawei.hms.videoeditor.ui.support.wz;
+import com.huawei.hms.videoeditor.ui.support.ClickDispatcher;
 import com.huawei.hms.videoeditor.ui.support.y3;
 import com.solvalin.videoconversion.base.BaseActivityKt;
 import com.solvalin.videoconversion.databinding.ActivityImageZipBinding;
@@ -43,7 +43,7 @@ public final class ImageZipActivity extends BaseActivityKt<ActivityImageZipBindi
 
     @Override
     public final void initData() {
-        ((ActivityImageZipBinding) bindingHolder.getBinding()).saveVideo.setOnClickListener(new wz(this, 6));
+        ((ActivityImageZipBinding) bindingHolder.getBinding()).saveVideo.setOnClickListener(new ClickDispatcher(this, 6));
         ((ActivityImageZipBinding) bindingHolder.getBinding()).radioGroup.setOnCheckedChangeListener(new gm(this, 4));
     }
 
@@ -87,7 +87,7 @@ public final class ImageZipActivity extends BaseActivityKt<ActivityImageZipBindi
         list.add("-y");
         list.add(fi0.y(destPath, " ") ? pt.C("\"", destPath, "\"") : destPath);
         String command = String.join(" ", list);
-        nu.a("IMAGE_TAG_ZIP", imgPath, command, new fz(this, holder, 6));
+        nu.a("IMAGE_TAG_ZIP", imgPath, command, new ProcessCallback(this, holder, 6));
     }
 
     /**

@@ -26,13 +26,13 @@ import com.huawei.hms.videoeditor.ui.support.al
 import com.huawei.hms.videoeditor.ui.support.az
 import com.huawei.hms.videoeditor.ui.support.b60
 import com.huawei.hms.videoeditor.ui.support.bp
-import com.huawei.hms.videoeditor.ui.support.cz
+import com.huawei.hms.videoeditor.ui.support.HideKeyboardOnSearchListener
 import com.huawei.hms.videoeditor.ui.support.d10
 import com.huawei.hms.videoeditor.ui.support.PdfDictionary
 import com.huawei.hms.videoeditor.ui.support.d90
 import com.huawei.hms.videoeditor.ui.support.df
 import com.huawei.hms.videoeditor.ui.support.dr
-import com.huawei.hms.videoeditor.ui.support.dz
+import com.huawei.hms.videoeditor.ui.support.SearchTextWatcher
 import com.huawei.hms.videoeditor.ui.support.dz0
 import com.huawei.hms.videoeditor.ui.support.PdfMessages
 import com.huawei.hms.videoeditor.ui.support.PdfException
@@ -49,7 +49,7 @@ import com.huawei.hms.videoeditor.ui.support.kx
 import com.huawei.hms.videoeditor.ui.support.lm0
 import com.huawei.hms.videoeditor.ui.support.mi
 import com.huawei.hms.videoeditor.ui.support.mm0
-import com.huawei.hms.videoeditor.ui.support.mq
+import com.huawei.hms.videoeditor.ui.support.ImgListClickListener
 import com.huawei.hms.videoeditor.ui.support.nq
 import com.huawei.hms.videoeditor.ui.support.Jbig2Reader
 import com.huawei.hms.videoeditor.ui.support.oq0
@@ -118,7 +118,7 @@ class ImgListMultipleActivity :
 
     private val convertDialog by lazy(nq(this, 0))
 
-    private val selectedList = ArrayList<MediaInfo>()
+    val selectedList = ArrayList<MediaInfo>()
 
     private var fileName = ""
 
@@ -153,22 +153,22 @@ class ImgListMultipleActivity :
     }
 
     override fun initListener() {
-        bindingDelegate.binding.immediatelyConvertBtn.setOnClickListener(mq(this, 0));
-        bindingDelegate.binding.btnSearch.setOnClickListener(mq(this, 1));
-        bindingDelegate.binding.btnClose.setOnClickListener(mq(this, 2));
-        bindingDelegate.binding.btnReturn.setOnClickListener(mq(this, 3));
-        bindingDelegate.binding.etSearch.addTextChangedListener(dz(this, 3));
-        bindingDelegate.binding.etSearch.setOnEditorActionListener(cz(this, 3));
+        binding.immediatelyConvertBtn.setOnClickListener(ImgListClickListener(this, 0));
+        binding.btnSearch.setOnClickListener(ImgListClickListener(this, 1));
+        binding.btnClose.setOnClickListener(ImgListClickListener(this, 2));
+        binding.btnReturn.setOnClickListener(ImgListClickListener(this, 3));
+        binding.etSearch.addTextChangedListener(SearchTextWatcher(this, 3));
+        binding.etSearch.setOnEditorActionListener(HideKeyboardOnSearchListener(this, 3));
         val gridLayoutManager = GridLayoutManager(this,3);
-        bindingDelegate.binding.viewList.setLayoutManager(gridLayoutManager);
-        (bindingDelegate.binding.viewList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false;
+        binding.viewList.setLayoutManager(gridLayoutManager);
+        (binding.viewList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false;
         val imgListAdapter = ImgListMultiAdapter(0)
         imgListAdapter.activity = this;
         imgListAdapter.mode = 1;
         adapter = imgListAdapter
-        bindingDelegate.binding.viewList.setAdapter(adapter);
+        binding.viewList.setAdapter(adapter);
         adapter!!.setOnItemClickListener(dr(this, 9));
-        bindingDelegate.binding.sortImgLay.setOnClickListener(mq(this, 4));
+        binding.sortImgLay.setOnClickListener(ImgListClickListener(this, 4));
         //开启动画效果
         adapter!!.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom);
         // The empty layout appears when the list has no items.

@@ -16,12 +16,12 @@ import cn.jzvd.Jzvd;
 import com.byazt.pu.tn;
 import com.huawei.hms.videoeditor.ui.support.bs0;
 import com.huawei.hms.videoeditor.ui.support.fi0;
-import com.huawei.hms.videoeditor.ui.support.fz;
+import com.huawei.hms.videoeditor.ui.support.ProcessCallback;
 import com.huawei.hms.videoeditor.ui.support.h4;
-import com.huawei.hms.videoeditor.ui.support.k4;
+import com.huawei.hms.videoeditor.ui.support.EditorSeekBarListener;
 import com.huawei.hms.videoeditor.ui.support.kx;
 import com.huawei.hms.videoeditor.ui.support.mq0;
-import com.huawei.hms.videoeditor.ui.support.my0;
+import com.huawei.hms.videoeditor.ui.support.UiTaskRunnable;
 import com.huawei.hms.videoeditor.ui.support.nu;
 import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.q10;
@@ -59,7 +59,7 @@ public final class VideoGifActivity extends BaseActivityKt<ActivityVideoGifBindi
      * Posted on handler by setupPlayer and removed before each repost and in onDestroy, so at most
      * one instance is queued.
      */
-    public final my0 progressRunnable = new my0(this, 14);
+    public final UiTaskRunnable progressRunnable = new UiTaskRunnable(this, 14);
 
     @Override
     public final void initData() {
@@ -95,7 +95,7 @@ public final class VideoGifActivity extends BaseActivityKt<ActivityVideoGifBindi
     public final void setupPlayer() {
         BindingHolder binding = this.bindingHolder;
         Handler handler = this.handler;
-        my0 progressRunnable = this.progressRunnable;
+        UiTaskRunnable progressRunnable = this.progressRunnable;
         // Removing the runnable first keeps a rebuild from onResume from stacking a second one.
         handler.removeCallbacks(progressRunnable);
         // Player setup failures are only printed. The time label, progress runnable and seek
@@ -105,17 +105,17 @@ public final class VideoGifActivity extends BaseActivityKt<ActivityVideoGifBindi
             videoSource.looping = true;
             Jzvd.SAVE_PROGRESS = false;
             ((ActivityVideoGifBinding) binding.getBinding()).videoPlayer.setUp(videoSource, Jzvd.SCREEN_NORMAL, JZMediaSystem.class);
-            ((ActivityVideoGifBinding) binding.getBinding()).videoPlayer.k.setVisibility(View.GONE);
-            ((ActivityVideoGifBinding) binding.getBinding()).videoPlayer.j.setVisibility(View.GONE);
-            ((ActivityVideoGifBinding) binding.getBinding()).videoPlayer.l.setVisibility(View.GONE);
-            ((ActivityVideoGifBinding) binding.getBinding()).videoPlayer.m.setVisibility(View.GONE);
+            ((ActivityVideoGifBinding) binding.getBinding()).videoPlayer.startButton.setVisibility(View.GONE);
+            ((ActivityVideoGifBinding) binding.getBinding()).videoPlayer.topContainer.setVisibility(View.GONE);
+            ((ActivityVideoGifBinding) binding.getBinding()).videoPlayer.bottomContainer.setVisibility(View.GONE);
+            ((ActivityVideoGifBinding) binding.getBinding()).videoPlayer.bottomProgressBar.setVisibility(View.GONE);
             ((ActivityVideoGifBinding) binding.getBinding()).videoPlayer.startVideo();
         } catch (Exception exception) {
             exception.printStackTrace();
         }
         ((ActivityVideoGifBinding) binding.getBinding()).startTime.setText("00:00");
         handler.post(progressRunnable);
-        ((ActivityVideoGifBinding) binding.getBinding()).prossBar.setOnSeekBarChangeListener(new k4(this, 15));
+        ((ActivityVideoGifBinding) binding.getBinding()).prossBar.setOnSeekBarChangeListener(new EditorSeekBarListener(this, 15));
     }
 
     /**
@@ -152,7 +152,7 @@ public final class VideoGifActivity extends BaseActivityKt<ActivityVideoGifBindi
         arrayList.add(outputPath);
         String join = String.join(" ", arrayList);
 
-        nu.a("VIDEO_TAG_GIF", inputPath, join, new fz(this, outputPath, 12));
+        nu.a("VIDEO_TAG_GIF", inputPath, join, new ProcessCallback(this, outputPath, 12));
     }
 
     @Override

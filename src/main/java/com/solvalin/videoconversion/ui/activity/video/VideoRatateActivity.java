@@ -13,7 +13,7 @@ import cn.jzvd.Jzvd;
 
 import com.byazt.pu.BannerView;
 import com.huawei.hms.videoeditor.ui.support.h4;
-import com.huawei.hms.videoeditor.ui.support.my0;
+import com.huawei.hms.videoeditor.ui.support.UiTaskRunnable;
 import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.rr0;
@@ -39,7 +39,7 @@ public final class VideoRatateActivity extends BaseActivityKt<ActivityVideoRatat
 
     public final SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss");
     public final Handler handler = new Handler();
-    public final my0 progressRunnable = new my0(this, 15);
+    public final UiTaskRunnable progressRunnable = new UiTaskRunnable(this, 15);
 
     @Override
     public final void initListener() {
@@ -77,10 +77,10 @@ public final class VideoRatateActivity extends BaseActivityKt<ActivityVideoRatat
         handler.removeCallbacks(progressRunnable);
         try {
             ((ActivityVideoRatateBinding) bindingHolder.getBinding()).videoPlayer.setUp(new JZDataSource(videoPath), Jzvd.SCREEN_NORMAL, JZMediaSystem.class);
-            ((ActivityVideoRatateBinding) bindingHolder.getBinding()).videoPlayer.k.setVisibility(View.GONE);
-            ((ActivityVideoRatateBinding) bindingHolder.getBinding()).videoPlayer.j.setVisibility(View.GONE);
-            ((ActivityVideoRatateBinding) bindingHolder.getBinding()).videoPlayer.l.setVisibility(View.GONE);
-            ((ActivityVideoRatateBinding) bindingHolder.getBinding()).videoPlayer.m.setVisibility(View.GONE);
+            ((ActivityVideoRatateBinding) bindingHolder.getBinding()).videoPlayer.startButton.setVisibility(View.GONE);
+            ((ActivityVideoRatateBinding) bindingHolder.getBinding()).videoPlayer.topContainer.setVisibility(View.GONE);
+            ((ActivityVideoRatateBinding) bindingHolder.getBinding()).videoPlayer.bottomContainer.setVisibility(View.GONE);
+            ((ActivityVideoRatateBinding) bindingHolder.getBinding()).videoPlayer.bottomProgressBar.setVisibility(View.GONE);
             ((ActivityVideoRatateBinding) bindingHolder.getBinding()).videoPlayer.startVideo();
         } catch (Exception e) {
             e.printStackTrace();

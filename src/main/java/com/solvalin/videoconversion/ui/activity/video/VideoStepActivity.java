@@ -16,18 +16,18 @@ import cn.jzvd.Jzvd;
 
 import com.bumptech.glide.Glide;
 import com.byazt.pu.tn;
-import com.huawei.hms.videoeditor.ui.support.at0;
+import com.huawei.hms.videoeditor.ui.support.VideoStepClickListener;
 import com.huawei.hms.videoeditor.ui.support.bt0;
 import com.huawei.hms.videoeditor.ui.support.fb0;
 import com.huawei.hms.videoeditor.ui.support.fi0;
 import com.huawei.hms.videoeditor.ui.support.fy;
-import com.huawei.hms.videoeditor.ui.support.fz;
+import com.huawei.hms.videoeditor.ui.support.ProcessCallback;
 import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.hu;
 import com.huawei.hms.videoeditor.ui.support.kx;
 import com.huawei.hms.videoeditor.ui.support.mi0;
 import com.huawei.hms.videoeditor.ui.support.mm0;
-import com.huawei.hms.videoeditor.ui.support.my0;
+import com.huawei.hms.videoeditor.ui.support.UiTaskRunnable;
 import com.huawei.hms.videoeditor.ui.support.n3;
 import com.huawei.hms.videoeditor.ui.support.nu;
 import com.huawei.hms.videoeditor.ui.support.pt;
@@ -64,7 +64,7 @@ public final class VideoStepActivity extends BaseActivityKt<ActivityVideoStepBin
     public final mi0 processHelper;
     public float playbackSpeed = 1.0f;
     public boolean wasPaused;
-    public final my0 progressRunnable;
+    public final UiTaskRunnable progressRunnable;
     /**
      * One n3 instance is shared by b, n and onActivityResult, so all three report to the same
      * callback.
@@ -75,16 +75,16 @@ public final class VideoStepActivity extends BaseActivityKt<ActivityVideoStepBin
         uh supplier = new uh(this, 14);
         this.processHelper = new mi0(supplier);
 
-        this.progressRunnable = new my0(this, 17);
+        this.progressRunnable = new UiTaskRunnable(this, 17);
         this.resultCallback = new n3(this, 11);
     }
 
     @Override
     public final void initData() {
         BindingHolder bindingHolder = this.bindingHolder;
-        ((ActivityVideoStepBinding) bindingHolder.getBinding()).viewPlays.setOnClickListener(new at0(this, 0));
-        ((ActivityVideoStepBinding) bindingHolder.getBinding()).viewHt.setOnClickListener(new at0(this, 1));
-        ((ActivityVideoStepBinding) bindingHolder.getBinding()).saveVideo.setOnClickListener(new at0(this, 2));
+        ((ActivityVideoStepBinding) bindingHolder.getBinding()).viewPlays.setOnClickListener(new VideoStepClickListener(this, 0));
+        ((ActivityVideoStepBinding) bindingHolder.getBinding()).viewHt.setOnClickListener(new VideoStepClickListener(this, 1));
+        ((ActivityVideoStepBinding) bindingHolder.getBinding()).saveVideo.setOnClickListener(new VideoStepClickListener(this, 2));
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class VideoStepActivity extends BaseActivityKt<ActivityVideoStepBin
     public final void loadVideo() {
         BindingHolder bindingHolder = this.bindingHolder;
         Handler handler = this.handler;
-        my0 runnable = this.progressRunnable;
+        UiTaskRunnable runnable = this.progressRunnable;
         // Removing the runnable first means repeated loads, such as one on every resume after a
         // pause, never run two progress loops at once.
         handler.removeCallbacks(runnable);
@@ -127,11 +127,11 @@ public final class VideoStepActivity extends BaseActivityKt<ActivityVideoStepBin
             dataSource.looping = true;
             Jzvd.SAVE_PROGRESS = false;
             ((ActivityVideoStepBinding) bindingHolder.getBinding()).videoPlayer.setUp(dataSource, Jzvd.SCREEN_NORMAL, JZMediaSystem.class);
-            ((ActivityVideoStepBinding) bindingHolder.getBinding()).videoPlayer.k.setVisibility(View.GONE);
-            ((ActivityVideoStepBinding) bindingHolder.getBinding()).videoPlayer.j.setVisibility(View.GONE);
-            ((ActivityVideoStepBinding) bindingHolder.getBinding()).videoPlayer.l.setVisibility(View.GONE);
-            ((ActivityVideoStepBinding) bindingHolder.getBinding()).videoPlayer.m.setVisibility(View.GONE);
-            Glide.with(this).load(this.sourcePath).into(((ActivityVideoStepBinding) bindingHolder.getBinding()).videoPlayer.m0);
+            ((ActivityVideoStepBinding) bindingHolder.getBinding()).videoPlayer.startButton.setVisibility(View.GONE);
+            ((ActivityVideoStepBinding) bindingHolder.getBinding()).videoPlayer.topContainer.setVisibility(View.GONE);
+            ((ActivityVideoStepBinding) bindingHolder.getBinding()).videoPlayer.bottomContainer.setVisibility(View.GONE);
+            ((ActivityVideoStepBinding) bindingHolder.getBinding()).videoPlayer.bottomProgressBar.setVisibility(View.GONE);
+            Glide.with(this).load(this.sourcePath).into(((ActivityVideoStepBinding) bindingHolder.getBinding()).videoPlayer.posterImageView);
             ((ActivityVideoStepBinding) bindingHolder.getBinding()).videoPlayer.startVideo();
         } catch (Exception e) {
             // A failed player setup is only logged. The time label is still reset and the progress
@@ -177,7 +177,7 @@ public final class VideoStepActivity extends BaseActivityKt<ActivityVideoStepBin
         params.add(fi0.y(destPath, " ") ? pt.C("\"", destPath, "\"") : destPath);
         String cmd = String.join(" ", params);
         rd.k(cmd, "join(\" \", cmdlist)");
-        nu.a("VIDEO_TAG_STEP", sourcePath, cmd, new fz(this, holder, 14));
+        nu.a("VIDEO_TAG_STEP", sourcePath, cmd, new ProcessCallback(this, holder, 14));
     }
 
     @Override
