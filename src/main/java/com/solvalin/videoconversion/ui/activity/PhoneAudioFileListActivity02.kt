@@ -8,13 +8,13 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.Gson
 import com.huawei.hms.videoeditor.ui.support.az
 import com.huawei.hms.videoeditor.ui.support.fb0
 import com.huawei.hms.videoeditor.ui.support.fy
 import com.huawei.hms.videoeditor.ui.support.kx
 import com.huawei.hms.videoeditor.ui.support.l80
 import com.huawei.hms.videoeditor.ui.support.nu
-import com.huawei.hms.videoeditor.ui.support.ol
 import com.huawei.hms.videoeditor.ui.support.pt
 import com.huawei.hms.videoeditor.ui.support.q10
 import com.huawei.hms.videoeditor.ui.support.AudioListClickListener
@@ -310,9 +310,9 @@ class PhoneAudioFileListActivity02 : BaseActivityKt<ActivityPhoneFileListBinding
                 if (mmkv.getString("saveListAudio$i", null) != null) {
                     try {
                         audioPathList.add(
-                            ol().d(
-                                String::class.java,
-                                mmkv.getString("saveListAudio$i", null)
+                            Gson().fromJson(
+                                mmkv.getString("saveListAudio$i", null),
+                                String::class.java
                             ) as String
                         )
                     } catch (e: Exception) {

@@ -3,6 +3,7 @@ package com.huawei.hms.videoeditor.ui.support
 import android.view.Gravity
 import android.view.View
 import android.widget.Toast
+import com.google.gson.Gson
 import com.solvalin.videoconversion.ui.activity.PhoneAudioFileListActivity02
 import com.solvalin.videoconversion.ui.activity.audio.AudioMergeActivity
 import com.solvalin.videoconversion.view.BottomDialog
@@ -33,7 +34,7 @@ class AudioMergeClickListener(
                     if (mmkv.getString("saveListAudio$i", null) != null) {
                         try {
                             saveAudioList.add(
-                                JsonHelper().fromJson(String::class.java, mmkv.getString("saveListAudio$i", null)) as String
+                                Gson().fromJson(mmkv.getString("saveListAudio$i", null), String::class.java) as String
                             )
                         } catch (e: Exception) {
                             e.printStackTrace()

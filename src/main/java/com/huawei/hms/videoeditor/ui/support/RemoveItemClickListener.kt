@@ -2,6 +2,7 @@ package com.huawei.hms.videoeditor.ui.support
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.solvalin.videoconversion.bean.FileInfo
 import com.solvalin.videoconversion.ui.activity.PhoneAudioFileListActivity02
 import com.solvalin.videoconversion.ui.activity.audio.AudioMergeActivity
@@ -52,9 +53,9 @@ class RemoveItemClickListener(
                             val filePath = kv.getString("saveListAudio$i", null)
                             if (filePath != null) {
                                 try {
-                                    val converter = JsonConverter()
+                                    val converter = Gson()
                                     val json = kv.getString("saveListAudio$i", null)
-                                    val filePath = converter.fromJson(String::class.java, json) as String
+                                    val filePath = converter.fromJson(json, String::class.java) as String
                                     filePaths.add(filePath)
                                 } catch (e: Exception) {
                                     e.printStackTrace()
@@ -95,9 +96,9 @@ class RemoveItemClickListener(
                             val filePath = kv.getString("saveListAudio$i", null)
                             if (filePath != null) {
                                 try {
-                                    val converter = JsonConverter()
+                                    val converter = Gson()
                                     val json = kv.getString("saveListAudio$i", null)
-                                    val filePath = converter.fromJson(String::class.java, json) as String
+                                    val filePath = converter.fromJson(json, String::class.java) as String
                                     filePaths.add(filePath)
                                 } catch (e: Exception) {
                                     e.printStackTrace()

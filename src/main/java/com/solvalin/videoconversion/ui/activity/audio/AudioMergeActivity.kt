@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.Gson
 import com.huawei.hms.videoeditor.ui.support.b4
 import com.huawei.hms.videoeditor.ui.support.AudioMergeClickListener
 import com.huawei.hms.videoeditor.ui.support.AudioMergeItemClickListener
@@ -25,7 +26,6 @@ import com.huawei.hms.videoeditor.ui.support.mi0
 import com.huawei.hms.videoeditor.ui.support.mm0
 import com.huawei.hms.videoeditor.ui.support.n3
 import com.huawei.hms.videoeditor.ui.support.nu
-import com.huawei.hms.videoeditor.ui.support.ol
 import com.huawei.hms.videoeditor.ui.support.pt
 import com.huawei.hms.videoeditor.ui.support.q10
 import com.huawei.hms.videoeditor.ui.support.rr0
@@ -173,7 +173,7 @@ class AudioMergeActivity : BaseActivityKt<ActivityAudioMergeBinding>(), uq, sf0 
                       val string = settingsMap.getString("saveListAudio$i", null)
                     // An entry that fails to parse is only logged and left out. One bad entry does
                     // not abort the read.
-                    currentList.add(ol().d(String::class.java,string) as String)
+                    currentList.add(Gson().fromJson(string, String::class.java) as String)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -200,7 +200,7 @@ class AudioMergeActivity : BaseActivityKt<ActivityAudioMergeBinding>(), uq, sf0 
             if (settingsMap.getString("saveListAudio$i", null) != null) {
                 try {
                     val string = settingsMap.getString("saveListAudio$i", null)
-                    savedAudioPaths.add(ol().d(String::class.java, string) as String)
+                    savedAudioPaths.add(Gson().fromJson(string, String::class.java) as String)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -230,7 +230,7 @@ class AudioMergeActivity : BaseActivityKt<ActivityAudioMergeBinding>(), uq, sf0 
             if (settingsMap.getString("saveListAudio$i", null) != null) {
                 try {
                     val string = settingsMap.getString("saveListAudio$i", null)
-                    savedAudioPaths.add(ol().d(String::class.java, string) as String)
+                    savedAudioPaths.add(Gson().fromJson(string, String::class.java) as String)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -336,7 +336,7 @@ class AudioMergeActivity : BaseActivityKt<ActivityAudioMergeBinding>(), uq, sf0 
                 if (map.getString("saveListAudio$i", null) != null) {
                     try {
                         val string = map.getString("saveListAudio$i", null)
-                        arrayList2.add(ol().d(String::class.java, string) as String)
+                        arrayList2.add(Gson().fromJson(string, String::class.java) as String)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
