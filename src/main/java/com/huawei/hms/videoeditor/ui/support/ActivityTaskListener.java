@@ -39,7 +39,7 @@ import java.util.Collections;
  * to AudioBatchFormatActivity in onFinish. Only call the methods whose branch matches the activity
  * passed in, or the cast throws ClassCastException.
  */
-public final class ActivityTaskListener implements TaskMenuListener, CommandCallback, ProgressListener, DialogCallback, SortModeListener {
+public final class ActivityTaskListener implements TaskMenuListener, CommandCallback, ProgressListener, SortModeListener {
     public final int kind;
     public final BaseActivityKt activity;
 

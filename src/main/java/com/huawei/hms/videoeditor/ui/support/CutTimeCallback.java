@@ -1,14 +1,21 @@
 package com.huawei.hms.videoeditor.ui.support;
 
 import com.solvalin.videoconversion.ui.activity.huawei.VideoCutTimeHwActivity;
+import com.solvalin.videoconversion.ui.activity.huawei.util.VideoCropView;
 
 /**
- * Keeps the cut-time activity; declares no other members of its own.
+ * Hears the trim handles of the cut-time activity's VideoCropView and notes that the clip was
+ * trimmed.
  */
-public final class CutTimeCallback implements Tag2 {
+public final class CutTimeCallback implements VideoCropView.CutVideoListener {
     public final VideoCutTimeHwActivity activity;
 
     public CutTimeCallback(VideoCutTimeHwActivity videoCutTimeHwActivity) {
         this.activity = videoCutTimeHwActivity;
+    }
+
+    @Override
+    public void cutVideo(long trimIn, long trimOut) {
+        activity.isTrimmed = true;
     }
 }

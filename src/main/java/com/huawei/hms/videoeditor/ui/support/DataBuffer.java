@@ -40,7 +40,7 @@ import org.json.JSONObject;
 /**
  *  封装了读写字节数据的工具类
  */
-public final class DataBuffer implements com.adsdk.event.ResultProvider, DialogActionListener {
+public final class DataBuffer implements com.adsdk.event.ResultProvider, DialogCallback {
     /**
      * Depending on the constructor, this holds a byte array, an InputStream, a String table, a
      * List or a screen object. Each method casts it to the type it expects, so calling a method
@@ -50,7 +50,7 @@ public final class DataBuffer implements com.adsdk.event.ResultProvider, DialogA
     /**
      * This means something different in each mode: the write position for byte buffers, the bytes
      * consumed for streams, the hash mask for the string table, a position compared with the list
-     * size, or the action code for runTask and finishActivity.
+     * size, or the action code for onConfirm and onCancel.
      */
     public int index;
 
@@ -62,7 +62,7 @@ public final class DataBuffer implements com.adsdk.event.ResultProvider, DialogA
     }
 
     /**
-     * This pairs a screen object with an action code; runTask and finishActivity cast target
+     * This pairs a screen object with an action code; onConfirm and onCancel cast target
      * according to that code.
      */
     public DataBuffer(Object obj, int i) {
@@ -327,7 +327,7 @@ public final class DataBuffer implements com.adsdk.event.ResultProvider, DialogA
      * handled as the video list fragment.
      */
     @Override
-    public void runTask() {
+    public void onConfirm() {
         int i = index;
         if (i == 2) {
             PhoneVideoFileListActivity phoneVideoFileListActivity = (PhoneVideoFileListActivity) target;
@@ -515,7 +515,7 @@ public final class DataBuffer implements com.adsdk.event.ResultProvider, DialogA
      * Finishes the screen only for codes 4, 5 and 6; any other code does nothing.
      */
     @Override
-    public void finishActivity() {
+    public void onCancel() {
         int i = index;
         if (i == 4) {
             ((VideoSplitActivity) target).finish();

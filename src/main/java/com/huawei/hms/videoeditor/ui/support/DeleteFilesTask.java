@@ -28,7 +28,7 @@ public final class DeleteFilesTask extends AsyncTask<Void, Integer, Integer> {
     public LoadingDialog loadingDialog;
     public final Context context;
     public final List<String> paths;
-    public final DialogCallback listener;
+    public final ActivityTaskListener listener;
 
     public DeleteFilesTask(BaseActivityKt context, ArrayList paths, ActivityTaskListener listener) {
         this.context = context;
@@ -73,11 +73,11 @@ public final class DeleteFilesTask extends AsyncTask<Void, Integer, Integer> {
         // Reload the list of the activity that started the deletion
         ActivityTaskListener taskListener = (ActivityTaskListener) this.listener;
         BaseActivityKt baseActivity = taskListener.activity;
-        // The listener must be an ActivityTaskListener whose action matches the activity type, or
+        // The listener must be an ActivityTaskListener whose kind matches the activity type, or
         // the cast fails. 0 is PhoneAudioFileListActivity, 1 is PhoneAudioFileListActivity02, and
         // anything else is PhoneVideoFileListActivity. The audio activities need a non-null
         // currentDir.
-        switch (taskListener.action) {
+        switch (taskListener.kind) {
             case 0: {
                 PhoneAudioFileListActivity audioActivity = (PhoneAudioFileListActivity) baseActivity;
                 File dir = audioActivity.currentDir;

@@ -30,7 +30,7 @@ public final class EditorTouchListener implements View.OnTouchListener {
         switch (this.kind) {
             case 0:
                 VideoCutTimeHwActivity videoCutTimeHwActivity = (VideoCutTimeHwActivity) this.target;
-                ConstantsKt cutConfig = VideoCutTimeHwActivity.CUT_CONFIG;
+                y3 cutConfig = VideoCutTimeHwActivity.CUT_CONFIG;
                 NullChecks.checkNotNullParameter(videoCutTimeHwActivity, "this$0");
                 // Pauses only when a video asset is selected and the editor exists. Other touches
                 // change nothing.

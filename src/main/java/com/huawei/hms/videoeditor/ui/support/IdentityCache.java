@@ -10,7 +10,7 @@ public final class IdentityCache  {
     /**
      * buckets of chained entries
      */
-    public final AddTextDialogHelper[] table;
+    public final vo[] table;
 
     /**
      * index mask, size - 1
@@ -25,7 +25,7 @@ public final class IdentityCache  {
     public IdentityCache(int size) {
         // The size must be a power of two. With size 16, mask 15 keeps every index within 0..15.
         mask = size - 1;
-        table = new AddTextDialogHelper[size];
+        table = new vo[size];
     }
 
     /**
@@ -38,14 +38,14 @@ public final class IdentityCache  {
         // Uses identity hashing, so two equal but distinct keys are stored separately.
         int h = System.identityHashCode(item);
         int i = h & mask;
-        AddTextDialogHelper e = table[i];
+        vo e = table[i];
 
         while (e != null) {
             // Matches by reference (==), never by equals.
-            if (item == e.dialog) {
-                return e.colorSeekBar;
+            if (item == e.b) {
+                return e.c;
             }
-            e = (AddTextDialogHelper) e.sampleText;
+            e = (vo) e.d;
         }
 
         return null;
@@ -61,16 +61,16 @@ public final class IdentityCache  {
     public final boolean put(Object item, Object identityCod) {
         int h = System.identityHashCode(item);
         int i = h & mask;
-        AddTextDialogHelper e = table[i];
+        vo e = table[i];
         while (e != null) {
-            if (item == e.dialog) {
-                e.colorSeekBar = identityCod;
+            if (item == e.b) {
+                e.c = identityCod;
                 return true;
             }
-            e = (AddTextDialogHelper) e.sampleText;
+            e = (vo) e.d;
         }
         // The new entry is prepended to the bucket's chain and links to the previous head.
-        table[i] = new AddTextDialogHelper(item, identityCod, h, table[i]);
+        table[i] = new vo(item, identityCod, h, table[i]);
         return false;
     }
 

@@ -18,27 +18,27 @@ public final class MixAudioSeekListener implements RangeChangeListener {
             case 0: {
                 double startSeconds = (activity.firstDuration / 100.0) * startPercent;
                 double endSeconds = (activity.firstDuration / 100.0) * endPercent;
-                activity.firstStart = startSeconds;
-                activity.firstEnd = endSeconds;
-                activity.firstLength = endSeconds - startSeconds;
+                activity.firstStartTime = startSeconds;
+                activity.firstEndTime = endSeconds;
+                activity.firstRangeEnd = endSeconds - startSeconds;
                 BindingHolder holder = activity.bindingHolder;
                 ((ActivityMixAudioBinding) holder.getBinding()).viewFirstTimeStart.setText(MixAudioActivity.formatTime((int) startSeconds));
                 ((ActivityMixAudioBinding) holder.getBinding()).viewFirstTimeEnd.setText(MixAudioActivity.formatTime((int) endSeconds));
                 activity.handler.removeCallbacks(activity.progressRunnable);
-                activity.startPreview();
+                activity.updatePlayState();
                 break;
             }
             default: {
                 double startSeconds = (activity.secondDuration / 100.0) * startPercent;
                 double endSeconds = (activity.secondDuration / 100.0) * endPercent;
-                activity.secondStart = startSeconds;
-                activity.secondEnd = endSeconds;
-                activity.secondLength = endSeconds - startSeconds;
+                activity.secondStartTime = startSeconds;
+                activity.secondEndTime = endSeconds;
+                activity.secondRangeEnd = endSeconds - startSeconds;
                 BindingHolder holder = activity.bindingHolder;
                 ((ActivityMixAudioBinding) holder.getBinding()).viewSecondTimeStart.setText(MixAudioActivity.formatTime((int) startSeconds));
                 ((ActivityMixAudioBinding) holder.getBinding()).viewSecondTimeEnd.setText(MixAudioActivity.formatTime((int) endSeconds));
                 activity.handler.removeCallbacks(activity.progressRunnable);
-                activity.startPreview();
+                activity.updatePlayState();
                 break;
             }
         }

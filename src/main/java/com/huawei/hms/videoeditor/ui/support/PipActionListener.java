@@ -299,7 +299,7 @@ public final class PipActionListener implements View.OnClickListener {
                     return;
                 }
                 boolean isPipAsset = true ^ NullChecks.areEqual(volumeMaterials.get(0).getMaterialType().name(), "MAIN_LANE");
-                int panelType = VolumePanelFragment.panelType;
+                int panelType = VolumePanelFragment.defaultAssetType;
                 String volumeUuid = AppConfig.getString("SelectedUUID");
                 NullChecks.checkNotNull(volumeUuid);
                 Long volumeTime = videoPipActivity.currentTime;

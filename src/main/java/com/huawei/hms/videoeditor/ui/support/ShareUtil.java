@@ -23,7 +23,7 @@ public abstract class ShareUtil {
      * Shares the app's download page to a QQ friend. context must be an Activity because it is
      * cast before the call, and BaseApplication.qqApi must already be set or checkNotNull throws.
      */
-    public static void shareToQQFriend(Context context, PermissionCallback2 listener) {
+    public static void shareToQQFriend(Context context, n3 listener) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(listener, "listener");
         MobclickAgent.onEvent(context, "shareToQQFriend", "shareToQQFriend");
@@ -47,7 +47,7 @@ public abstract class ShareUtil {
     /**
      * Same bundle as shareToQQFriend; only the final shareToQZone call differs.
      */
-    public static void shareToQZone(Context context, PermissionCallback2 listener) {
+    public static void shareToQZone(Context context, n3 listener) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(listener, "listener");
         MobclickAgent.onEvent(context, "shareToQZone", "shareToQZone");

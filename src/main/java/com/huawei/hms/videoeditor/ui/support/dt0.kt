@@ -11,7 +11,7 @@ import com.solvalin.videoconversion.ui.activity.huawei.seekbar.SpeedBar
  * start.
  */
 class dt0(@JvmField val activity: VideoStepHwActivity, @JvmField val kind: Int) :
-    SpeedBar.OnProgressChangedListener, SpeedBar.aTouchListener, HuaweiVideoEditor.SeekCallback {
+    SpeedBar.OnProgressChangedListener, SpeedBar.ATouchListener, HuaweiVideoEditor.SeekCallback {
 
     override fun onProgressChanged(progress: Float) {
         activity.speed = progress / 10.0f

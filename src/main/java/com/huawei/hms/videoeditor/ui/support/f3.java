@@ -84,7 +84,7 @@ public final class f3 implements View.OnClickListener {
                     rd.i(checkedPath);
                     // Cover editing only works on MP3 files; otherwise offer a format conversion.
                     if (!rd.f(String.valueOf(q10.g(checkedPath)), "mp3")) {
-                        new ConfirmDialog(activity, new li0(activity, 3))
+                        new ConfirmDialog(activity, new DataBuffer(activity, 3))
                                 .c("\u6e29\u99a8\u63d0\u793a",
                                 "\u5c01\u9762\u4fee\u6539\u6682\u53ea\u652f\u6301MP3\u683c\u5f0f\uff01\n\u8df3\u8f6c\u683c\u5f0f\u8f6c\u6362",
                                 "\u786e\u5b9a");

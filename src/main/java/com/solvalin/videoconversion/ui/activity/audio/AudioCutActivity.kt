@@ -27,15 +27,15 @@ import com.huawei.hms.videoeditor.ui.support.FileTool
 import com.huawei.hms.videoeditor.ui.support.FileUtils
 import com.huawei.hms.videoeditor.ui.support.gm
 import com.huawei.hms.videoeditor.ui.support.LiveBusChannels
-import com.huawei.hms.videoeditor.ui.support.ObserverWrapper
+import com.huawei.hms.videoeditor.ui.support.uy
 import com.huawei.hms.videoeditor.ui.support.CompletionDispatcher
 import com.huawei.hms.videoeditor.ui.support.PrefsHelper
 import com.huawei.hms.videoeditor.ui.support.MessageHandler
 import com.huawei.hms.videoeditor.ui.support.ResultListener
-import com.huawei.hms.videoeditor.ui.support.PermissionCallback2
+import com.huawei.hms.videoeditor.ui.support.n3
 import com.huawei.hms.videoeditor.ui.support.SeekBarHandler
 import com.huawei.hms.videoeditor.ui.support.ShareChannelListener
-import com.huawei.hms.videoeditor.ui.support.ShareCodeAction
+import com.huawei.hms.videoeditor.ui.support.ActionDispatcher2
 import com.huawei.hms.videoeditor.ui.support.ShareTargetListener
 import com.huawei.hms.videoeditor.ui.support.ShareUtil
 import com.huawei.hms.videoeditor.ui.support.UiTaskRunnable
@@ -77,7 +77,7 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
 
     private val progressRunnable = UiTaskRunnable(this, 5)
 
-    private val rewardCallback = PermissionCallback2(this, 0)
+    private val rewardCallback = n3(this, 0)
 
     override fun initData() {
 
@@ -111,7 +111,7 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
         decorView.systemUiVisibility = option
         window.statusBarColor = Color.TRANSPARENT
 
-        LiveBusChannels.get("WX_CODE_SHARE").observeSticky(this, ObserverWrapper(ShareCodeAction(this, 4), 2))
+        LiveBusChannels.get("WX_CODE_SHARE").observeSticky(this, uy(ActionDispatcher2(this, 4), 2))
     }
 
     override fun initListener() {

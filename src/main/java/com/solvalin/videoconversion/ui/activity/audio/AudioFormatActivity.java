@@ -29,7 +29,7 @@ import com.huawei.hms.videoeditor.ui.support.CompletionDispatcher;
 import com.huawei.hms.videoeditor.ui.support.FileUtils;
 import com.huawei.hms.videoeditor.ui.support.mi0;
 import com.huawei.hms.videoeditor.ui.support.ActivityResultHandler;
-import com.huawei.hms.videoeditor.ui.support.PermissionCallback2;
+import com.huawei.hms.videoeditor.ui.support.n3;
 import com.huawei.hms.videoeditor.ui.support.LogSink;
 import com.huawei.hms.videoeditor.ui.support.AppContextHolder;
 import com.huawei.hms.videoeditor.ui.support.StringUtils;
@@ -43,7 +43,7 @@ import com.huawei.hms.videoeditor.ui.support.AudioDialogFactory;
 import com.huawei.hms.videoeditor.ui.support.ResultListener;
 import com.huawei.hms.videoeditor.ui.support.ShareUtil;
 import com.huawei.hms.videoeditor.ui.support.ResultCallback2;
-import com.huawei.hms.videoeditor.ui.support.ObserverWrapper;
+import com.huawei.hms.videoeditor.ui.support.uy;
 import com.huawei.hms.videoeditor.ui.support.TaggedHolder;
 import com.huawei.hms.videoeditor.ui.support.ReflectUtils;
 import com.huawei.hms.videoeditor.ui.support.FfmpegCommandBuilder;
@@ -93,7 +93,7 @@ public final class AudioFormatActivity extends BaseActivityKt<ActivityAudioForma
     public int soundChannel = 2;
     public MediaPlayer mediaPlayer;
     public static final int DEFAULT_CONSTANT = 0;
-    public final PermissionCallback2 permissionCallback;
+    public final n3 permissionCallback;
 
     public AudioFormatActivity() {
         // Each dialog is built by its factory only on the first getValue() call, so dialogs that
@@ -113,7 +113,7 @@ public final class AudioFormatActivity extends BaseActivityKt<ActivityAudioForma
         AudioDialogFactory audioDialogFactory7 = new AudioDialogFactory(this, 5);
         this.soundTrackDialog = new mi0(audioDialogFactory7);
         this.formatList = new ArrayList<>();
-        this.permissionCallback = new PermissionCallback2(this, 1);
+        this.permissionCallback = new n3(this, 1);
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class AudioFormatActivity extends BaseActivityKt<ActivityAudioForma
         this.audioUrl = audioUrlStr;
         this.fileType = String.valueOf(getIntent().getStringExtra("type"));
         // The share channel is observed with this activity as owner.
-        LiveDataBusHelper.getChannel("WX_CODE_SHARE").observe(this, new ObserverWrapper(new ActionDispatcher2(this, 5), 3));
+        LiveDataBusHelper.getChannel("WX_CODE_SHARE").observe(this, new uy(new ActionDispatcher2(this, 5), 3));
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.huawei.hms.videoeditor.sdk.lane.HVELane;
 import com.huawei.hms.videoeditor.ui.support.EditorSeekBarListener;
 import com.huawei.hms.videoeditor.ui.support.sr0;
 import com.huawei.hms.videoeditor.ui.support.EditorTouchListener;
-import com.huawei.hms.videoeditor.ui.support.ur0;
+import com.huawei.hms.videoeditor.ui.support.CutTimeCallback;
 import com.huawei.hms.videoeditor.ui.support.uu;
 import com.huawei.hms.videoeditor.ui.support.y3;
 import com.solvalin.videoconversion.base.BaseActivityKt;
@@ -47,7 +47,7 @@ public final class VideoCutTimeHwActivity extends BaseActivityKt<ActivityVideoCu
     public void initListener() {
         ((ActivityVideoCutTimeHwBinding) bindingHolder.getBinding()).viewPlays.setOnClickListener(new sr0(this, 0));
         ((ActivityVideoCutTimeHwBinding) bindingHolder.getBinding()).prossBar.setOnSeekBarChangeListener(new EditorSeekBarListener(this, 3));
-        ((ActivityVideoCutTimeHwBinding) bindingHolder.getBinding()).mVideoCropView.setCutVideoListener(new ur0(this));
+        ((ActivityVideoCutTimeHwBinding) bindingHolder.getBinding()).mVideoCropView.setCutVideoListener(new CutTimeCallback(this));
         ((ActivityVideoCutTimeHwBinding) bindingHolder.getBinding()).mVideoCropView.setOnTouchListener(new EditorTouchListener(this, 0));
         ((ActivityVideoCutTimeHwBinding) bindingHolder.getBinding()).viewConfirm.setOnClickListener(new sr0(this, 1));
     }

@@ -24,7 +24,7 @@ import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.v4;
 import com.huawei.hms.videoeditor.ui.support.vg0;
-import com.huawei.hms.videoeditor.ui.support.wt0;
+import com.huawei.hms.videoeditor.ui.support.VolumePanelListener;
 import com.huawei.hms.videoeditor.ui.support.ClickDispatcher;
 import com.huawei.hms.videoeditor.ui.support.AssetSeekCallback;
 import com.solvalin.videoconversion.base.BaseBindingFragment;
@@ -313,8 +313,8 @@ public final class VolumePanelFragment extends BaseBindingFragment<DialogPanelVo
     SmartLog.d(pt.i("===", this.hashCode()), "initData mProgress is " + this.progress);
     bindingHolder.getBinding().sbItems.setProgress(this.progress);
     bindingHolder.getBinding().sbItemsDetail.setText(String.valueOf(this.progress));
-    bindingHolder.getBinding().sbItems.setOnProgressChangedListener(new wt0(this));
-    bindingHolder.getBinding().sbItems.setcSeekBarListener(new wt0(this));
+    bindingHolder.getBinding().sbItems.setOnProgressChangedListener(new VolumePanelListener(this));
+    bindingHolder.getBinding().sbItems.setcSeekBarListener(new VolumePanelListener(this));
     bindingHolder.getBinding().ivCertain.setOnClickListener(new g40(new ClickDispatcher(this, 4)));
     fy.a("SelectedUUID").observe(this, new az(this, 6));
   }

@@ -13,7 +13,7 @@ import com.huawei.hms.videoeditor.ui.support.FormatSelectListener
 import com.huawei.hms.videoeditor.ui.support.FormatClickListener
 import com.huawei.hms.videoeditor.ui.support.LiveDataBusChannels
 import com.huawei.hms.videoeditor.ui.support.LogSink
-import com.huawei.hms.videoeditor.ui.support.ObserverWrapper
+import com.huawei.hms.videoeditor.ui.support.uy
 import com.huawei.hms.videoeditor.ui.support.ShareCounterAction
 import com.solvalin.videoconversion.R
 import com.solvalin.videoconversion.base.BaseActivityKt
@@ -65,7 +65,7 @@ class ImgBachFormatActivity : BaseActivityKt<ImgActivityBinding>(), FormatSelect
         // item's path drives the preview and the format fields.
         imgPath = mediaList!![0].path
         //监听分享事件
-        LiveDataBusChannels.getChannel("WX_CODE_SHARE").observeSticky(this, ObserverWrapper(
+        LiveDataBusChannels.getChannel("WX_CODE_SHARE").observeSticky(this, uy(
             ShareCounterAction.IMAGE_ACTION, 7
         ))
     }

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
 import com.byazt.pu.tn;
-import com.huawei.hms.videoeditor.ui.support.d6;
+import com.huawei.hms.videoeditor.ui.support.StickerTouchHandler;
 import com.huawei.hms.videoeditor.ui.support.fb0;
 import com.huawei.hms.videoeditor.ui.support.fy;
 import com.huawei.hms.videoeditor.ui.support.gp;
@@ -121,15 +121,15 @@ public final class VideoAddTextActivity extends BaseActivityKt<ActivityVideoAddT
         ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).toolbar.setNavigationIcon(R.mipmap.ic_return_white);
         // Text stickers get the scale icon first and drawable stickers get the close icon first.
         // The same three icon objects are shared by both lists.
-        d6 scaleIcon = new d6(3, ContextCompat.getDrawable(this, R.mipmap.sticker_ic_scale_white));
-        scaleIcon.q = new zz0(2);
-        d6 closeIcon = new d6(0, ContextCompat.getDrawable(this, R.mipmap.sticker_ic_close_white));
-        closeIcon.q = new zz0(0);
-        this.iconWidth = closeIcon.k.getIntrinsicWidth();
-        d6 flipIcon = new d6(1, ContextCompat.getDrawable(this, R.mipmap.sticker_ic_flip_white));
-        flipIcon.q = new yq0(this);
-        ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).stickerView.setDrawableStickerIcons(mv0.s(new d6[]{closeIcon, scaleIcon, flipIcon}));
-        ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).stickerView.setTextStickerIcons(mv0.s(new d6[]{scaleIcon, closeIcon, flipIcon}));
+        StickerTouchHandler scaleIcon = new StickerTouchHandler(3, ContextCompat.getDrawable(this, R.mipmap.sticker_ic_scale_white));
+        scaleIcon.listener = new zz0(2);
+        StickerTouchHandler closeIcon = new StickerTouchHandler(0, ContextCompat.getDrawable(this, R.mipmap.sticker_ic_close_white));
+        closeIcon.listener = new zz0(0);
+        this.iconWidth = closeIcon.drawable.getIntrinsicWidth();
+        StickerTouchHandler flipIcon = new StickerTouchHandler(1, ContextCompat.getDrawable(this, R.mipmap.sticker_ic_flip_white));
+        flipIcon.listener = new yq0(this);
+        ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).stickerView.setDrawableStickerIcons(mv0.s(new StickerTouchHandler[]{closeIcon, scaleIcon, flipIcon}));
+        ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).stickerView.setTextStickerIcons(mv0.s(new StickerTouchHandler[]{scaleIcon, closeIcon, flipIcon}));
         ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).stickerView.showBorder = false;
         ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).stickerView.invalidate();
         ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).stickerView.showIcons = true;

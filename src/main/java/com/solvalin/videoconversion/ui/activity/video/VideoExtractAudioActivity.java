@@ -26,8 +26,8 @@ import com.huawei.hms.videoeditor.ui.support.FormatCallback;
 import com.huawei.hms.videoeditor.ui.support.Intrinsics;
 import com.huawei.hms.videoeditor.ui.support.mi0;
 import com.huawei.hms.videoeditor.ui.support.LiveDataBus;
-import com.huawei.hms.videoeditor.ui.support.ObserverWrapper;
-import com.huawei.hms.videoeditor.ui.support.PermissionCallback2;
+import com.huawei.hms.videoeditor.ui.support.uy;
+import com.huawei.hms.videoeditor.ui.support.n3;
 import com.huawei.hms.videoeditor.ui.support.ProcessCallback;
 import com.huawei.hms.videoeditor.ui.support.ResultCallback2;
 import com.huawei.hms.videoeditor.ui.support.ResultListener;
@@ -64,7 +64,7 @@ public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVide
     public final ArrayList formatList;
     public final mi0 secondaryLazy;
     public final UiTaskRunnable progressRunnable;
-    public final PermissionCallback2 resultHandler;
+    public final n3 resultHandler;
 
     public VideoExtractAudioActivity() {
         this.handler = new Handler();
@@ -74,7 +74,7 @@ public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVide
         ExtractAudioDialogFactory factory1 = new ExtractAudioDialogFactory(this, 1);
         this.secondaryLazy = new mi0(factory1);
         this.progressRunnable = new UiTaskRunnable(this, 13);
-        this.resultHandler = new PermissionCallback2(this, 9);
+        this.resultHandler = new n3(this, 9);
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVide
         binding.prossBar.setOnSeekBarChangeListener(new EditorSeekBarListener(this, 14));
 
         LiveDataBus.getChannel("WX_CODE_SHARE")
-                .observeSticky(this, new ObserverWrapper(new ActionDispatcher2(this, 16), 14));
+                .observeSticky(this, new uy(new ActionDispatcher2(this, 16), 14));
     }
 
     @Override

@@ -23,9 +23,9 @@ public class SpeedBar extends View {
         void onProgressChanged(float progress);
     }
 
-    /** Hears the finger lift, with the progress it left. */
+    /** Hears the finger land (true) and lift (false). */
     public interface ATouchListener {
-        void onTouchUp(float progress);
+        void isTouch(boolean touching);
     }
 
     /** The progress at each mark, left to right. */
@@ -128,6 +128,9 @@ public class SpeedBar extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 getParent().requestDisallowInterceptTouchEvent(true);
+                if (aTouchListener != null) {
+                    aTouchListener.isTouch(true);
+                }
                 // falls through: a press moves the thumb there
             case MotionEvent.ACTION_MOVE: {
                 float next = progressAt(width <= 0 ? 0 : (event.getX() - left()) / width);
@@ -143,7 +146,7 @@ public class SpeedBar extends View {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 if (aTouchListener != null) {
-                    aTouchListener.onTouchUp(progress);
+                    aTouchListener.isTouch(false);
                 }
                 return true;
             default:
