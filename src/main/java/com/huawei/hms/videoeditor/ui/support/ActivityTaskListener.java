@@ -189,37 +189,37 @@ public final class ActivityTaskListener implements TaskMenuListener, CommandCall
                 ((ShareDialog) ((AudioFormatActivity) baseActivityKt).shareDialog.getValue()).show();
                 return;
             case 3:
-                ((ShareDialog) ((VideoAddAudioHwActivity) baseActivityKt).shareDialog.getValue()).show();
+                ((ShareDialog) ((VideoAddAudioHwActivity) baseActivityKt).permissionHelper.getValue()).show();
                 return;
             case 4:
             case 6:
                 return;
             case 5:
-                ((ShareDialog) ((ImgFormatActivity) baseActivityKt).shareDialog.getValue()).show();
+                ((ShareDialog) ((ImgFormatActivity) baseActivityKt).pickerDialog.getValue()).show();
                 return;
             case 7:
-                ((ShareDialog) ((VideoAddAudioActivity) baseActivityKt).shareDialog.getValue()).show();
+                ((ShareDialog) ((VideoAddAudioActivity) baseActivityKt).progressUpdater.getValue()).show();
                 return;
             case 8:
-                ((ShareDialog) ((VideoAddTextActivity) baseActivityKt).shareDialog.getValue()).show();
+                ((ShareDialog) ((VideoAddTextActivity) baseActivityKt).stepHelper.getValue()).show();
                 return;
             case 9:
-                ((ShareDialog) ((VideoClearAudioActivity) baseActivityKt).shareDialog.getValue()).show();
+                ((ShareDialog) ((VideoClearAudioActivity) baseActivityKt).stepHelper.getValue()).show();
                 return;
             case 10:
-                ((ShareDialog) ((VideoClearLogoActivity) baseActivityKt).shareDialog.getValue()).show();
+                ((ShareDialog) ((VideoClearLogoActivity) baseActivityKt).exportTask.getValue()).show();
                 return;
             case 11:
-                ((ShareDialog) ((VideoExtractAudioActivity) baseActivityKt).shareDialog.getValue()).show();
+                ((ShareDialog) ((VideoExtractAudioActivity) baseActivityKt).secondaryLazy.getValue()).show();
                 return;
             case 12:
-                ((ShareDialog) ((VideoFormatActivity) baseActivityKt).shareDialog.getValue()).show();
+                ((ShareDialog) ((VideoFormatActivity) baseActivityKt).formatDialog.getValue()).show();
                 return;
             case 13:
-                ((ShareDialog) ((VideoStepActivity) baseActivityKt).shareDialog.getValue()).show();
+                ((ShareDialog) ((VideoStepActivity) baseActivityKt).processHelper.getValue()).show();
                 return;
             default:
-                ((ShareDialog) ((VideoZipActivity) baseActivityKt).shareDialog.getValue()).show();
+                ((ShareDialog) ((VideoZipActivity) baseActivityKt).permissionRequest.getValue()).show();
                 return;
         }
     }

@@ -34,10 +34,10 @@ public final class AudioFormatClickListener implements View.OnClickListener {
         // Any index above 4, or below 0, falls to the default branch.
         switch (index) {
             case 0: {
-                String sourcePath = audioFormatActivity.sourcePath;
+                String sourcePath = audioFormatActivity.audioUrl;
                 Intrinsics.checkNotNull(sourcePath);
                 // Converting into the format the file already has is refused
-                if (Intrinsics.areEqual(FileNameUtils.getExtension(sourcePath), audioFormatActivity.selectedFormat)) {
+                if (Intrinsics.areEqual(FileNameUtils.getExtension(sourcePath), audioFormatActivity.targetFormat)) {
                     // The toast is shared through ToastUtils.toast, so repeated clicks replace its
                     // text instead of stacking new toasts.
                     Toast toast = ToastUtils.toast;
@@ -60,13 +60,13 @@ public final class AudioFormatClickListener implements View.OnClickListener {
                     new CommentDialog(audioFormatActivity, "WATCH_TV_AUDIO_FORMAT",
                             new ActivityTaskListener(audioFormatActivity, 2)).show();
                 } else {
-                    audioFormatActivity.startConversion();
+                    audioFormatActivity.startConvert();
                 }
                 return;
             }
             case 1: {
-                ReNameDialog renameDialog = (ReNameDialog) audioFormatActivity.renameDialog.getValue();
-                String sourcePath = audioFormatActivity.sourcePath;
+                ReNameDialog renameDialog = (ReNameDialog) audioFormatActivity.reNameDialog.getValue();
+                String sourcePath = audioFormatActivity.audioUrl;
                 Intrinsics.checkNotNull(sourcePath);
                 // File name without directory and extension
                 int slashIndex = StringSearch.lastIndexOf(sourcePath, "/", 6);
@@ -75,13 +75,13 @@ public final class AudioFormatClickListener implements View.OnClickListener {
                         ? StringUtils.substring(slashIndex, 1, sourcePath, dotIndex,
                                 "this as java.lang.String\u2026ing(startIndex, endIndex)")
                         : "";
-                renameDialog.open(audioFormatActivity.renameTarget, baseName);
+                renameDialog.open(audioFormatActivity.noValue, baseName);
                 return;
             }
             case 2: {
                 // optionList is shared by every picker, so it is cleared first to drop the
                 // previous picker's entries.
-                ArrayList optionList = audioFormatActivity.optionList;
+                ArrayList optionList = audioFormatActivity.formatList;
                 optionList.clear();
                 optionList.add(new FormatBean("mp3"));
                 optionList.add(new FormatBean("aac"));
@@ -94,7 +94,7 @@ public final class AudioFormatClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                ArrayList optionList = audioFormatActivity.optionList;
+                ArrayList optionList = audioFormatActivity.formatList;
                 optionList.clear();
                 // The dialog gets the values as strings, in the listed order.
                 optionList.add(new FormatBean("8000"));
@@ -109,18 +109,18 @@ public final class AudioFormatClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                ArrayList optionList = audioFormatActivity.optionList;
+                ArrayList optionList = audioFormatActivity.formatList;
                 optionList.clear();
                 optionList.add(new FormatBean("32"));
                 optionList.add(new FormatBean("64"));
                 optionList.add(new FormatBean("128"));
                 optionList.add(new FormatBean("224"));
                 optionList.add(new FormatBean("264"));
-                ((BitDialog) audioFormatActivity.bitDialog.getValue()).showOptions(optionList);
+                ((BitDialog) audioFormatActivity.bitRateDialog.getValue()).showOptions(optionList);
                 return;
             }
             default: {
-                ArrayList optionList = audioFormatActivity.optionList;
+                ArrayList optionList = audioFormatActivity.formatList;
                 optionList.clear();
                 // The default branch serves every index not matched above.
                 optionList.add(new FormatBean("\u5de6\u58f0\u9053"));

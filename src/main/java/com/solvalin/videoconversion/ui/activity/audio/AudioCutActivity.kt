@@ -18,7 +18,8 @@ import com.huawei.hms.videoeditor.ui.support.ActivityResultHandler
 import com.huawei.hms.videoeditor.ui.support.ClickDispatcher
 import com.huawei.hms.videoeditor.ui.support.ActivityTaskListener
 import com.huawei.hms.videoeditor.ui.support.CommonUtils
-import com.huawei.hms.videoeditor.ui.support.DialogFactory
+import com.huawei.hms.videoeditor.ui.support.DialogFactory2
+import com.huawei.hms.videoeditor.ui.support.mi0
 import com.huawei.hms.videoeditor.ui.support.EditScrollListener
 import com.huawei.hms.videoeditor.ui.support.AudioCutCallback
 import com.huawei.hms.videoeditor.ui.support.FfmpegCommandBuilder
@@ -31,12 +32,11 @@ import com.huawei.hms.videoeditor.ui.support.uy
 import com.huawei.hms.videoeditor.ui.support.CompletionDispatcher
 import com.huawei.hms.videoeditor.ui.support.PrefsHelper
 import com.huawei.hms.videoeditor.ui.support.MessageHandler
-import com.huawei.hms.videoeditor.ui.support.ResultListener
+import com.huawei.hms.videoeditor.ui.support.ResultCallback2
 import com.huawei.hms.videoeditor.ui.support.n3
 import com.huawei.hms.videoeditor.ui.support.SeekBarHandler
-import com.huawei.hms.videoeditor.ui.support.ShareChannelListener
 import com.huawei.hms.videoeditor.ui.support.ActionDispatcher2
-import com.huawei.hms.videoeditor.ui.support.ShareTargetListener
+import com.huawei.hms.videoeditor.ui.support.sf0
 import com.huawei.hms.videoeditor.ui.support.ShareUtil
 import com.huawei.hms.videoeditor.ui.support.UiTaskRunnable
 import com.solvalin.videoconversion.R
@@ -51,8 +51,8 @@ import java.util.ArrayList
 import java.util.Date
 
 class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
-    ShareTargetListener,
-    ResultListener,  ShareChannelListener {
+    sf0,
+    ResultCallback2 {
     private var startTime: Long = 0
     private var endTime: Long = 0
     private var sourcePath: String? = null
@@ -67,8 +67,8 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
     var outputPath = ""
 
     val hintDialog by lazy { HintDialog(this) }
-    private val waitDialog by lazy(DialogFactory(this, 1))
-    private val progressDialog by lazy(DialogFactory(this, 2))
+    @JvmField val shareDialog = mi0(DialogFactory2(this, 1))
+    private val progressDialog by lazy(DialogFactory2(this, 2))
 
     var playbackSpeed = 1.0f// 播放速度
     var volume = 1.0f// 音量
@@ -404,16 +404,16 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
         progressHandler.removeCallbacks(progressRunnable)
     }
 
-    override fun onShareWeChatFriend() {
+    override fun r() {
         ShareUtil.shareToWeChatFriend(this)
     }
 
-    override fun onShareWeChatTimeline() {
+    override fun t() {
         ShareUtil.shareToWeChatTimeline(this)
     }
 
-    override fun onShareQQ() {
-        ShareUtil.shareToQQ(this, rewardCallback)
+    override fun n() {
+        ShareUtil.shareToQQFriend(this, rewardCallback)
     }
 
 
@@ -429,7 +429,7 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
         }
     }
 
-    override fun onShareQZone() {
+    override fun b() {
         ShareUtil.shareToQZone(this, rewardCallback)
     }
 

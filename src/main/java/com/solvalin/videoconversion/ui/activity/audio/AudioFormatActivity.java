@@ -19,9 +19,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
 import com.byazt.pu.BannerAd;
-import com.huawei.hms.videoeditor.ui.support.ConversionCallback;
+import com.huawei.hms.videoeditor.ui.support.c6;
 import com.huawei.hms.videoeditor.ui.support.StringSearch;
-import com.huawei.hms.videoeditor.ui.support.StoragePermissionCallback;
+import com.huawei.hms.videoeditor.ui.support.fj;
 import com.huawei.hms.videoeditor.ui.support.LiveDataBusHelper;
 import com.huawei.hms.videoeditor.ui.support.AdManager;
 import com.huawei.hms.videoeditor.ui.support.ViewHelpers;
@@ -40,7 +40,7 @@ import com.huawei.hms.videoeditor.ui.support.MediaPreparedListener;
 import com.huawei.hms.videoeditor.ui.support.NullChecks;
 import com.huawei.hms.videoeditor.ui.support.AppHelper;
 import com.huawei.hms.videoeditor.ui.support.AudioDialogFactory;
-import com.huawei.hms.videoeditor.ui.support.ResultListener;
+import com.huawei.hms.videoeditor.ui.support.sf0;
 import com.huawei.hms.videoeditor.ui.support.ShareUtil;
 import com.huawei.hms.videoeditor.ui.support.ResultCallback2;
 import com.huawei.hms.videoeditor.ui.support.uy;
@@ -48,8 +48,8 @@ import com.huawei.hms.videoeditor.ui.support.TaggedHolder;
 import com.huawei.hms.videoeditor.ui.support.ReflectUtils;
 import com.huawei.hms.videoeditor.ui.support.FfmpegCommandBuilder;
 import com.huawei.hms.videoeditor.ui.support.ActivityTaskListener;
-import com.huawei.hms.videoeditor.ui.support.FormatSelectListener;
-import com.huawei.hms.videoeditor.ui.support.ShareActionListener;
+import com.huawei.hms.videoeditor.ui.support.tg0;
+import com.huawei.hms.videoeditor.ui.support.yd0;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.solvalin.videoconversion.R;
 import com.solvalin.videoconversion.base.BaseActivityKt;
@@ -69,11 +69,11 @@ import kotlin.jvm.internal.Intrinsics;
  * pick the target format, sampling rate, bit rate, channel and output name, then hands the job to
  * an ffmpeg command. It also plays the source file and a bundled sample clip while open.
  */
-public final class AudioFormatActivity extends BaseActivityKt<ActivityAudioFormatBinding> implements StoragePermissionCallback, LogSink, FormatSelectListener, ConversionCallback, ShareActionListener, ResultCallback2, ResultListener {
+public final class AudioFormatActivity extends BaseActivityKt<ActivityAudioFormatBinding> implements LogSink, fj, c6, yd0, tg0, sf0, ResultCallback2 {
     public final mi0 formatDialog;
     public final mi0 hintDialog;
     public final mi0 reNameDialog;
-    public final mi0 fileNameDialog;
+    public final mi0 shareDialog;
     public final mi0 samplingRateDialog;
     public final mi0 bitRateDialog;
     public final mi0 soundTrackDialog;
@@ -86,7 +86,7 @@ public final class AudioFormatActivity extends BaseActivityKt<ActivityAudioForma
     public String fileType = "";
     /**
      * These defaults go into the conversion unless the user picks otherwise: 16000 Hz, 32 kbps and
-     * channel value 2, which onSoundTrackSelected assigns to stereo.
+     * channel value 2, which x (the sound track choice) assigns to stereo.
      */
     public int samplingRate = 16000;
     public int bitRate = 32;
@@ -102,15 +102,15 @@ public final class AudioFormatActivity extends BaseActivityKt<ActivityAudioForma
         this.hintDialog = new mi0(audioDialogFactory);
         AudioDialogFactory audioDialogFactory2 = new AudioDialogFactory(this, 1);
         this.formatDialog = new mi0(audioDialogFactory2);
-        AudioDialogFactory audioDialogFactory3 = new AudioDialogFactory(this, 4);
-        this.fileNameDialog = new mi0(audioDialogFactory3);
-        AudioDialogFactory audioDialogFactory4 = new AudioDialogFactory(this, 0);
+        AudioDialogFactory audioDialogFactory3 = new AudioDialogFactory(this, 5);
+        this.shareDialog = new mi0(audioDialogFactory3);
+        AudioDialogFactory audioDialogFactory4 = new AudioDialogFactory(this, 4);
         this.samplingRateDialog = new mi0(audioDialogFactory4);
-        AudioDialogFactory audioDialogFactory5 = new AudioDialogFactory(this, 6);
+        AudioDialogFactory audioDialogFactory5 = new AudioDialogFactory(this, 0);
         this.bitRateDialog = new mi0(audioDialogFactory5);
         AudioDialogFactory audioDialogFactory6 = new AudioDialogFactory(this, 3);
         this.reNameDialog = new mi0(audioDialogFactory6);
-        AudioDialogFactory audioDialogFactory7 = new AudioDialogFactory(this, 5);
+        AudioDialogFactory audioDialogFactory7 = new AudioDialogFactory(this, 6);
         this.soundTrackDialog = new mi0(audioDialogFactory7);
         this.formatList = new ArrayList<>();
         this.permissionCallback = new n3(this, 1);
@@ -272,8 +272,8 @@ public final class AudioFormatActivity extends BaseActivityKt<ActivityAudioForma
 
     @Override
 
-    public final void requestPermissions() {
-        ShareUtil.requestPermission(this, this.permissionCallback);
+    public final void n() {
+        ShareUtil.shareToQQFriend(this, this.permissionCallback);
     }
 
     @Override
@@ -293,7 +293,7 @@ public final class AudioFormatActivity extends BaseActivityKt<ActivityAudioForma
 
     @Override
 
-    public final void onFormatSelected(FormatBean formatBean) {
+    public final void g(FormatBean formatBean) {
         NullChecks.checkNotNullParameter(formatBean, "formatBean");
         // The chosen format's name becomes the output extension and the awb check value.
         this.targetFormat = formatBean.getFileName();
@@ -316,7 +316,7 @@ public final class AudioFormatActivity extends BaseActivityKt<ActivityAudioForma
 
     @Override
 
-    public final void onBitRateSelected(FormatBean formatBean) {
+    public final void k(FormatBean formatBean) {
         NullChecks.checkNotNullParameter(formatBean, "formatBean");
         Log.i("====", formatBean.getFileName());
         BindingHolder holder = this.bindingHolder;
@@ -336,14 +336,14 @@ public final class AudioFormatActivity extends BaseActivityKt<ActivityAudioForma
 
     @Override
 
-    public final void onPermissionDenied() {
-        ShareUtil.handlePermissionDenied(this, permissionCallback);
+    public final void b() {
+        ShareUtil.shareToQZone(this, permissionCallback);
     }
 
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        ActivityResultHandler.handleResult(i, i2, intent, permissionCallback);
+        ActivityResultHandler.onActivityResultData(i, i2, intent, permissionCallback);
     }
 
     @Override
@@ -424,7 +424,7 @@ public final class AudioFormatActivity extends BaseActivityKt<ActivityAudioForma
 
     @Override
 
-    public final void onSamplingRateSelected(FormatBean formatBean) {
+    public final void p(FormatBean formatBean) {
         NullChecks.checkNotNullParameter(formatBean, "formatBean");
         ((ActivityAudioFormatBinding) this.bindingHolder.getBinding()).samplingRateText.setText(formatBean.getFileName() + "hz");
         // A non-numeric entry throws NumberFormatException after the label has already been
@@ -434,19 +434,19 @@ public final class AudioFormatActivity extends BaseActivityKt<ActivityAudioForma
 
     @Override
 
-    public final void onStorageGranted() {
+    public final void r() {
         ShareUtil.shareToWeChatFriend(this);
     }
 
     @Override
 
-    public final void onStorageDenied() {
+    public final void t() {
         ShareUtil.shareToWeChatTimeline(this);
     }
 
     @Override
 
-    public final void onSoundTrackSelected(FormatBean formatBean) {
+    public final void x(FormatBean formatBean) {
         NullChecks.checkNotNullParameter(formatBean, "formatBean");
         ((ActivityAudioFormatBinding) this.bindingHolder.getBinding()).soundTrackText.setText(formatBean.getFileName());
         // Map the selected channel label to its channel value
