@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.huawei.hms.videoeditor.ui.support.FormatSelectListener
+import com.huawei.hms.videoeditor.ui.support.fj
 import com.huawei.hms.videoeditor.ui.support.FormatClickListener
 import com.huawei.hms.videoeditor.ui.support.LiveDataBusChannels
 import com.huawei.hms.videoeditor.ui.support.LogSink
@@ -27,7 +27,7 @@ import com.solvalin.videoconversion.view.FormatDialog
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class ImgBachFormatActivity : BaseActivityKt<ImgActivityBinding>(), FormatSelectListener, LogSink {
+class ImgBachFormatActivity : BaseActivityKt<ImgActivityBinding>(), fj, LogSink {
     val TAG = "ImgActivity"
     val hintDialog by lazy {
         HintDialog(this)
@@ -120,7 +120,7 @@ class ImgBachFormatActivity : BaseActivityKt<ImgActivityBinding>(), FormatSelect
      * Keeps the field and the label in step; the conversion reads targetFormat, not the label
      * text.
      */
-    override fun onFormatSelected(formatBean: FormatBean) {
+    override fun g(formatBean: FormatBean) {
         targetFormat = formatBean.fileName
         binding.targetFormatText.text = formatBean.fileName
     }

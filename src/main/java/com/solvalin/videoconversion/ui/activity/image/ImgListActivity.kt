@@ -19,7 +19,7 @@ import com.huawei.hms.videoeditor.ui.support.ListStateListener
 import com.huawei.hms.videoeditor.ui.support.LiveDataBusChannels
 import com.huawei.hms.videoeditor.ui.support.ActionDispatcher2
 import com.huawei.hms.videoeditor.ui.support.SearchTextWatcher
-import com.huawei.hms.videoeditor.ui.support.SortListener
+import com.huawei.hms.videoeditor.ui.support.rg0
 import com.huawei.hms.videoeditor.ui.support.ViewClickListener
 import com.solvalin.videoconversion.R
 import com.solvalin.videoconversion.base.BaseActivityKt
@@ -30,7 +30,7 @@ import com.solvalin.videoconversion.ui.adapter.ImgListAdapter
 class ImgListActivity :
     BaseActivityKt<ActivityImgListBinding>(),
     Toolbar.OnMenuItemClickListener,
-    SortListener, ListStateListener{
+    rg0, ListStateListener{
 
     var adapter: ImgListAdapter? = null
     private val imgList = ArrayList<MediaInfo>()
@@ -87,14 +87,14 @@ class ImgListActivity :
         }
     }
 
-    override fun onClearSearch() {
+    override fun close() {
     }
 
     /**
      * Flags 1 to 4 each sort imgList in place and switch the adapter to the display mode with the
      * same number; any other flag changes nothing.
      */
-    override fun onSortSelected(sortFlag: Int) {
+    override fun a(sortFlag: Int) {
         when (sortFlag) {
             1 -> {
                 imgList.sortWith(IntComparator(12))

@@ -22,7 +22,7 @@ import com.huawei.hms.videoeditor.ui.support.ExtractAudioDialogFactory;
 import com.huawei.hms.videoeditor.ui.support.FfmpegExecutor;
 import com.huawei.hms.videoeditor.ui.support.FileTool;
 import com.huawei.hms.videoeditor.ui.support.FileUtils;
-import com.huawei.hms.videoeditor.ui.support.FormatCallback;
+import com.huawei.hms.videoeditor.ui.support.fj;
 import com.huawei.hms.videoeditor.ui.support.Intrinsics;
 import com.huawei.hms.videoeditor.ui.support.mi0;
 import com.huawei.hms.videoeditor.ui.support.LiveDataBus;
@@ -30,7 +30,7 @@ import com.huawei.hms.videoeditor.ui.support.uy;
 import com.huawei.hms.videoeditor.ui.support.n3;
 import com.huawei.hms.videoeditor.ui.support.ProcessCallback;
 import com.huawei.hms.videoeditor.ui.support.ResultCallback2;
-import com.huawei.hms.videoeditor.ui.support.ResultListener;
+import com.huawei.hms.videoeditor.ui.support.sf0;
 import com.huawei.hms.videoeditor.ui.support.ShareUtil;
 import com.huawei.hms.videoeditor.ui.support.StringSearch;
 import com.huawei.hms.videoeditor.ui.support.StringUtils;
@@ -51,7 +51,7 @@ import java.util.ArrayList;
 import java.util.Date;
 
 public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVideoExtractaudioBinding>
-        implements ResultCallback2, FormatCallback, ResultListener {
+        implements ResultCallback2, fj, sf0 {
 
     public static final ActivityHolder EMPTY_RANGE = new ActivityHolder(1, 0);
 
@@ -154,8 +154,8 @@ public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVide
     }
 
     @Override
-    public final void onPrimaryAction() {
-        ShareUtil.handlePrimaryAction(this, this.resultHandler);
+    public final void n() {
+        ShareUtil.shareToQQFriend(this, this.resultHandler);
     }
 
     @Override
@@ -171,15 +171,15 @@ public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVide
     }
 
     @Override
-    public final void onFormatSelected(FormatBean formatBean) {
+    public final void g(FormatBean formatBean) {
         Intrinsics.checkNotNullParameter(formatBean, "formatBean");
         this.targetFormat = formatBean.getFileName();
         ((ActivityVideoExtractaudioBinding) this.bindingHolder.getBinding()).targetFormatText.setText(formatBean.getFileName());
     }
 
     @Override
-    public final void onSecondaryAction() {
-        ShareUtil.handleSecondaryAction(this, this.resultHandler);
+    public final void b() {
+        ShareUtil.shareToQZone(this, this.resultHandler);
     }
 
     @Override
@@ -187,7 +187,7 @@ public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVide
         super.onActivityResult(requestCode, resultCode, data);
         Log.i("===", "requestCode:" + requestCode);
         Log.i("===", "resultCode:" + resultCode);
-        ActivityResultHandler.handleResult(requestCode, resultCode, data, this.resultHandler);
+        ActivityResultHandler.onActivityResultData(requestCode, resultCode, data, this.resultHandler);
     }
 
     @Override
@@ -237,12 +237,12 @@ public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVide
     }
 
     @Override
-    public final void onCancelAction() {
-        ShareUtil.handleCancelAction(this);
+    public final void r() {
+        ShareUtil.shareToWeChatFriend(this);
     }
 
     @Override
-    public final void onDismissAction() {
-        ShareUtil.handleDismissAction(this);
+    public final void t() {
+        ShareUtil.shareToWeChatTimeline(this);
     }
 }
