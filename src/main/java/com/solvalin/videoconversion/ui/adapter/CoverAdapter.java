@@ -20,7 +20,7 @@ public class CoverAdapter extends RCommandAdapter<HVEAsset> {
         SparseArray views = holder.views;
         View view = (View) views.get(coverTrackId);
         if (view == null) {
-            view = holder.convertView.findViewById(coverTrackId);
+            view = holder.contentView.findViewById(coverTrackId);
             views.put(coverTrackId, view);
         }
         ((CoverTrackView) view).setAsset(hveAsset);

@@ -38,7 +38,7 @@ public final class ActionDispatcher3 implements BaseQuickAdapter.OnItemClickList
 
     @Override
     public void handleTagEvent() {
-        ActivityConstants companion = ImgListMultipleActivity.Companion;
+        ImgListMultipleActivity.Companion companion = ImgListMultipleActivity.Companion;
         String tag = "FILE_TAG_IMAGE_PDF";
 
         // The tag is a non-empty constant, so the post always happens.

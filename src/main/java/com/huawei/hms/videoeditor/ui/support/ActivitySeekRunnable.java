@@ -70,7 +70,7 @@ public final class ActivitySeekRunnable implements Runnable {
             }
             case 4: {
                 VideoCutTimeHwActivity videoCutTimeHwActivity = (VideoCutTimeHwActivity) target;
-                ActivityConstants constants = VideoCutTimeHwActivity.CUT_CONFIG;
+                y3 constants = VideoCutTimeHwActivity.CUT_CONFIG;
                 NullChecks.checkParameterNotNull(videoCutTimeHwActivity, "this$0");
                 BindingHolder holder = videoCutTimeHwActivity.bindingHolder;
                 ((ActivityVideoCutTimeHwBinding) holder.getBinding()).startTime.setText(videoCutTimeHwActivity.timeFormat.format(Long.valueOf(time)));
@@ -79,7 +79,7 @@ public final class ActivitySeekRunnable implements Runnable {
             }
             case 5: {
                 VideoMirroringActivity videoMirroringActivity = (VideoMirroringActivity) target;
-                ActivityConstants constants = VideoMirroringActivity.MIRROR_CONFIG;
+                y3 constants = VideoMirroringActivity.MIRROR_CONFIG;
                 NullChecks.checkParameterNotNull(videoMirroringActivity, "this$0");
                 BindingHolder holder = videoMirroringActivity.bindingHolder;
                 ((ActivityVideoMirroringBinding) holder.getBinding()).startTime.setText(videoMirroringActivity.timeFormat.format(Long.valueOf(time)));
@@ -88,7 +88,7 @@ public final class ActivitySeekRunnable implements Runnable {
             }
             case 6: {
                 VideoPipActivity videoPipActivity = (VideoPipActivity) target;
-                ActivityConstants constants = VideoPipActivity.companion;
+                y3 constants = VideoPipActivity.companion;
                 NullChecks.checkParameterNotNull(videoPipActivity, "this$0");
                 BindingHolder holder = videoPipActivity.bindingHolder;
                 ((ActivityVideoPipBinding) holder.getBinding()).startTime.setText(videoPipActivity.timeFormat.format(Long.valueOf(time)));
@@ -109,7 +109,6 @@ public final class ActivitySeekRunnable implements Runnable {
             }
             case 8: {
                 VideoSplitActivity videoSplitActivity = (VideoSplitActivity) target;
-                ActivityConstants constants = VideoSplitActivity.Companion;
                 NullChecks.checkParameterNotNull(videoSplitActivity, "this$0");
                 BindingHolder holder = videoSplitActivity.bindingHolder;
                 ((ActivityVideoSplitBinding) holder.getBinding()).startTime.setText(videoSplitActivity.timeFormat.format(Long.valueOf(time)));

@@ -37,7 +37,7 @@ public final class AudioBatchFormatClickListener implements View.OnClickListener
         AudioBatchFormatActivity activity = this.activity;
         switch (this.action) {
             case 0: {
-                int flag = AudioBatchFormatActivity.flag;
+                int flag = AudioBatchFormatActivity.INITIAL_STATE;
                 NullChecks.checkNotNullParameter(activity, "this$0");
                 ReNameDialog reNameDialog = (ReNameDialog) activity.reNameDialog.getValue();
                 String str = activity.filePath;
@@ -52,7 +52,7 @@ public final class AudioBatchFormatClickListener implements View.OnClickListener
                 return;
             }
             case 1: {
-                int flag = AudioBatchFormatActivity.flag;
+                int flag = AudioBatchFormatActivity.INITIAL_STATE;
                 NullChecks.checkNotNullParameter(activity, "this$0");
                 // Cases 1–4 all clear and refill the same `optionList`. Whichever picker was
                 // opened last decides what that list holds.
@@ -69,7 +69,7 @@ public final class AudioBatchFormatClickListener implements View.OnClickListener
                 return;
             }
             case 2: {
-                int flag = AudioBatchFormatActivity.flag;
+                int flag = AudioBatchFormatActivity.INITIAL_STATE;
                 NullChecks.checkNotNullParameter(activity, "this$0");
                 ArrayList<FormatBean> rates = activity.optionList;
                 rates.clear();
@@ -85,7 +85,7 @@ public final class AudioBatchFormatClickListener implements View.OnClickListener
                 return;
             }
             case 3: {
-                int flag = AudioBatchFormatActivity.flag;
+                int flag = AudioBatchFormatActivity.INITIAL_STATE;
                 NullChecks.checkNotNullParameter(activity, "this$0");
                 ArrayList<FormatBean> bitRates = activity.optionList;
                 bitRates.clear();
@@ -98,7 +98,7 @@ public final class AudioBatchFormatClickListener implements View.OnClickListener
                 return;
             }
             case 4: {
-                int flag = AudioBatchFormatActivity.flag;
+                int flag = AudioBatchFormatActivity.INITIAL_STATE;
                 NullChecks.checkNotNullParameter(activity, "this$0");
                 ArrayList<FormatBean> tracks = activity.optionList;
                 tracks.clear();
@@ -109,7 +109,7 @@ public final class AudioBatchFormatClickListener implements View.OnClickListener
                 return;
             }
             default: {
-                int flag = AudioBatchFormatActivity.flag;
+                int flag = AudioBatchFormatActivity.INITIAL_STATE;
                 NullChecks.checkNotNullParameter(activity, "this$0");
                 // Only a stored login status containing "UserIsVip" gets past this check. An unset
                 // status reads as "UserNotLogin", so the VIP dialog opens and nothing is

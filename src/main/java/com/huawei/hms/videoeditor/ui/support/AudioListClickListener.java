@@ -40,7 +40,7 @@ public final class AudioListClickListener implements View.OnClickListener {
         PhoneAudioFileListActivity02 activity = this.activity;
         switch (action) {
             case 0: {
-                ActivityTag companion = PhoneAudioFileListActivity02.Companion;
+                PhoneAudioFileListActivity02.Companion companion = PhoneAudioFileListActivity02.Companion;
                 NullChecks.checkParameter(activity, "this$0");
                 // The refresh event is posted before finish() so it goes out even though this
                 // screen is closing.
@@ -49,13 +49,13 @@ public final class AudioListClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                ActivityTag companion = PhoneAudioFileListActivity02.Companion;
+                PhoneAudioFileListActivity02.Companion companion = PhoneAudioFileListActivity02.Companion;
                 NullChecks.checkParameter(activity, "this$0");
                 new SortDialog02(activity, new ActivityTaskListener(activity, 1)).show();
                 return;
             }
             case 2: {
-                ActivityTag companion = PhoneAudioFileListActivity02.Companion;
+                PhoneAudioFileListActivity02.Companion companion = PhoneAudioFileListActivity02.Companion;
                 NullChecks.checkParameter(activity, "this$0");
                 // Jumps back to the card root. mSDCardPath must be non-null here, and the same
                 // root is used for both the shown path and the reload.
@@ -70,7 +70,7 @@ public final class AudioListClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                ActivityTag companion = PhoneAudioFileListActivity02.Companion;
+                PhoneAudioFileListActivity02.Companion companion = PhoneAudioFileListActivity02.Companion;
                 NullChecks.checkParameter(activity, "this$0");
                 boolean allSelected = activity.isAllSelected;
                 ArrayList<MultipleItem> list = activity.fileItems;
@@ -117,7 +117,7 @@ public final class AudioListClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                ActivityTag companion = PhoneAudioFileListActivity02.Companion;
+                PhoneAudioFileListActivity02.Companion companion = PhoneAudioFileListActivity02.Companion;
                 NullChecks.checkParameter(activity, "this$0");
                 ArrayList<MultipleItem> items = activity.fileItems;
                 ArrayList paths = new ArrayList();
@@ -154,11 +154,11 @@ public final class AudioListClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                ActivityTag companion = PhoneAudioFileListActivity02.Companion;
+                PhoneAudioFileListActivity02.Companion companion = PhoneAudioFileListActivity02.Companion;
                 NullChecks.checkParameter(activity, "this$0");
-                // The selection count here comes from getSelectedFiles(), while the format branch
+                // The selection count here comes from the saved audio list, while the format branch
                 // below collects paths from fileItems.
-                if (PhoneAudioFileListActivity02.getSelectedFiles().size() > 0) {
+                if (PhoneAudioFileListActivity02.Companion.getSavedAudioList().size() > 0) {
                     String str = activity.audioTag;
                     if (str != null) {
                         // The hash switch is only a fast path; each branch still calls equals()
@@ -191,7 +191,7 @@ public final class AudioListClickListener implements View.OnClickListener {
                                         }
                                         ActivityTag.startBatchFormat(activity, selectedList);
                                     } else {
-                                        int state = AudioFormatActivity.INITIAL_STATE;
+                                        int state = AudioFormatActivity.DEFAULT_CONSTANT;
                                         ArrayList formatPaths = SelectionUtils.getSelectedPaths(items);
                                         NullChecks.checkNotNull(formatPaths);
                                         ActivityTag.startFormat(activity, (String) formatPaths.get(0), "0");
@@ -200,7 +200,7 @@ public final class AudioListClickListener implements View.OnClickListener {
                                 }
                             } else if (str.equals("hunyin")) {
                                 // Mixing needs at least two files, so the toast returns early.
-                                if (PhoneAudioFileListActivity02.getSelectedFiles().size() < 2) {
+                                if (PhoneAudioFileListActivity02.Companion.getSavedAudioList().size() < 2) {
                                     if (ToastHolder.toast == null) {
                                         ToastHolder.toast = Toast.makeText(activity, "\u81F3\u5C11\u9009\u62E9\u4E24\u4E2A\u6587\u4EF6\u6DF7\u5408\uFF01", 1);
                                     } else {
@@ -220,7 +220,7 @@ public final class AudioListClickListener implements View.OnClickListener {
                         } else if (str.equals("hebing")) {
                             // Merging has the same two-file minimum and the same flag gate as
                             // mixing.
-                            if (PhoneAudioFileListActivity02.getSelectedFiles().size() < 2) {
+                            if (PhoneAudioFileListActivity02.Companion.getSavedAudioList().size() < 2) {
                                 if (ToastHolder.toast == null) {
                                     ToastHolder.toast = Toast.makeText(activity, "\u81F3\u5C11\u9009\u62E9\u4E24\u4E2A\u6587\u4EF6\u5408\u5E76\uFF01", 1);
                                 } else {
@@ -250,11 +250,11 @@ public final class AudioListClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ActivityTag companion = PhoneAudioFileListActivity02.Companion;
+                PhoneAudioFileListActivity02.Companion companion = PhoneAudioFileListActivity02.Companion;
                 NullChecks.checkParameter(activity, "this$0");
                 // The dialog is kept on the activity and given the current selection at the time
                 // of the click.
-                activity.bottomDialog = new BottomDialog(activity, PhoneAudioFileListActivity02.getSelectedFiles(), new ActivityTaskListener(activity, 0));
+                activity.bottomDialog = new BottomDialog(activity, PhoneAudioFileListActivity02.Companion.getSavedAudioList(), new ActivityTaskListener(activity, 0));
                 return;
             }
         }

@@ -29,7 +29,7 @@ public final class AudioMergeCompletion implements CompletionCallback {
                 int dotIndex = StringSearch.lastIndexOf(path, ".", 6);
                 String name = slashIndex != -1 && dotIndex != -1
                         ? StringUtils.substring(slashIndex, 1, path, dotIndex, "this as java.lang.String…ing(startIndex, endIndex)") : str;
-                int state = AudioShowActivity.DEFAULT_STATE;
+                int state = AudioShowActivity.DEFAULT_VALUE;
                 ActivityConstants.start(audioMergeActivity, audioMergeActivity.outputPath, name);
                 // The channel key and the posted value both keep their leading space; listeners
                 // must use the exact same string.
@@ -47,7 +47,7 @@ public final class AudioMergeCompletion implements CompletionCallback {
                 int dotIndex = StringSearch.lastIndexOf(path, ".", 6);
                 String name = slashIndex != -1 && dotIndex != -1
                         ? StringUtils.substring(slashIndex, 1, path, dotIndex, "this as java.lang.String…ing(startIndex, endIndex)") : str;
-                int state = AudioShowActivity.DEFAULT_STATE;
+                int state = AudioShowActivity.DEFAULT_VALUE;
                 ActivityConstants.start(audioMergeActivity, audioMergeActivity.outputPath, name);
                 LiveDataBus.getChannel(" REFRESH_AUDIO_CONVER").postValue(" REFRESH_AUDIO_CONVER");
                 audioMergeActivity.finish();

@@ -34,7 +34,7 @@ public final class AudioZipClickListener implements View.OnClickListener {
         AudioZipActivity activity = this.activity;
         switch (this.action) {
             case 0:
-                ActivityConstants playCompanion = AudioZipActivity.zipConfig;
+                y3 playCompanion = AudioZipActivity.zipConfig;
                 Preconditions.checkNotNullParameter(activity, "this$0");
                 MediaPlayer mediaPlayer = activity.mediaPlayer;
                 Preconditions.checkNotNull(mediaPlayer);
@@ -60,7 +60,7 @@ public final class AudioZipClickListener implements View.OnClickListener {
                 ((ActivityAudioZipBinding) activity.bindingHolder.getBinding()).videoView.start();
                 return;
             case 1:
-                ActivityConstants seekCompanion = AudioZipActivity.zipConfig;
+                y3 seekCompanion = AudioZipActivity.zipConfig;
                 Preconditions.checkNotNullParameter(activity, "this$0");
                 MediaPlayer seekPlayer = activity.mediaPlayer;
                 Preconditions.checkNotNull(seekPlayer);
@@ -69,7 +69,7 @@ public final class AudioZipClickListener implements View.OnClickListener {
                 seekPlayer.seekTo(((ActivityAudioZipBinding) activity.bindingHolder.getBinding()).prossBar.getProgress() - 2500);
                 return;
             default:
-                ActivityConstants zipCompanion = AudioZipActivity.zipConfig;
+                y3 zipCompanion = AudioZipActivity.zipConfig;
                 Preconditions.checkNotNullParameter(activity, "this$0");
                 activity.showLoadingDialog("音频正在处理...");
                 // The output name is a yyMMdd_HHmmss timestamp plus a fixed suffix, so names

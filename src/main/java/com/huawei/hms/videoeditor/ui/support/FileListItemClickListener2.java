@@ -47,7 +47,7 @@ public final class FileListItemClickListener2 implements BaseQuickAdapter.OnItem
         PhoneVideoFileListActivity phoneVideoFileListActivity = this.activity;
         switch (mode) {
             case 0:
-                Companion companion = PhoneVideoFileListActivity.Companion;
+                PhoneVideoFileListActivity.Companion companion = PhoneVideoFileListActivity.Companion;
                 Checks.checkNotNullParameter(phoneVideoFileListActivity,"this$0");
                 Checks.checkNotNullParameter(adapter,"adapter");
                 Checks.checkNotNullParameter(view,"view");

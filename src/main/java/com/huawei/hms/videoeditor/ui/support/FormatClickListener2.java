@@ -33,7 +33,7 @@ public final class FormatClickListener2 implements View.OnClickListener {
         VideoFormatActivity this$0 = this.activity;
         switch (i) {
             case 0:
-                ActivityHolder holder = VideoFormatActivity.companion;
+                rr0 holder = VideoFormatActivity.companion;
                 NullChecks.checkNotNullParameter(this$0, "this$0");
                 // Prefills the resolution dialog with the activity's current width and height,
                 // passed as text.
@@ -41,7 +41,7 @@ public final class FormatClickListener2 implements View.OnClickListener {
                 resoutionDialog.setResolution(String.valueOf(this$0.width), String.valueOf(this$0.height));
                 return;
             case 1:
-                ActivityHolder holder2 = VideoFormatActivity.companion;
+                rr0 holder2 = VideoFormatActivity.companion;
                 NullChecks.checkNotNullParameter(this$0, "this$0");
                 ArrayList<FormatBean> items = this$0.items;
                 // The frame and format branches both refill this same shared list, so it is
@@ -68,7 +68,7 @@ public final class FormatClickListener2 implements View.OnClickListener {
                 flagDialgItemAdapter.notifyDataSetChanged();
                 return;
             case 2:
-                ActivityHolder holder3 = VideoFormatActivity.companion;
+                rr0 holder3 = VideoFormatActivity.companion;
                 NullChecks.checkNotNullParameter(this$0, "this$0");
                 ReNameDialog reNameDialog = (ReNameDialog) this$0.renameDialog.getValue();
                 String str = this$0.videoPath;
@@ -85,7 +85,7 @@ public final class FormatClickListener2 implements View.OnClickListener {
                 reNameDialog.showWithName(this$0.selectedIndex, str2);
                 return;
             case 3:
-                ActivityHolder holder4 = VideoFormatActivity.companion;
+                rr0 holder4 = VideoFormatActivity.companion;
                 NullChecks.checkNotNullParameter(this$0, "this$0");
                 ArrayList<FormatBean> items2 = this$0.items;
                 items2.clear();
@@ -104,7 +104,7 @@ public final class FormatClickListener2 implements View.OnClickListener {
                 ((FormatDialog) this$0.frameDialog.getValue()).setFormats(items2);
                 return;
             default:
-                ActivityHolder holder5 = VideoFormatActivity.companion;
+                rr0 holder5 = VideoFormatActivity.companion;
                 NullChecks.checkNotNullParameter(this$0, "this$0");
                 String str3 = this$0.videoPath;
                 NullChecks.checkNotNull(str3);

@@ -64,7 +64,7 @@ public final class HideKeyboardOnSearchListener implements TextView.OnEditorActi
                 
             case 2:
                 ImgListActivity imgActivity = (ImgListActivity) context;
-                ActivityLog imgCompanion = ImgListActivity.Companion;
+                ImgListActivity.Companion imgCompanion = ImgListActivity.Companion;
                 NullChecks.checkParameterNotNull(imgActivity, "this$0");
                 WindowInsetsControllerCompat insetsControllerCompat2 = WindowCompat.getInsetsController(imgActivity.getWindow(), ((ActivityImgListBinding) imgActivity.bindingHolder.getBinding()).etSearch);
                 if (insetsControllerCompat2 != null) {
@@ -74,7 +74,7 @@ public final class HideKeyboardOnSearchListener implements TextView.OnEditorActi
                 
             case 3:
                 ImgListMultipleActivity imgMultipleActivity = (ImgListMultipleActivity) context;
-                ActivityLog imgMultipleCompanion = ImgListMultipleActivity.companion;
+                ImgListMultipleActivity.Companion imgMultipleCompanion = ImgListMultipleActivity.Companion;
                 NullChecks.checkParameterNotNull(imgMultipleActivity, "this$0");
                 // The multi-image list uses the same binding class as the single image list.
                 WindowInsetsControllerCompat insetsControllerCompat3 = WindowCompat.getInsetsController(imgMultipleActivity.getWindow(), ((ActivityImgListBinding) imgMultipleActivity.bindingHolder.getBinding()).etSearch);
@@ -85,7 +85,7 @@ public final class HideKeyboardOnSearchListener implements TextView.OnEditorActi
                 
             case 4:
                 VideoListActivity videoActivity = (VideoListActivity) context;
-                ActivityHolder videoCompanion = VideoListActivity.companion;
+                VideoListActivity.Companion videoCompanion = VideoListActivity.Companion;
                 NullChecks.checkParameterNotNull(videoActivity, "this$0");
                 WindowInsetsControllerCompat insetsControllerCompat4 = WindowCompat.getInsetsController(videoActivity.getWindow(), ((ActivityVideoListBinding) videoActivity.bindingHolder.getBinding()).etSearch);
                 if (insetsControllerCompat4 != null) {
@@ -95,7 +95,7 @@ public final class HideKeyboardOnSearchListener implements TextView.OnEditorActi
                 
             default:
                 VideoMultiListActivity videoMultiActivity = (VideoMultiListActivity) context;
-                ActivityHolder videoMultiCompanion = VideoMultiListActivity.companion;
+                VideoMultiListActivity.Companion videoMultiCompanion = VideoMultiListActivity.Companion;
                 NullChecks.checkParameterNotNull(videoMultiActivity, "this$0");
                 // The multi-video list reuses the video list binding.
                 WindowInsetsControllerCompat insetsControllerCompat5 = WindowCompat.getInsetsController(videoMultiActivity.getWindow(), ((ActivityVideoListBinding) videoMultiActivity.bindingHolder.getBinding()).etSearch);

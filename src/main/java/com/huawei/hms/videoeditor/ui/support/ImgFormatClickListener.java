@@ -30,7 +30,7 @@ public final class ImgFormatClickListener implements View.OnClickListener {
         ImgFormatActivity imgFormatActivity = this.activity;
         switch (i) {
             case 0:
-                ActivityConstants launchConfig = ImgFormatActivity.LAUNCH_CONFIG;
+                y3 launchConfig = ImgFormatActivity.LAUNCH_CONFIG;
                 NullChecks.checkParameterNotNull(imgFormatActivity, "this$0");
                 // When the file's current extension already equals the target format, a toast asks
                 // for a different format and nothing is converted.
@@ -61,7 +61,7 @@ public final class ImgFormatClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                ActivityConstants launchConfig2 = ImgFormatActivity.LAUNCH_CONFIG;
+                y3 launchConfig2 = ImgFormatActivity.LAUNCH_CONFIG;
                 NullChecks.checkParameterNotNull(imgFormatActivity, "this$0");
                 ReNameDialog value = (ReNameDialog) imgFormatActivity.renameDialog.getValue();
                 String str = imgFormatActivity.imagePath;
@@ -79,7 +79,7 @@ public final class ImgFormatClickListener implements View.OnClickListener {
                 value.showRename(imgFormatActivity.unusedIndex, str);
                 return;
             default:
-                ActivityConstants launchConfig3 = ImgFormatActivity.LAUNCH_CONFIG;
+                y3 launchConfig3 = ImgFormatActivity.LAUNCH_CONFIG;
                 NullChecks.checkParameterNotNull(imgFormatActivity, "this$0");
                 ArrayList<FormatBean> arrayList = imgFormatActivity.fileList;
                 // The list is cleared before refilling, so repeated clicks do not duplicate

@@ -27,13 +27,13 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
         // stopped or released, whichever screen supplied the action.
         switch (this.action) {
             case 0: {
-                int flag = AudioFormatActivity.flag;
+                int flag = AudioFormatActivity.DEFAULT_CONSTANT;
                 mediaPlayer.start();
                 mediaPlayer.setLooping(true);
                 return;
             }
             case 1: {
-                int flag = AudioShowActivity.flag;
+                int flag = AudioShowActivity.DEFAULT_VALUE;
                 mediaPlayer.start();
                 mediaPlayer.setLooping(true);
                 return;
@@ -51,7 +51,7 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
                 return;
             }
             case 4: {
-                int flag = VideoBatchFormatActivity.flag;
+                int flag = VideoBatchFormatActivity.DEFAULT_FLAG;
                 mediaPlayer.start();
                 mediaPlayer.setLooping(true);
                 return;

@@ -41,7 +41,7 @@ public final class MultiListClickListener implements View.OnClickListener {
       switch (this.type) {
          case 0: {
             // open the search bar
-            ActivityHolder companion = VideoMultiListActivity.companion;
+            VideoMultiListActivity.Companion companion = VideoMultiListActivity.Companion;
             // Visibility 0 is VISIBLE and 8 is GONE, so hidden views give up their layout space.
             NullChecks.checkParameter(this.activity, "this$0");
             ((ActivityVideoListBinding)this.activity.bindingHolder.getBinding()).etSearch.setVisibility(0);
@@ -55,7 +55,7 @@ public final class MultiListClickListener implements View.OnClickListener {
          }
          case 1: {
             // clear the search text, or close the search bar when it is already empty
-            ActivityHolder companion = VideoMultiListActivity.companion;
+            VideoMultiListActivity.Companion companion = VideoMultiListActivity.Companion;
             NullChecks.checkParameter(this.activity, "this$0");
             CharSequence text = ((ActivityVideoListBinding)this.activity.bindingHolder.getBinding()).etSearch.getText();
             NullChecks.checkExpression(text, "binding.etSearch.text");
@@ -74,14 +74,14 @@ public final class MultiListClickListener implements View.OnClickListener {
             break;
          }
          case 2: {
-            ActivityHolder companion = VideoMultiListActivity.companion;
+            VideoMultiListActivity.Companion companion = VideoMultiListActivity.Companion;
             NullChecks.checkParameter(this.activity, "this$0");
             this.activity.finish();
             break;
          }
          case 3: {
             // toggle multi-select mode; leaving it clears every selection
-            ActivityHolder companion = VideoMultiListActivity.companion;
+            VideoMultiListActivity.Companion companion = VideoMultiListActivity.Companion;
             NullChecks.checkParameter(this.activity, "this$0");
             BaseQuickAdapter adapter = this.activity.adapter;
             NullChecks.checkNotNull(adapter);
@@ -109,7 +109,7 @@ public final class MultiListClickListener implements View.OnClickListener {
             break;
          }
          case 4: {
-            ActivityHolder companion = VideoMultiListActivity.companion;
+            VideoMultiListActivity.Companion companion = VideoMultiListActivity.Companion;
             NullChecks.checkParameter(this.activity, "this$0");
             // Fewer than one selection stops here, so the get(0) calls below never see an empty
             // list.
@@ -135,7 +135,7 @@ public final class MultiListClickListener implements View.OnClickListener {
                // More than one selection goes to the batch screen with the list under "INTENT_KER"
                // and type "0"; exactly one opens the single-file screen with its path.
                if (this.activity.getSelectedItems().size() > 1) {
-                  int mode = VideoBatchFormatActivity.mode;
+                  int mode = VideoBatchFormatActivity.DEFAULT_FLAG;
                   selected = this.activity.getSelectedItems();
                   Bundle bundle = new Bundle();
                   Intent intent = new Intent(this.activity, VideoBatchFormatActivity.class);
@@ -154,14 +154,14 @@ public final class MultiListClickListener implements View.OnClickListener {
             break;
          }
          case 5: {
-            ActivityHolder companion = VideoMultiListActivity.companion;
+            VideoMultiListActivity.Companion companion = VideoMultiListActivity.Companion;
             NullChecks.checkParameter(this.activity, "this$0");
             // The current search keyword is passed on to the file list.
             PhoneVideoFileListActivity.Companion.start(this.activity, this.activity.keyword);
             break;
          }
          default: {
-            ActivityHolder companion = VideoMultiListActivity.companion;
+            VideoMultiListActivity.Companion companion = VideoMultiListActivity.Companion;
             NullChecks.checkParameter(this.activity, "this$0");
             // The sort dialog opens only when there are items; otherwise a short toast shows, as
             // length 0 is LENGTH_SHORT.

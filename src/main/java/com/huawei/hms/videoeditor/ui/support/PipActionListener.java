@@ -54,7 +54,7 @@ public final class PipActionListener implements View.OnClickListener {
         VideoPipActivity videoPipActivity = this.activity;
         switch (actionType) {
             case 0:
-                ActivityLog playCompanion = VideoPipActivity.companion;
+                y3 playCompanion = VideoPipActivity.companion;
                 NullChecks.checkParameter(videoPipActivity, "this$0");
                 // The flag is flipped first, so the button's selected state and the branch below
                 // both see the new state.
@@ -93,9 +93,9 @@ public final class PipActionListener implements View.OnClickListener {
                 seekEditor.seekTimeLine(seekTime.longValue(), new dr(videoPipActivity, 13));
                 return;
             case 1:
-                ActivityLog addCompanion = VideoPipActivity.companion;
+                y3 addCompanion = VideoPipActivity.companion;
                 NullChecks.checkParameter(videoPipActivity, "this$0");
-                ActivityHolder listCompanion = VideoListActivity.companion;
+                VideoListActivity.Companion listCompanion = VideoListActivity.Companion;
                 Bundle bundle = new Bundle();
                 Intent intent = new Intent(videoPipActivity, VideoListActivity.class);
                 bundle.putString("INTENT_KER", "add_pip");
@@ -104,7 +104,7 @@ public final class PipActionListener implements View.OnClickListener {
                 ActivityCompat.startActivityForResult(videoPipActivity, intent, 1003, bundle);
                 return;
             case 2:
-                ActivityLog deleteCompanion = VideoPipActivity.companion;
+                y3 deleteCompanion = VideoPipActivity.companion;
                 NullChecks.checkParameter(videoPipActivity, "this$0");
                 ArrayList<MaterialEditData> materials = videoPipActivity.materialList;
                 // With no material selected, there is nothing to delete.
@@ -292,7 +292,7 @@ public final class PipActionListener implements View.OnClickListener {
                 LiveDataBus.getChannel("MaterialEditData").post(materials);
                 return;
             case 3:
-                ActivityLog volumeCompanion = VideoPipActivity.companion;
+                y3 volumeCompanion = VideoPipActivity.companion;
                 NullChecks.checkParameter(videoPipActivity, "this$0");
                 ArrayList<MaterialEditData> volumeMaterials = videoPipActivity.materialList;
                 if (volumeMaterials.size() < 1) {
@@ -325,7 +325,7 @@ public final class PipActionListener implements View.OnClickListener {
                 ((ActivityVideoPipBinding) volumeBindingHolder.getBinding()).llBtn.setVisibility(8);
                 return;
             default:
-                ActivityLog saveCompanion = VideoPipActivity.companion;
+                y3 saveCompanion = VideoPipActivity.companion;
                 NullChecks.checkParameter(videoPipActivity, "this$0");
                 // With no added clips, a toast is shown instead of starting an export.
                 if (videoPipActivity.addedCount == 0) {

@@ -186,7 +186,7 @@ class SearchTextWatcher(
                 // Only items the adapter currently shows are deselected. The counter is reset to 0
                 // and the bottom bar is hidden before the list changes.
                 for (mediaInfo6 in items) {
-                    mediaInfo6.isSelect = false
+                    mediaInfo6.select = false
                 }
 
                 (mActivity.binding as ActivityVideoListBinding).tvNumber.text = "0个"

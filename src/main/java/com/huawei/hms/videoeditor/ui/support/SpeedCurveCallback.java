@@ -24,7 +24,7 @@ public final class SpeedCurveCallback implements HVEMaterialsResponseCallback {
     public final void onError(Exception exc) {
         // Throws if the callback is given a null exception.
         NullChecks.checkNotNullParameter(exc, "e");
-        ActivityConstants activityConstants = VideoStepHwActivity.Companion;
+        VideoStepHwActivity.Companion activityConstants = VideoStepHwActivity.Companion;
         VideoStepHwActivity videoStepHwActivity = this.activity;
         // Throws NullPointerException if the activity is null.
         videoStepHwActivity.getClass();

@@ -27,7 +27,6 @@ public final class SplitSeekCallback implements HuaweiVideoEditor.SeekCallback, 
     @Override
     public final void onSeekFinished() {
         VideoSplitActivity videoSplitActivity = this.activity;
-        ActivityConstants activityConstants = VideoSplitActivity.Companion;
         NullChecks.checkParameterNotNull(videoSplitActivity, "this$0");
         // editor, playProgress and duration must all be set when a seek finishes, or checkNotNull
         // fails. Playback then runs from playProgress up to duration.

@@ -33,7 +33,7 @@ public final class VideoListClickListener implements View.OnClickListener{
             // Action 0 enters search mode: shows the search field and close button and hides the
             // title, search, help, sort and file buttons.
             case 0:
-                ActivityHolder companion = VideoListActivity.companion;
+                VideoListActivity.Companion companion = VideoListActivity.Companion;
                 NullChecks.checkParameterNotNull(activity, "this$0");
                 BindingHolder binding = activity.bindingHolder;
                 ((ActivityVideoListBinding) binding.getBinding()).etSearch.setVisibility(View.VISIBLE);

@@ -43,7 +43,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
         switch (mode) {
             case 0: {
                 VideoAddTextActivity videoAddTextActivity = (VideoAddTextActivity) activity;
-                ActivityConstants activityConstants = VideoAddTextActivity.REQUEST_CODE;
+                y3 activityConstants = VideoAddTextActivity.REQUEST_CODE;
                 NullChecks.checkParameter(videoAddTextActivity, "this$0");
                 BindingHolder taggedHolder = videoAddTextActivity.bindingHolder;
                 ((ActivityVideoAddTextBinding) taggedHolder.getBinding()).startTime.setText("00:00");
@@ -58,7 +58,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
             }
             case 1: {
                 VideoClearAudioActivity videoClearAudioActivity = (VideoClearAudioActivity) activity;
-                ActivityConstants activityConstants = VideoClearAudioActivity.REQUEST_CODE;
+                y3 activityConstants = VideoClearAudioActivity.REQUEST_CODE;
                 NullChecks.checkParameter(videoClearAudioActivity, "this$0");
                 BindingHolder taggedHolder = videoClearAudioActivity.bindingHolder;
                 ((ActivityVideoClearAudioBinding) taggedHolder.getBinding()).startTime.setText("00:00");
@@ -70,7 +70,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
             }
             case 2: {
                 VideoClearLogoActivity videoClearLogoActivity = (VideoClearLogoActivity) activity;
-                ActivityConstants activityConstants = VideoClearLogoActivity.DEFAULT_PARAMS;
+                y3 activityConstants = VideoClearLogoActivity.DEFAULT_PARAMS;
                 NullChecks.checkParameter(videoClearLogoActivity, "this$0");
                 BindingHolder taggedHolder = videoClearLogoActivity.bindingHolder;
                 ((ActivityVideoClearLogoBinding) taggedHolder.getBinding()).startTime.setText("00:00");
@@ -126,7 +126,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
             // VideoZipActivity.
             default: {
                 VideoZipActivity videoZipActivity = (VideoZipActivity) activity;
-                ActivityHolder activityHolder = VideoZipActivity.DEFAULT_RATIO_CONFIG;
+                rr0 activityHolder = VideoZipActivity.DEFAULT_RATIO_CONFIG;
                 NullChecks.checkParameter(videoZipActivity, "this$0");
                 BindingHolder taggedHolder = videoZipActivity.bindingHolder;
                 ((ActivityVideoZipBinding) taggedHolder.getBinding()).startTime.setText("00:00");

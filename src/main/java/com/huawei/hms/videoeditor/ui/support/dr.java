@@ -162,7 +162,7 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
                 int slashIndex = fi0.J(pathandname, "/", 6);
                 int dotIndex = fi0.J(pathandname, ".", 6);
                 String fileName = (slashIndex == -1 || dotIndex == -1) ? "" : pt.g(slashIndex, 1, pathandname, dotIndex, "this as java.lang.String…ing(startIndex, endIndex)");
-                int defaultState = AudioShowActivity.DEFAULT_STATE;
+                int defaultState = AudioShowActivity.DEFAULT_VALUE;
                 y3.d(mixAudioActivity, mixAudioActivity.outputPath, fileName);
                 // The refresh event is posted before finish(), so the audio list updates after
                 // this screen closes.
@@ -180,7 +180,7 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
                 int slashIndex = fi0.J(pathandname, "/", 6);
                 int dotIndex = fi0.J(pathandname, ".", 6);
                 String fileName = (slashIndex == -1 || dotIndex == -1) ? "" : pt.g(slashIndex, 1, pathandname, dotIndex, "this as java.lang.String…ing(startIndex, endIndex)");
-                int defaultState = AudioShowActivity.DEFAULT_STATE;
+                int defaultState = AudioShowActivity.DEFAULT_VALUE;
                 y3.d(audioCoverActivity, audioCoverActivity.comment, fileName);
                 fy.a(" REFRESH_AUDIO_CONVER").postValue(" REFRESH_AUDIO_CONVER");
                 audioCoverActivity.finish();
@@ -195,7 +195,7 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
                 int slashIndex = fi0.J(pathandname, "/", 6);
                 int dotIndex = fi0.J(pathandname, ".", 6);
                 String fileName = (slashIndex == -1 || dotIndex == -1) ? "" : pt.g(slashIndex, 1, pathandname, dotIndex, "this as java.lang.String…ing(startIndex, endIndex)");
-                int defaultState = AudioShowActivity.DEFAULT_STATE;
+                int defaultState = AudioShowActivity.DEFAULT_VALUE;
                 y3.d(audioCutActivity, audioCutActivity.outputPath, fileName);
                 fy.a(" REFRESH_AUDIO_CONVER").postValue(" REFRESH_AUDIO_CONVER");
                 audioCutActivity.finish();
@@ -247,7 +247,7 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
             }
             case 1: {
                 PayVipActivity payVipActivity = (PayVipActivity) this.c;
-                lb companion = PayVipActivity.Companion;
+                PayVipActivity.Companion companion = PayVipActivity.Companion;
                 rd.l(payVipActivity, "this$0");
                 rd.l(adapter, "adapter");
                 rd.l(view, "view");
@@ -693,7 +693,7 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
             }
             case 8: {
                 ImgListActivity imgListActivity = (ImgListActivity) this.c;
-                y3 companion = ImgListActivity.Companion;
+                ImgListActivity.Companion companion = ImgListActivity.Companion;
                 rd.l(imgListActivity, "this$0");
                 rd.l(adapter, "adapter");
                 rd.l(view, "view");
@@ -729,7 +729,7 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
             }
             case 9: {
                 ImgListMultipleActivity imgListMultipleActivity = (ImgListMultipleActivity) this.c;
-                y3 companion = ImgListMultipleActivity.companion;
+                ImgListMultipleActivity.Companion companion = ImgListMultipleActivity.Companion;
                 rd.l(imgListMultipleActivity, "this$0");
                 rd.l(adapter, "adapter");
                 rd.l(view, "view");
@@ -768,7 +768,7 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
             }
             case 10: {
                 VideoListActivity videoListActivity = (VideoListActivity) this.c;
-                rr0 companion = VideoListActivity.companion;
+                VideoListActivity.Companion companion = VideoListActivity.Companion;
                 rd.l(videoListActivity, "this$0");
                 rd.l(adapter, "adapter");
                 rd.l(view, "view");
@@ -851,7 +851,7 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
             }
             case 11: {
                 VideoMultiListActivity videoMultiListActivity = (VideoMultiListActivity) this.c;
-                rr0 companion = VideoMultiListActivity.companion;
+                VideoMultiListActivity.Companion companion = VideoMultiListActivity.Companion;
                 rd.l(videoMultiListActivity, "this$0");
                 rd.l(adapter, "adapter");
                 rd.l(view, "view");
@@ -917,7 +917,7 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
                     for (MediaInfo info : imgListFragment.images) {
                         paths.add(info.getPath());
                     }
-                    int defaultIndex = ImgShowActivity.DEFAULT_INDEX;
+                    int defaultIndex = ImgShowActivity.PAGE_DEFAULT_POSITION;
                     Context requireContext = imgListFragment.requireContext();
                     rd.k(requireContext, "requireContext()");
                     y3.e(requireContext, paths, position);

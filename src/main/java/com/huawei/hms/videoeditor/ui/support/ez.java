@@ -96,7 +96,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 int dotIndex = fi0.J(savePath, ".", 6);
                 String name = slashIndex != -1 && dotIndex != -1
                         ? pt.g(slashIndex, 1, savePath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
-                int companion = VideoShowActivity.Companion;
+                int companion = VideoShowActivity.DEFAULT_INDEX;
                 rr0.k(activity, savePath, name, "0");
                 fy.a("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
                 activity.finish();
@@ -112,7 +112,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 int dotIndex = fi0.J(savePath, ".", 6);
                 String name = slashIndex != -1 && dotIndex != -1
                         ? pt.g(slashIndex, 1, savePath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
-                int companion = VideoShowActivity.Companion;
+                int companion = VideoShowActivity.DEFAULT_INDEX;
                 rr0.k(activity, savePath, name, "0");
                 fy.a("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
                 activity.finish();
@@ -124,7 +124,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 rd.l(activity, "this$0");
                 rd.l(fileName, "$fileName");
                 activity.dismissLoadingDialog();
-                int companion = AudioShowActivity.Companion;
+                int companion = AudioShowActivity.DEFAULT_VALUE;
                 // The path comes from the activity's outputPath field, not from the payload. The
                 // payload is used unchanged as the display name, so no name is cut out of the path
                 // here.
@@ -152,7 +152,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 int dotIndex = fi0.J(savePath, ".", 6);
                 String name = slashIndex != -1 && dotIndex != -1
                         ? pt.g(slashIndex, 1, savePath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
-                int companion = AudioShowActivity.Companion;
+                int companion = AudioShowActivity.DEFAULT_VALUE;
                 // The holder is read again here. No write happens between this read and the
                 // earlier one within this method.
                 y3.d(activity, (String) savePathRef.b, name);
@@ -175,7 +175,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 int dotIndex = fi0.J(savePath, ".", 6);
                 String name = slashIndex != -1 && dotIndex != -1
                         ? pt.g(slashIndex, 1, savePath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
-                int companion = AudioShowActivity.Companion;
+                int companion = AudioShowActivity.DEFAULT_VALUE;
                 y3.d(activity, (String) savePathRef.b, name);
                 fy.a(" REFRESH_AUDIO_CONVER").postValue(" REFRESH_AUDIO_CONVER");
                 activity.finish();
@@ -191,7 +191,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 int dotIndex = fi0.J(outputPath, ".", 6);
                 String name = slashIndex != -1 && dotIndex != -1
                         ? pt.g(slashIndex, 1, outputPath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
-                int companion = VideoShowActivity.Companion;
+                int companion = VideoShowActivity.DEFAULT_INDEX;
                 rr0.k(activity, outputPath, name, "0");
                 fy.a("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
                 activity.finish();
@@ -207,7 +207,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 int dotIndex = fi0.J(outputPath, ".", 6);
                 String name = slashIndex != -1 && dotIndex != -1
                         ? pt.g(slashIndex, 1, outputPath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
-                int companion = VideoShowActivity.Companion;
+                int companion = VideoShowActivity.DEFAULT_INDEX;
                 rr0.k(activity, outputPath, name, "0");
                 fy.a("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
                 activity.finish();
@@ -223,7 +223,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 int dotIndex = fi0.J(outputPath, ".", 6);
                 String name = slashIndex != -1 && dotIndex != -1
                         ? pt.g(slashIndex, 1, outputPath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
-                int companion = VideoShowActivity.Companion;
+                int companion = VideoShowActivity.DEFAULT_INDEX;
                 rr0.k(activity, outputPath, name, "0");
                 fy.a("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
                 activity.finish();
@@ -239,7 +239,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 int dotIndex = fi0.J(outputPath, ".", 6);
                 String name = slashIndex != -1 && dotIndex != -1
                         ? pt.g(slashIndex, 1, outputPath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
-                int companion = VideoShowActivity.Companion;
+                int companion = VideoShowActivity.DEFAULT_INDEX;
                 rr0.k(activity, outputPath, name, "0");
                 fy.a("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
                 activity.finish();
@@ -266,7 +266,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 int dotIndex = fi0.J(outputPath, ".", 6);
                 String name = slashIndex != -1 && dotIndex != -1
                         ? pt.g(slashIndex, 1, outputPath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
-                int companion = VideoShowActivity.Companion;
+                int companion = VideoShowActivity.DEFAULT_INDEX;
                 rr0.k(activity, outputPath, name, "0");
                 fy.a("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
                 activity.finish();
@@ -278,7 +278,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 rd.l(activity, "this$0");
                 rd.l(savePathRef, "$savePath");
                 activity.dismissLoadingDialog();
-                int companion = ImgShowActivity.Companion;
+                int companion = ImgShowActivity.PAGE_DEFAULT_POSITION;
                 // savePathRef.b is cast and wrapped without the check used in the path-parsing
                 // cases, so a null path reaches the image show screen inside a one-element list.
                 y3.e(activity, mv0.g(new String[]{(String) savePathRef.b}), zero);
@@ -295,7 +295,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 rd.l(activity, "this$0");
                 rd.l(savePath, "$savePath");
                 activity.dismissLoadingDialog();
-                int companion = ImgShowActivity.Companion;
+                int companion = ImgShowActivity.PAGE_DEFAULT_POSITION;
                 y3.e(activity, mv0.g(paths), zero);
                 fy.a("REFRESH_IMG_CONVER").postValue("REFRESH_IMG_CONVER");
                 activity.finish();
@@ -307,7 +307,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 rd.l(activity, "this$0");
                 rd.l(savePathRef, "$savePath");
                 activity.dismissLoadingDialog();
-                int companion = ImgShowActivity.Companion;
+                int companion = ImgShowActivity.PAGE_DEFAULT_POSITION;
                 y3.e(activity, mv0.g(new String[]{(String) savePathRef.b}), zero);
                 fy.a("REFRESH_IMG_CONVER").postValue("REFRESH_IMG_CONVER");
                 activity.finish();
@@ -326,7 +326,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 int dotIndex = fi0.J(savePath, ".", 6);
                 String name = slashIndex != -1 && dotIndex != -1
                         ? pt.g(slashIndex, 1, savePath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
-                int companion = VideoShowActivity.Companion;
+                int companion = VideoShowActivity.DEFAULT_INDEX;
                 rr0.k(activity, (String) savePathRef.b, name, "0");
                 fy.a("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
                 activity.finish();
@@ -345,7 +345,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 int dotIndex = fi0.J(savePath, ".", 6);
                 String name = slashIndex != -1 && dotIndex != -1
                         ? pt.g(slashIndex, 1, savePath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
-                int companion = VideoShowActivity.Companion;
+                int companion = VideoShowActivity.DEFAULT_INDEX;
                 rr0.k(activity, (String) savePathRef.b, name, "0");
                 fy.a("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
                 activity.finish();
@@ -361,7 +361,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 int dotIndex = fi0.J(savePath, ".", 6);
                 String name = slashIndex != -1 && dotIndex != -1
                         ? pt.g(slashIndex, 1, savePath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
-                int companion = VideoShowActivity.Companion;
+                int companion = VideoShowActivity.DEFAULT_INDEX;
                 rr0.k(activity, savePath, name, "0");
                 fy.a("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
                 activity.finish();
@@ -380,7 +380,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 int dotIndex = fi0.J(savePath, ".", 6);
                 String name = slashIndex != -1 && dotIndex != -1
                         ? pt.g(slashIndex, 1, savePath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
-                int companion = VideoShowActivity.Companion;
+                int companion = VideoShowActivity.DEFAULT_INDEX;
                 rr0.k(activity, (String) savePathRef.b, name, "0");
                 fy.a("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
                 activity.finish();
@@ -399,7 +399,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 int dotIndex = fi0.J(savePath, ".", 6);
                 String name = slashIndex != -1 && dotIndex != -1
                         ? pt.g(slashIndex, 1, savePath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
-                int companion = VideoShowActivity.Companion;
+                int companion = VideoShowActivity.DEFAULT_INDEX;
                 rr0.k(activity, (String) savePathRef.b, name, "0");
                 fy.a("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
                 activity.finish();
@@ -415,7 +415,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 int dotIndex = fi0.J(savePath, ".", 6);
                 String name = slashIndex != -1 && dotIndex != -1
                         ? pt.g(slashIndex, 1, savePath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
-                int companion = AudioShowActivity.Companion;
+                int companion = AudioShowActivity.DEFAULT_VALUE;
                 y3.d(activity, savePath, name);
                 // As in case 3, the value posted differs from the audio key it is posted under.
                 fy.a(" REFRESH_AUDIO_CONVER").postValue("REFRESH_IMG_CONVER");
@@ -428,7 +428,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 rd.l(activity, "this$0");
                 rd.l(fileName, "$fileName");
                 activity.dismissLoadingDialog();
-                int companion = VideoShowActivity.Companion;
+                int companion = VideoShowActivity.DEFAULT_INDEX;
                 // The path comes from the activity's outputPath field, and the payload is passed
                 // unchanged as the display name. This mirrors case 2 but for video.
                 rr0.k(activity, activity.outputPath, fileName, "0");
@@ -445,7 +445,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 rd.l(activity, "this$0");
                 rd.l(savePath, "$savePath");
                 activity.dismissLoadingDialog();
-                int companion = ImgShowActivity.Companion;
+                int companion = ImgShowActivity.PAGE_DEFAULT_POSITION;
                 y3.e(activity, mv0.g(paths), zero);
                 fy.a("REFRESH_IMG_CONVER").postValue("REFRESH_IMG_CONVER");
                 activity.finish();
@@ -461,7 +461,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 int dotIndex = fi0.J(savePath, ".", 6);
                 String name = slashIndex != -1 && dotIndex != -1
                         ? pt.g(slashIndex, 1, savePath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
-                int companion = VideoShowActivity.Companion;
+                int companion = VideoShowActivity.DEFAULT_INDEX;
                 rr0.k(activity, savePath, name, "0");
                 fy.a("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
                 activity.finish();
@@ -480,7 +480,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 int dotIndex = fi0.J(savePath, ".", 6);
                 String name = slashIndex != -1 && dotIndex != -1
                         ? pt.g(slashIndex, 1, savePath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
-                int companion = VideoShowActivity.Companion;
+                int companion = VideoShowActivity.DEFAULT_INDEX;
                 rr0.k(activity, (String) savePathRef.b, name, "0");
                 fy.a("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
                 activity.finish();
@@ -499,7 +499,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 int dotIndex = fi0.J(savePath, ".", 6);
                 String name = slashIndex != -1 && dotIndex != -1
                         ? pt.g(slashIndex, 1, savePath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
-                int companion = VideoShowActivity.Companion;
+                int companion = VideoShowActivity.DEFAULT_INDEX;
                 rr0.k(activity, (String) savePathRef.b, name, "0");
                 fy.a("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
                 activity.finish();
@@ -517,7 +517,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
         int dotIndex = fi0.J(savePath, ".", 6);
         String name = slashIndex != -1 && dotIndex != -1
                 ? pt.g(slashIndex, 1, savePath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
-        int companion = VideoShowActivity.Companion;
+        int companion = VideoShowActivity.DEFAULT_INDEX;
         rr0.k(activity, savePath, name, "0");
         fy.a("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
         activity.finish();

@@ -360,7 +360,7 @@ class AudioBatchFormatActivity : BaseActivityKt<ActivityAudioPlayBinding>(), fj,
             nu.a("", filePath, videoCommand, ActivityTaskListener(videoActivity,1))
 
         }
-        private  const val INITIAL_STATE=0
+        const val INITIAL_STATE=0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

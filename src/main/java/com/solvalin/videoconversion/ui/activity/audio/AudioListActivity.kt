@@ -101,7 +101,7 @@ class AudioListActivity : BaseActivityKt<ActivityAudioList2Binding>(), Toolbar.O
                 val text = s.toString()
                 // The match ignores case. An empty query keeps every named item, and items whose
                 // name is null never match.
-                val filteredList = audioList.filter { it.name?.contains(text, true) == true }
+                val filteredList = audioList.filter { it.displayName?.contains(text, true) == true }
                 // The filtered list only changes what is shown. audioList keeps every item for the
                 // next query or sort.
                 adapter!!.submitList(filteredList)
@@ -193,7 +193,7 @@ class AudioListActivity : BaseActivityKt<ActivityAudioList2Binding>(), Toolbar.O
     // Sorts the audio list by name and shows it again
     fun sortAndRefresh() {
         // compareValues puts null names before any non-null name.
-        audioList.sortWith { c1, c2 -> compareValues(c1.name, c2.name) }
+        audioList.sortWith { c1, c2 -> compareValues(c1.displayName, c2.displayName) }
         adapter!!.submitList(audioList)
         // The list was sorted in place, so every row is redrawn.
         adapter!!.notifyDataSetChanged()
@@ -271,7 +271,7 @@ class AudioListActivity : BaseActivityKt<ActivityAudioList2Binding>(), Toolbar.O
                     items[playingPosition].isPlay = false
                     playingPosition = -1
                 }
-                audioList.sortWith { c1, c2 -> compareValues(c2.name, c1.name) }
+                audioList.sortWith { c1, c2 -> compareValues(c2.displayName, c1.displayName) }
                 adapter!!.submitList(audioList)
                 adapter!!.notifyDataSetChanged()
             }

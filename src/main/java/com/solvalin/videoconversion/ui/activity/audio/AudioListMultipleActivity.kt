@@ -52,7 +52,7 @@ class AudioListMultipleActivity : BaseActivityKt<ActivityAudioListMultipleBindin
             audioList.addAll(audios)
             // The list is sorted by name, with null names first. Selection order follows this
             // order.
-            audioList.sortWith { c1, c2 -> compareValues(c1.name, c2.name) }
+            audioList.sortWith { c1, c2 -> compareValues(c1.displayName, c2.displayName) }
             adapter!!.submitList(audioList)
         }
         audioPlayer = ActivityHolder.getPlayer()
