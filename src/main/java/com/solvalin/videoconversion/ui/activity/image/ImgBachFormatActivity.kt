@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.huawei.hms.videoeditor.ui.support.FormatSelectListener
+import com.huawei.hms.videoeditor.ui.support.fj
 import com.huawei.hms.videoeditor.ui.support.FormatClickListener
 import com.huawei.hms.videoeditor.ui.support.LiveDataBusChannels
 import com.huawei.hms.videoeditor.ui.support.LogSink
-import com.huawei.hms.videoeditor.ui.support.ObserverWrapper
+import com.huawei.hms.videoeditor.ui.support.uy
 import com.huawei.hms.videoeditor.ui.support.ShareCounterAction
 import com.solvalin.videoconversion.R
 import com.solvalin.videoconversion.base.BaseActivityKt
@@ -27,7 +27,7 @@ import com.solvalin.videoconversion.view.FormatDialog
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class ImgBachFormatActivity : BaseActivityKt<ImgActivityBinding>(), FormatSelectListener, LogSink {
+class ImgBachFormatActivity : BaseActivityKt<ImgActivityBinding>(), fj, LogSink {
     val TAG = "ImgActivity"
     val hintDialog by lazy {
         HintDialog(this)
@@ -65,7 +65,7 @@ class ImgBachFormatActivity : BaseActivityKt<ImgActivityBinding>(), FormatSelect
         // item's path drives the preview and the format fields.
         imgPath = mediaList!![0].path
         //监听分享事件
-        LiveDataBusChannels.getChannel("WX_CODE_SHARE").observeSticky(this, ObserverWrapper(
+        LiveDataBusChannels.getChannel("WX_CODE_SHARE").observeSticky(this, uy(
             ShareCounterAction.IMAGE_ACTION, 7
         ))
     }
@@ -120,7 +120,7 @@ class ImgBachFormatActivity : BaseActivityKt<ImgActivityBinding>(), FormatSelect
      * Keeps the field and the label in step; the conversion reads targetFormat, not the label
      * text.
      */
-    override fun onFormatSelected(formatBean: FormatBean) {
+    override fun g(formatBean: FormatBean) {
         targetFormat = formatBean.fileName
         binding.targetFormatText.text = formatBean.fileName
     }

@@ -22,15 +22,15 @@ import com.huawei.hms.videoeditor.ui.support.ExtractAudioDialogFactory;
 import com.huawei.hms.videoeditor.ui.support.FfmpegExecutor;
 import com.huawei.hms.videoeditor.ui.support.FileTool;
 import com.huawei.hms.videoeditor.ui.support.FileUtils;
-import com.huawei.hms.videoeditor.ui.support.FormatCallback;
+import com.huawei.hms.videoeditor.ui.support.fj;
 import com.huawei.hms.videoeditor.ui.support.Intrinsics;
 import com.huawei.hms.videoeditor.ui.support.mi0;
 import com.huawei.hms.videoeditor.ui.support.LiveDataBus;
-import com.huawei.hms.videoeditor.ui.support.ObserverWrapper;
-import com.huawei.hms.videoeditor.ui.support.PermissionCallback2;
+import com.huawei.hms.videoeditor.ui.support.uy;
+import com.huawei.hms.videoeditor.ui.support.n3;
 import com.huawei.hms.videoeditor.ui.support.ProcessCallback;
 import com.huawei.hms.videoeditor.ui.support.ResultCallback2;
-import com.huawei.hms.videoeditor.ui.support.ResultListener;
+import com.huawei.hms.videoeditor.ui.support.sf0;
 import com.huawei.hms.videoeditor.ui.support.ShareUtil;
 import com.huawei.hms.videoeditor.ui.support.StringSearch;
 import com.huawei.hms.videoeditor.ui.support.StringUtils;
@@ -51,7 +51,7 @@ import java.util.ArrayList;
 import java.util.Date;
 
 public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVideoExtractaudioBinding>
-        implements ResultCallback2, FormatCallback, ResultListener {
+        implements ResultCallback2, fj, sf0 {
 
     public static final ActivityHolder EMPTY_RANGE = new ActivityHolder(1, 0);
 
@@ -64,7 +64,7 @@ public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVide
     public final ArrayList formatList;
     public final mi0 secondaryLazy;
     public final UiTaskRunnable progressRunnable;
-    public final PermissionCallback2 resultHandler;
+    public final n3 resultHandler;
 
     public VideoExtractAudioActivity() {
         this.handler = new Handler();
@@ -74,7 +74,7 @@ public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVide
         ExtractAudioDialogFactory factory1 = new ExtractAudioDialogFactory(this, 1);
         this.secondaryLazy = new mi0(factory1);
         this.progressRunnable = new UiTaskRunnable(this, 13);
-        this.resultHandler = new PermissionCallback2(this, 9);
+        this.resultHandler = new n3(this, 9);
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVide
         binding.prossBar.setOnSeekBarChangeListener(new EditorSeekBarListener(this, 14));
 
         LiveDataBus.getChannel("WX_CODE_SHARE")
-                .observeSticky(this, new ObserverWrapper(new ActionDispatcher2(this, 16), 14));
+                .observeSticky(this, new uy(new ActionDispatcher2(this, 16), 14));
     }
 
     @Override
@@ -154,8 +154,8 @@ public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVide
     }
 
     @Override
-    public final void onPrimaryAction() {
-        ShareUtil.handlePrimaryAction(this, this.resultHandler);
+    public final void n() {
+        ShareUtil.shareToQQFriend(this, this.resultHandler);
     }
 
     @Override
@@ -171,15 +171,15 @@ public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVide
     }
 
     @Override
-    public final void onFormatSelected(FormatBean formatBean) {
+    public final void g(FormatBean formatBean) {
         Intrinsics.checkNotNullParameter(formatBean, "formatBean");
         this.targetFormat = formatBean.getFileName();
         ((ActivityVideoExtractaudioBinding) this.bindingHolder.getBinding()).targetFormatText.setText(formatBean.getFileName());
     }
 
     @Override
-    public final void onSecondaryAction() {
-        ShareUtil.handleSecondaryAction(this, this.resultHandler);
+    public final void b() {
+        ShareUtil.shareToQZone(this, this.resultHandler);
     }
 
     @Override
@@ -187,7 +187,7 @@ public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVide
         super.onActivityResult(requestCode, resultCode, data);
         Log.i("===", "requestCode:" + requestCode);
         Log.i("===", "resultCode:" + resultCode);
-        ActivityResultHandler.handleResult(requestCode, resultCode, data, this.resultHandler);
+        ActivityResultHandler.onActivityResultData(requestCode, resultCode, data, this.resultHandler);
     }
 
     @Override
@@ -237,12 +237,12 @@ public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVide
     }
 
     @Override
-    public final void onCancelAction() {
-        ShareUtil.handleCancelAction(this);
+    public final void r() {
+        ShareUtil.shareToWeChatFriend(this);
     }
 
     @Override
-    public final void onDismissAction() {
-        ShareUtil.handleDismissAction(this);
+    public final void t() {
+        ShareUtil.shareToWeChatTimeline(this);
     }
 }
