@@ -9,7 +9,7 @@ import com.huawei.hms.videoeditor.ui.support.a6
 import com.huawei.hms.videoeditor.ui.support.b6
 import com.huawei.hms.videoeditor.ui.support.c6
 import com.huawei.hms.videoeditor.ui.support.fl0
-import com.huawei.hms.videoeditor.ui.support.z5
+import com.huawei.hms.videoeditor.ui.support.DialogItemClickListener
 import com.solvalin.videoconversion.R
 import com.solvalin.videoconversion.base.BaseActivityKt
 import com.solvalin.videoconversion.base.BaseBindingDialog
@@ -57,7 +57,7 @@ class BitDialog(
         adapter.submitList(formatList)
         adapter.notifyDataSetChanged()
 
-        adapter.setOnItemClickListener(z5(this, activity, DEFAULT_INDEX))
+        adapter.setOnItemClickListener(DialogItemClickListener(this, activity, DEFAULT_INDEX))
         // This runs during construction, before any caller can assign editable, so it always sees
         // the initial false. Setting editable later does not change focusability.
         if (editable) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.huawei.hms.videoeditor.ui.support.FormatDialogClickListener
 import com.huawei.hms.videoeditor.ui.support.fj
-import com.huawei.hms.videoeditor.ui.support.z5
+import com.huawei.hms.videoeditor.ui.support.DialogItemClickListener
 import com.solvalin.videoconversion.R
 import com.solvalin.videoconversion.base.BaseActivityKt
 import com.solvalin.videoconversion.base.BaseBindingDialog
@@ -16,8 +16,8 @@ import com.solvalin.videoconversion.databinding.DialogAudioShareBinding
 import com.solvalin.videoconversion.ui.adapter.FlagDialgItemAdapter
 
 /**
- * Same bottom grid sheet as BitDialog, without the edit field. Item clicks pass 1 to z5, where
- * BitDialog passes DEFAULT_INDEX.
+ * Same bottom grid sheet as BitDialog, without the edit field. Item clicks pass 1 to
+ * DialogItemClickListener, where BitDialog passes DEFAULT_INDEX.
  */
 class FormatDialog(
     activity: BaseActivityKt<*>,
@@ -48,7 +48,7 @@ class FormatDialog(
         adapter.submitList(formatList)
         adapter.notifyDataSetChanged()
 
-        adapter.setOnItemClickListener(z5(this, activity, 1))
+        adapter.setOnItemClickListener(DialogItemClickListener(this, activity, 1))
         binding.convertBtn.setOnClickListener(FormatDialogClickListener(this, activity, 0))
         // Here convert gets 0 and close gets 1, the reverse of the a6 arguments in BitDialog.
         binding.closeDialogLay.setOnClickListener(FormatDialogClickListener(this, activity, 1))

@@ -45,7 +45,7 @@ class ResoutionDialog(activity: BaseActivityKt<*>, @JvmField val onDialogClickLi
         (binding.videoFormatList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         binding.videoFormatList.adapter = adapter
         adapter.submitList(formatList)
-        adapter.setOnItemClickListener(dr(this, 15))
+        adapter.setOnItemClickListener(dr(this, 15)::onClick)
         binding.editWidth.isFocusable = false
         binding.editWidth.isFocusableInTouchMode = false
         binding.editHigh.isFocusable = false

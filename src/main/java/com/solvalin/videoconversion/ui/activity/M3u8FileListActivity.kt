@@ -129,7 +129,7 @@ class M3u8FileListActivity : BaseActivityKt<ActivityFileListBinding>(), IntCallb
         binding.viewList.adapter = adapter
 
         // 设置点击事件监听器
-        adapter.setOnItemClickListener(dr(this, 0))
+        adapter.setOnItemClickListener(dr(this, 0)::onClick)
 
         binding.sortImgLay.setOnClickListener(
             FileListClickListener(this, 3)
@@ -138,7 +138,7 @@ class M3u8FileListActivity : BaseActivityKt<ActivityFileListBinding>(), IntCallb
         adapter.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
 
         // 配置空视图
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
         adapter.setEmptyViewLayout(this, R.layout.empty)
     }
 

@@ -90,7 +90,7 @@ class PayVipActivity : BaseActivityKt<ActivityPayVipBinding>() {
         // priceList is still empty at this point; PriceObserver replaces it once the price request
         // succeeds.
         vipAdapter.submitList(priceList)
-        vipAdapter.setOnItemClickListener(dr(this, 1))
+        vipAdapter.setOnItemClickListener(dr(this, 1)::onClick)
         binding.viewRecyclerView.adapter = vipAdapter
 
     }

@@ -105,7 +105,7 @@ class PhoneAudioFileListActivity : BaseActivityKt<ActivityPhoneFileListBinding>(
             folderAdapter.submitList(mFolderData) //向已绑定适配器的rcv提交一个新的列表。
             folderAdapter.notifyDataSetChanged()
             folderAdapter.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
-            folderAdapter.setEmptyViewEnable(false)//设置是否启用空布局
+            folderAdapter.isEmptyViewEnable = false//设置是否启用空布局
             folderAdapter.setEmptyViewLayout(this@PhoneAudioFileListActivity, R.layout.empty)//设置空文件布局
         }
         with(binding.recyclerView) {
@@ -144,7 +144,7 @@ class PhoneAudioFileListActivity : BaseActivityKt<ActivityPhoneFileListBinding>(
             }
 
             fileAdapter.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
-            fileAdapter.setEmptyViewEnable(true)//设置是否启用空布局
+            fileAdapter.isEmptyViewEnable = true//设置是否启用空布局
             fileAdapter.setEmptyViewLayout(this@PhoneAudioFileListActivity, R.layout.empty)//设置空文件布局
         }
         //4.初始数据源

@@ -83,11 +83,11 @@ class PhoneAudioFileListActivity02 : BaseActivityKt<ActivityPhoneFileListBinding
         (defaultItemAnimatorF as SimpleItemAnimator).supportsChangeAnimations = false
         mFolderAdapter = FolderAdapter()
         binding.filenameRecyclerView.adapter = mFolderAdapter
-        mFolderAdapter.setOnItemClickListener(FileListItemClickListener(this, 0))
+        mFolderAdapter.setOnItemClickListener(FileListItemClickListener(this, 0)::onClick)
         mFolderAdapter.submitList(mPathList)
         mFolderAdapter.notifyDataSetChanged()
         mFolderAdapter.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
-        mFolderAdapter.setEmptyViewEnable(false)
+        mFolderAdapter.isEmptyViewEnable = false
         mFolderAdapter.setEmptyViewLayout(this, R.layout.empty)
 
         val mManager = LinearLayoutManager(this)
@@ -109,12 +109,12 @@ class PhoneAudioFileListActivity02 : BaseActivityKt<ActivityPhoneFileListBinding
         }
 
         binding.recyclerView.adapter = mAdapter
-        mAdapter.setOnItemClickListener(FileListItemClickListener(this, 1))
+        mAdapter.setOnItemClickListener(FileListItemClickListener(this, 1)::onClick)
         mAdapter.addOnItemChildClickListener(R.id.iv_check, l80(this, 1))
 
 
         mAdapter.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
-        mAdapter.setEmptyViewEnable(true)
+        mAdapter.isEmptyViewEnable = true
         mAdapter.setEmptyViewLayout(this, R.layout.empty)
         loadFiles(mRoot!!)
 

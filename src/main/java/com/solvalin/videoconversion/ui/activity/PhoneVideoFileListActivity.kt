@@ -146,7 +146,7 @@ class PhoneVideoFileListActivity : BaseActivityKt<ActivityPhoneFileListBinding>(
 
         folderAdapter = FolderAdapter().apply {
             setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
-            setEmptyViewEnable(false)
+            isEmptyViewEnable = false
             setEmptyViewLayout(this@PhoneVideoFileListActivity, R.layout.empty)
         }.also {
             binding.filenameRecyclerView.adapter = it
@@ -183,7 +183,7 @@ class PhoneVideoFileListActivity : BaseActivityKt<ActivityPhoneFileListBinding>(
 
         fileAdapter?.apply {
             setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
-            setEmptyViewEnable(true)
+            isEmptyViewEnable = true
             setEmptyViewLayout(this@PhoneVideoFileListActivity, R.layout.empty)
             //设置点击文件夹图标或文件夹文件名事件监听器
             setOnItemClickListener { adapter, _, position ->

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.hms.videoeditor.ui.support.dz0;
 import com.huawei.hms.videoeditor.ui.support.fi0;
-import com.huawei.hms.videoeditor.ui.support.hv0;
+import com.huawei.hms.videoeditor.ui.support.SupportUtils;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.solvalin.videoconversion.base.BaseBindingQuickAdapter;
 import com.solvalin.videoconversion.bean.MediaInfo;
@@ -19,7 +19,7 @@ import com.solvalin.videoconversion.databinding.ItemAudioBinding;
  * Binds one MediaInfo per audio row: name, extension, duration, modified time, size and a playing
  * indicator.
  */
-public final class AudioAdapter extends BaseBindingQuickAdapter {
+public final class AudioAdapter extends BaseBindingQuickAdapter<MediaInfo, ItemAudioBinding> {
     public Context context;
 
     public AudioAdapter(int layoutResId) {
@@ -27,11 +27,11 @@ public final class AudioAdapter extends BaseBindingQuickAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object obj) {
+    public final void onBindViewHolder(BaseBindingHolder holder, int position, MediaInfo obj) {
         BaseBindingHolder bindingHolder = (BaseBindingHolder) holder;
         MediaInfo mediaInfo = (MediaInfo) obj;
         View itemView = bindingHolder.itemView;
-        ItemAudioBinding binding = (ItemAudioBinding) hv0.i(itemView, ItemAudioBinding.class);
+        ItemAudioBinding binding = (ItemAudioBinding) SupportUtils.INSTANCE.bindingOf(itemView, ItemAudioBinding.class);
         TextView textView = binding.tvName;
         rd.i(mediaInfo);
         textView.setText(mediaInfo.getDisplayName());

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.hms.videoeditor.ui.support.dz0;
 import com.huawei.hms.videoeditor.ui.support.fi0;
-import com.huawei.hms.videoeditor.ui.support.hv0;
+import com.huawei.hms.videoeditor.ui.support.SupportUtils;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.solvalin.videoconversion.R;
 import com.solvalin.videoconversion.base.BaseBindingQuickAdapter;
@@ -19,7 +19,7 @@ import com.solvalin.videoconversion.databinding.ItemAudioMergeBinding;
 /**
  * Audio row with the same fields as AudioAdapter, plus a check icon that reflects getSelect().
  */
-public final class AudioMergeAdapter extends BaseBindingQuickAdapter {
+public final class AudioMergeAdapter extends BaseBindingQuickAdapter<MediaInfo, ItemAudioMergeBinding> {
     public Context context;
 
     public AudioMergeAdapter(int layoutResId) {
@@ -27,11 +27,11 @@ public final class AudioMergeAdapter extends BaseBindingQuickAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object obj) {
+    public final void onBindViewHolder(BaseBindingHolder holder, int position, MediaInfo obj) {
         BaseBindingHolder bindingHolder = (BaseBindingHolder) holder;
         MediaInfo mediaInfo = (MediaInfo) obj;
         View itemView = bindingHolder.itemView;
-        ItemAudioMergeBinding binding = (ItemAudioMergeBinding) hv0.i(itemView, ItemAudioMergeBinding.class);
+        ItemAudioMergeBinding binding = (ItemAudioMergeBinding) SupportUtils.INSTANCE.bindingOf(itemView, ItemAudioMergeBinding.class);
         TextView textView = binding.tvName;
         rd.i(mediaInfo);
         textView.setText(mediaInfo.getDisplayName());

@@ -9,7 +9,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.huawei.hms.videoeditor.ui.support.fi0
-import com.huawei.hms.videoeditor.ui.support.k6
 import com.huawei.hms.videoeditor.ui.support.RemoveItemClickListener
 import com.huawei.hms.videoeditor.ui.support.ActivityTaskListener
 import com.solvalin.videoconversion.R
@@ -22,7 +21,7 @@ class ChannelAdapter(myContext: Context, listitemList: ArrayList<String>, listen
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val context: Context
     val items: ArrayList<String>
-    val listener: k6
+    val listener: ActivityTaskListener
 
     init {
         this.context = myContext

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.huawei.hms.videoeditor.ui.support.n80
+import com.huawei.hms.videoeditor.ui.support.AudioFileListHolder
 import com.huawei.hms.videoeditor.ui.support.RemoveItemClickListener
 import com.solvalin.videoconversion.R
 import com.solvalin.videoconversion.bean.FileInfo
@@ -16,10 +16,10 @@ import com.solvalin.videoconversion.bean.FileInfo
 /**
  * Same row layout as ChannelAdapter, but each row is a FileInfo and shows its fileName as given.
  */
-class ChannelAdapter02(myContext: Context, listitemList: ArrayList<FileInfo>, listener: n80) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ChannelAdapter02(myContext: Context, listitemList: ArrayList<FileInfo>, listener: AudioFileListHolder) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val context: Context
     val items: ArrayList<FileInfo>
-    val listener: n80
+    val listener: AudioFileListHolder
 
     init {
         context = myContext

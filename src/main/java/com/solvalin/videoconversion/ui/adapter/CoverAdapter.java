@@ -1,5 +1,6 @@
 package com.solvalin.videoconversion.ui.adapter;
 
+import android.content.Context;
 import android.util.SparseArray;
 import android.view.View;
 
@@ -9,10 +10,16 @@ import com.solvalin.videoconversion.ui.activity.huawei.util.CoverTrackView;
 import com.solvalin.videoconversion.ui.adapter.comment.RCommandAdapter;
 import com.solvalin.videoconversion.ui.adapter.comment.RViewHolder;
 
+import java.util.List;
+
 /**
  * Binds each HVEAsset to the CoverTrackView inside its row.
  */
 public class CoverAdapter extends RCommandAdapter<HVEAsset> {
+    public CoverAdapter(Context context, List<HVEAsset> data) {
+        super(context, R.layout.adapter_cover_item2, data);
+    }
+
     @Override
     public final void convert(RViewHolder holder, HVEAsset hveAsset) {
         int coverTrackId = R.id.cove_track;
@@ -20,7 +27,7 @@ public class CoverAdapter extends RCommandAdapter<HVEAsset> {
         SparseArray views = holder.views;
         View view = (View) views.get(coverTrackId);
         if (view == null) {
-            view = holder.convertView.findViewById(coverTrackId);
+            view = holder.contentView.findViewById(coverTrackId);
             views.put(coverTrackId, view);
         }
         ((CoverTrackView) view).setAsset(hveAsset);

@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hms.videoeditor.ui.support.hv0;
+import com.huawei.hms.videoeditor.ui.support.SupportUtils;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.solvalin.videoconversion.R;
 import com.solvalin.videoconversion.base.BaseBindingQuickAdapter;
 import com.solvalin.videoconversion.bean.IconBean;
 import com.solvalin.videoconversion.databinding.AdapterCropitemStyleBinding;
 
-public final class CropNewAdapter extends BaseBindingQuickAdapter {
+public final class CropNewAdapter extends BaseBindingQuickAdapter<IconBean, AdapterCropitemStyleBinding> {
     /**
      * Only indices 0 to 9 have a selected icon. Any other value leaves every row with its normal
      * icon.
@@ -24,11 +24,11 @@ public final class CropNewAdapter extends BaseBindingQuickAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object obj) {
+    public final void onBindViewHolder(BaseBindingHolder holder, int position, IconBean obj) {
         BaseBindingHolder bindingHolder = (BaseBindingHolder) holder;
         IconBean iconBean = (IconBean) obj;
         View itemView = bindingHolder.itemView;
-        AdapterCropitemStyleBinding binding = (AdapterCropitemStyleBinding) hv0.i(itemView, AdapterCropitemStyleBinding.class);
+        AdapterCropitemStyleBinding binding = (AdapterCropitemStyleBinding) SupportUtils.INSTANCE.bindingOf(itemView, AdapterCropitemStyleBinding.class);
         View view = binding.itemImageView;
         rd.i((Object) iconBean);
         // The normal icon is set first on every bind, so a recycled row that was selected goes

@@ -14,7 +14,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.huawei.hms.videoeditor.sdk.util.StringUtil;
-import com.huawei.hms.videoeditor.ui.support.BindingUtils;
+import com.huawei.hms.videoeditor.ui.support.SupportUtils;
 import com.huawei.hms.videoeditor.ui.support.DensityUtils;
 import com.huawei.hms.videoeditor.ui.support.GlideMaterialLoadListener;
 import com.huawei.hms.videoeditor.ui.support.Intrinsics;
@@ -29,7 +29,7 @@ import java.util.LinkedHashMap;
  * 曲线速度item适配器
  * Curve speed item adapter
  */
-public final class CurveSpeedItemAdapter extends BaseBindingQuickAdapter {
+public final class CurveSpeedItemAdapter extends BaseBindingQuickAdapter<CloudMaterialBean, AdapterCurveSpeedItemBinding> {
 
     /**
      * Adapter position of the selected item. Each bind compares it with the row position to decide
@@ -42,20 +42,20 @@ public final class CurveSpeedItemAdapter extends BaseBindingQuickAdapter {
      * Keyed by material id. An id found here forces the progress bar on for that row, whatever the
      * earlier visibility steps set.
      */
-    public LinkedHashMap downloadingItems;
+    public LinkedHashMap<String, CloudMaterialBean> downloadingItems;
 
-    public LinkedHashMap downloadedItems;
+    public LinkedHashMap<String, CloudMaterialBean> downloadedItems;
 
     public CurveSpeedItemAdapter(int i) {
         super(i);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
+    public final void onBindViewHolder(BaseBindingHolder viewHolder, int i, CloudMaterialBean obj) {
         BaseBindingQuickAdapter.BaseBindingHolder baseBindingHolder = (BaseBindingQuickAdapter.BaseBindingHolder) viewHolder;
         CloudMaterialBean cloudMaterialBean = (CloudMaterialBean) obj;
         Intrinsics.checkNotNullParameter(baseBindingHolder, "holder");
-        AdapterCurveSpeedItemBinding adapterCurveSpeedItemBinding = (AdapterCurveSpeedItemBinding) BindingUtils.bind(baseBindingHolder.itemView, AdapterCurveSpeedItemBinding.class);
+        AdapterCurveSpeedItemBinding adapterCurveSpeedItemBinding = (AdapterCurveSpeedItemBinding) SupportUtils.INSTANCE.bindingOf(baseBindingHolder.itemView, AdapterCurveSpeedItemBinding.class);
         adapterCurveSpeedItemBinding.rlItemEditViewCurveSpeed.setVisibility(8);
         ImageView imageView = adapterCurveSpeedItemBinding.itemImageViewCurveSpeed;
         Context context = this.context;

@@ -13,12 +13,13 @@ import com.solvalin.videoconversion.R;
 import com.solvalin.videoconversion.base.BaseBindingQuickAdapter;
 import com.solvalin.videoconversion.bean.FileInfo;
 import com.solvalin.videoconversion.bean.MultipleItem;
+import com.solvalin.videoconversion.databinding.ItemFile02Binding;
 
 /**
  * 文件列表适配器
  * File list adapter
  */
-public final class FileAdapter extends BaseBindingQuickAdapter {
+public final class FileAdapter extends BaseBindingQuickAdapter<MultipleItem, ItemFile02Binding> {
     /**
      * The value "0" turns on the check icon, and only for items of type 2.
      */
@@ -30,7 +31,7 @@ public final class FileAdapter extends BaseBindingQuickAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object obj) {
+    public final void onBindViewHolder(BaseBindingHolder viewHolder, int position, MultipleItem obj) {
         MultipleItem multipleItem = (MultipleItem) obj;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         ((TextView) viewHolder.itemView.findViewById(R.id.tv_name)).setText(((FileInfo) multipleItem.getData()).getFileName());

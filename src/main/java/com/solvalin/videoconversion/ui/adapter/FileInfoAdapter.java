@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hms.videoeditor.ui.support.BindingUtils;
+import com.huawei.hms.videoeditor.ui.support.SupportUtils;
 import com.huawei.hms.videoeditor.ui.support.FeatureFlags;
 import com.huawei.hms.videoeditor.ui.support.StringSearch;
 import com.huawei.hms.videoeditor.ui.support.Intrinsics;
@@ -19,7 +19,7 @@ import com.solvalin.videoconversion.databinding.ItemAudioWorkBinding;
  * 音频文件适配器
  * Audio File Adapter
  */
-public final class FileInfoAdapter extends BaseBindingQuickAdapter {
+public final class FileInfoAdapter extends BaseBindingQuickAdapter<FileInfo, ItemAudioWorkBinding> {
 
     /**
      * Used to format the size. The owner sets it before any bind.
@@ -31,11 +31,11 @@ public final class FileInfoAdapter extends BaseBindingQuickAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i, Object obj) {
+    public final void onBindViewHolder(BaseBindingHolder baseViewHolder, int i, FileInfo obj) {
         BaseBindingQuickAdapter.BaseBindingHolder baseBindingHolder = (BaseBindingQuickAdapter.BaseBindingHolder) baseViewHolder;
         FileInfo fileInfo = (FileInfo) obj;
         Intrinsics.checkNotNullParameter(baseBindingHolder, "holder");
-        ItemAudioWorkBinding itemAudioWorkBinding = (ItemAudioWorkBinding) BindingUtils.bind(baseBindingHolder.itemView, ItemAudioWorkBinding.class);
+        ItemAudioWorkBinding itemAudioWorkBinding = (ItemAudioWorkBinding) SupportUtils.INSTANCE.bindingOf(baseBindingHolder.itemView, ItemAudioWorkBinding.class);
         itemAudioWorkBinding.tvName.setText(fileInfo.getFileName());
         TextView textView = itemAudioWorkBinding.tvFormat;
         String filePath = fileInfo.getFilePath();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hms.videoeditor.ui.support.BindingUtils;
+import com.huawei.hms.videoeditor.ui.support.SupportUtils;
 import com.huawei.hms.videoeditor.ui.support.Intrinsics;
 import com.huawei.hms.videoeditor.ui.support.StringSearch;
 import com.solvalin.videoconversion.base.BaseBindingQuickAdapter;
@@ -24,7 +24,7 @@ import java.util.Date;
  * 文件列表适配器
  * File list adapter
  */
-public final class FileListAdapter extends BaseBindingQuickAdapter {
+public final class FileListAdapter extends BaseBindingQuickAdapter<MediaInfo, ItemFileBinding> {
     /**
      * Scratch values that every bind overwrites. After a bind they hold the most recently bound
      * item's size and date, not any particular row's.
@@ -37,7 +37,7 @@ public final class FileListAdapter extends BaseBindingQuickAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
+    public final void onBindViewHolder(BaseBindingHolder viewHolder, int i, MediaInfo obj) {
         // Any Throwable from the file access below, including checked IOException, is rethrown
         // unchanged by sneakyThrow. onBindViewHolder cannot declare checked exceptions.
         try {
@@ -46,7 +46,7 @@ public final class FileListAdapter extends BaseBindingQuickAdapter {
             Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
             View view = bindingViewHolder.itemView;
             Intrinsics.checkNotNullExpressionValue(view, "itemView");
-            ItemFileBinding itemFileBinding = (ItemFileBinding) BindingUtils.bind(view, ItemFileBinding.class);
+            ItemFileBinding itemFileBinding = (ItemFileBinding) SupportUtils.INSTANCE.bindingOf(view, ItemFileBinding.class);
             Intrinsics.checkNotNull(mediaInfo);
             // A size of zero or less counts as unknown, so it is taken from the file itself.
             if (mediaInfo.getSize() <= 0) {

@@ -2,7 +2,7 @@ package com.solvalin.videoconversion.ui.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hms.videoeditor.ui.support.BindingUtils;
+import com.huawei.hms.videoeditor.ui.support.SupportUtils;
 import com.huawei.hms.videoeditor.ui.support.Intrinsics;
 import com.solvalin.videoconversion.R;
 import com.solvalin.videoconversion.base.BaseActivityKt;
@@ -14,7 +14,7 @@ import com.solvalin.videoconversion.databinding.FormatItemLayBinding;
  * 格式列表适配器
  * Format list adapter
  */
-public final class FlagDialgItemAdapter extends BaseBindingQuickAdapter {
+public final class FlagDialgItemAdapter extends BaseBindingQuickAdapter<FormatBean, FormatItemLayBinding> {
     /**
      * -1 means nothing is selected, so no row is highlighted.
      */
@@ -34,10 +34,10 @@ public final class FlagDialgItemAdapter extends BaseBindingQuickAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object obj) {
+    public final void onBindViewHolder(BaseBindingHolder viewHolder, int position, FormatBean obj) {
         FormatBean formatBean = (FormatBean) obj;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        FormatItemLayBinding formatItemLayBinding = (FormatItemLayBinding) BindingUtils.bind(viewHolder.itemView, FormatItemLayBinding.class);
+        FormatItemLayBinding formatItemLayBinding = (FormatItemLayBinding) SupportUtils.INSTANCE.bindingOf(viewHolder.itemView, FormatItemLayBinding.class);
         formatItemLayBinding.flagText.setText(formatBean.getFileName());
         // The selected row gets the highlighted background with white text. Every other row gets
         // the list background with black text.

@@ -11,7 +11,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
-import com.huawei.hms.videoeditor.ui.support.BindingUtils;
+import com.huawei.hms.videoeditor.ui.support.SupportUtils;
 import com.huawei.hms.videoeditor.ui.support.Intrinsics;
 import com.huawei.hms.videoeditor.ui.support.StringSearch;
 import com.solvalin.videoconversion.R;
@@ -26,15 +26,15 @@ import java.util.Date;
  * 媒体文件列表适配器
  * Media file list adapter
  */
-public final class ImgAdapter extends BaseBindingQuickAdapter {
+public final class ImgAdapter extends BaseBindingQuickAdapter<MediaInfo, ItemVideoBinding> {
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i, Object obj) {
+    public final void onBindViewHolder(BaseBindingHolder baseViewHolder, int i, MediaInfo obj) {
         BaseBindingQuickAdapter.BaseBindingHolder baseBindingHolder = (BaseBindingQuickAdapter.BaseBindingHolder) baseViewHolder;
         MediaInfo mediaInfo = (MediaInfo) obj;
         Intrinsics.checkNotNullParameter(baseBindingHolder, "holder");
 
-        ItemVideoBinding itemVideoBinding = (ItemVideoBinding) BindingUtils.bind(baseBindingHolder.itemView, ItemVideoBinding.class);
+        ItemVideoBinding itemVideoBinding = (ItemVideoBinding) SupportUtils.INSTANCE.bindingOf(baseBindingHolder.itemView, ItemVideoBinding.class);
         itemVideoBinding.viewName.setText(mediaInfo.getDisplayName());
         TextView textView = itemVideoBinding.viewElse;
         String path = mediaInfo.getPath();

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
-import com.huawei.hms.videoeditor.ui.support.BindingUtils;
+import com.huawei.hms.videoeditor.ui.support.SupportUtils;
 import com.huawei.hms.videoeditor.ui.support.FeatureFlags;
 import com.huawei.hms.videoeditor.ui.support.Intrinsics;
 import com.huawei.hms.videoeditor.ui.support.StringSearch;
@@ -25,7 +25,7 @@ import java.util.Date;
  * 图片列表适配器
  * Image list adapter
  */
-public final class ImgListAdapter extends BaseBindingQuickAdapter {
+public final class ImgListAdapter extends BaseBindingQuickAdapter<MediaInfo, ItemImgListBinding> {
     /**
      * Picks the content of tvDuration: 1 is the date, 2 the name, 3 the size and 4 the duration.
      * Any other value leaves whatever text the recycled row already had.
@@ -41,11 +41,11 @@ public final class ImgListAdapter extends BaseBindingQuickAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, Object data) {
+    public final void onBindViewHolder(BaseBindingHolder viewHolder, int i, MediaInfo data) {
         BaseBindingQuickAdapter.BaseBindingHolder holder = (BaseBindingQuickAdapter.BaseBindingHolder) viewHolder;
         MediaInfo media = (MediaInfo) data;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ItemImgListBinding binding = (ItemImgListBinding) BindingUtils.bind(holder.itemView, ItemImgListBinding.class);
+        ItemImgListBinding binding = (ItemImgListBinding) SupportUtils.INSTANCE.bindingOf(holder.itemView, ItemImgListBinding.class);
         TextView textView = binding.tvFormat;
         String path = media.getPath();
         Intrinsics.checkNotNull(media);

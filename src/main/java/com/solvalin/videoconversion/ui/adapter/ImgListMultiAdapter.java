@@ -13,7 +13,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.huawei.hms.videoeditor.ui.support.dz0;
 import com.huawei.hms.videoeditor.ui.support.fi0;
-import com.huawei.hms.videoeditor.ui.support.hv0;
+import com.huawei.hms.videoeditor.ui.support.SupportUtils;
 import com.solvalin.videoconversion.R;
 import com.solvalin.videoconversion.base.BaseBindingQuickAdapter;
 import com.solvalin.videoconversion.bean.MediaInfo;
@@ -26,16 +26,16 @@ import java.util.Date;
  * Binds MediaInfo items into ItemImgListMultiBinding. Set mode and context before the first bind,
  * because every bind reads both.
  */
-public final class ImgListMultiAdapter extends BaseBindingQuickAdapter {
+public final class ImgListMultiAdapter extends BaseBindingQuickAdapter<MediaInfo, ItemImgListMultiBinding> {
     public int mode;
     public Context context;
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i, Object item) {
+    public final void onBindViewHolder(BaseBindingHolder holder, int i, MediaInfo item) {
         BaseBindingHolder baseBindingHolder = (BaseBindingHolder) holder;
         MediaInfo mediaInfo = (MediaInfo) item;
         View itemView = baseBindingHolder.itemView;
-        ItemImgListMultiBinding itemImgListMultiBinding = (ItemImgListMultiBinding) hv0.i(itemView, ItemImgListMultiBinding.class);
+        ItemImgListMultiBinding itemImgListMultiBinding = (ItemImgListMultiBinding) SupportUtils.INSTANCE.bindingOf(itemView, ItemImgListMultiBinding.class);
         TextView formatView = itemImgListMultiBinding.tvFormat;
         // tvFormat shows the path from one past the index fi0.J returns for "." through to the end
         // of the path.

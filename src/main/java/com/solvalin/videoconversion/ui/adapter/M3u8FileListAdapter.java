@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.hms.videoeditor.ui.support.fi0;
-import com.huawei.hms.videoeditor.ui.support.hv0;
+import com.huawei.hms.videoeditor.ui.support.SupportUtils;
 import com.solvalin.videoconversion.base.BaseBindingQuickAdapter;
 import com.solvalin.videoconversion.bean.MediaInfo;
 import com.solvalin.videoconversion.databinding.ItemFileBinding;
@@ -21,17 +21,17 @@ import java.util.Date;
  * size and lastModified are shared fields that every bind overwrites. They only ever hold the
  * values of the row bound last.
  */
-public final class M3u8FileListAdapter extends BaseBindingQuickAdapter {
+public final class M3u8FileListAdapter extends BaseBindingQuickAdapter<MediaInfo, ItemFileBinding> {
     public long size;
     public long lastModified;
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i, Object item) {
+    public final void onBindViewHolder(BaseBindingHolder holder, int i, MediaInfo item) {
         try {
             BaseBindingHolder baseBindingHolder = (BaseBindingHolder) holder;
             MediaInfo mediaInfo = (MediaInfo) item;
             View itemView = baseBindingHolder.itemView;
-            ItemFileBinding binding = (ItemFileBinding) hv0.i(itemView, ItemFileBinding.class);
+            ItemFileBinding binding = (ItemFileBinding) SupportUtils.INSTANCE.bindingOf(itemView, ItemFileBinding.class);
 
             // A size of zero or less from MediaInfo falls back to the file on disk. If that file
             // is missing, an empty file is created at the path and the size shows as 0.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.hms.videoeditor.sdk.bean.HVERational;
-import com.huawei.hms.videoeditor.ui.support.hv0;
+import com.huawei.hms.videoeditor.ui.support.SupportUtils;
 import com.solvalin.videoconversion.R;
 import com.solvalin.videoconversion.base.BaseBindingQuickAdapter;
 import com.solvalin.videoconversion.databinding.ProportionItemBinding;
@@ -16,17 +16,17 @@ import java.util.List;
  * Each item is a drawable resource id. proportions must hold an HVERational at every bound
  * position, in the same order as the eight highlighted images below.
  */
-public final class ProportionAdapter extends BaseBindingQuickAdapter {
+public final class ProportionAdapter extends BaseBindingQuickAdapter<Integer, ProportionItemBinding> {
 
     public int selectedIndex;
     public List proportions;
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i, Object item) {
+    public final void onBindViewHolder(BaseBindingHolder holder, int i, Integer item) {
         BaseBindingHolder baseBindingHolder = (BaseBindingHolder) holder;
         Integer num = (Integer) item;
         View itemView = baseBindingHolder.itemView;
-        ProportionItemBinding itemProportionBinding = (ProportionItemBinding) hv0.i(itemView, ProportionItemBinding.class);
+        ProportionItemBinding itemProportionBinding = (ProportionItemBinding) SupportUtils.INSTANCE.bindingOf(itemView, ProportionItemBinding.class);
         // The plain image is set first. The selected row then replaces it and every other row
         // keeps it, which also resets recycled views.
         itemProportionBinding.background.setBackgroundResource(num);

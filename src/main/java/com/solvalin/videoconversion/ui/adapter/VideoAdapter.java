@@ -14,7 +14,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.huawei.hms.videoeditor.ui.support.dz0;
 import com.huawei.hms.videoeditor.ui.support.fi0;
-import com.huawei.hms.videoeditor.ui.support.hv0;
+import com.huawei.hms.videoeditor.ui.support.SupportUtils;
 import com.solvalin.videoconversion.base.BaseBindingQuickAdapter;
 import com.solvalin.videoconversion.bean.MediaInfo;
 import com.solvalin.videoconversion.databinding.ItemVideo02Binding;
@@ -26,16 +26,16 @@ import java.util.Date;
  * Binds MediaInfo items into ItemVideo02Binding. mode and context are read on every bind, so set
  * them before the list is shown.
  */
-public final class VideoAdapter extends BaseBindingQuickAdapter {
+public final class VideoAdapter extends BaseBindingQuickAdapter<MediaInfo, ItemVideo02Binding> {
     public int mode;
     public Context context;
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i, Object item) {
+    public final void onBindViewHolder(BaseBindingHolder holder, int i, MediaInfo item) {
         BaseBindingHolder baseBindingHolder = (BaseBindingHolder) holder;
         MediaInfo mediaInfo = (MediaInfo) item;
         View itemView = baseBindingHolder.itemView;
-        ItemVideo02Binding itemVideo02Binding = (ItemVideo02Binding) hv0.i(itemView, ItemVideo02Binding.class);
+        ItemVideo02Binding itemVideo02Binding = (ItemVideo02Binding) SupportUtils.INSTANCE.bindingOf(itemView, ItemVideo02Binding.class);
         TextView formatView = itemVideo02Binding.tvFormat;
         // tvFormat shows the path from one past the index fi0.J returns for "." through to the end
         // of the path.

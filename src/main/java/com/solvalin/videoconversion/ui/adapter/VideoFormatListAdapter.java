@@ -13,7 +13,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.huawei.hms.videoeditor.ui.support.dz0;
 import com.huawei.hms.videoeditor.ui.support.fi0;
-import com.huawei.hms.videoeditor.ui.support.hv0;
+import com.huawei.hms.videoeditor.ui.support.SupportUtils;
 import com.solvalin.videoconversion.R;
 import com.solvalin.videoconversion.base.BaseBindingQuickAdapter;
 import com.solvalin.videoconversion.bean.MediaInfo;
@@ -22,15 +22,15 @@ import com.solvalin.videoconversion.databinding.ItemVideoFormatBinding;
 /**
  * context must be set before binding, because it feeds both formatFileSize and Glide.
  */
-public final class VideoFormatListAdapter extends BaseBindingQuickAdapter {
+public final class VideoFormatListAdapter extends BaseBindingQuickAdapter<MediaInfo, ItemVideoFormatBinding> {
     public Context context;
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i, Object item) {
+    public final void onBindViewHolder(BaseBindingHolder holder, int i, MediaInfo item) {
         BaseBindingHolder baseBindingHolder = (BaseBindingHolder) holder;
         MediaInfo mediaInfo = (MediaInfo) item;
         View itemView = baseBindingHolder.itemView;
-        ItemVideoFormatBinding binding = (ItemVideoFormatBinding) hv0.i(itemView, ItemVideoFormatBinding.class);
+        ItemVideoFormatBinding binding = (ItemVideoFormatBinding) SupportUtils.INSTANCE.bindingOf(itemView, ItemVideoFormatBinding.class);
         binding.viewName.setText(mediaInfo.getDisplayName());
         // The subtitle joins the extension, size, dz0.d of the duration and dz0.e of the
         // last-modified time, separated by two spaces. The time is multiplied by 1000, as seconds

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.huawei.hms.videoeditor.ui.support.fi0;
-import com.huawei.hms.videoeditor.ui.support.hv0;
+import com.huawei.hms.videoeditor.ui.support.SupportUtils;
 import com.solvalin.videoconversion.R;
 import com.solvalin.videoconversion.base.BaseBindingQuickAdapter;
 import com.solvalin.videoconversion.bean.FileInfo;
@@ -24,15 +24,15 @@ import java.util.Date;
  * Uses the same layout as VideoFormatListAdapter but is fed FileInfo items. context must be set
  * before binding.
  */
-public final class VideoFormatListAdapter02 extends BaseBindingQuickAdapter {
+public final class VideoFormatListAdapter02 extends BaseBindingQuickAdapter<FileInfo, ItemVideoFormatBinding> {
     public Context context;
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i, Object item) {
+    public final void onBindViewHolder(BaseBindingHolder holder, int i, FileInfo item) {
         BaseBindingHolder baseBindingHolder = (BaseBindingHolder) holder;
         FileInfo mediaInfo = (FileInfo) item;
         View itemView = baseBindingHolder.itemView;
-        ItemVideoFormatBinding binding = (ItemVideoFormatBinding) hv0.i(itemView, ItemVideoFormatBinding.class);
+        ItemVideoFormatBinding binding = (ItemVideoFormatBinding) SupportUtils.INSTANCE.bindingOf(itemView, ItemVideoFormatBinding.class);
         binding.viewName.setText(mediaInfo.getFileName());
         // getTime is inserted as it is. getALongTime is taken as seconds and scaled by 1000 for
         // Date, so 2,000 becomes 2,000,000 ms.

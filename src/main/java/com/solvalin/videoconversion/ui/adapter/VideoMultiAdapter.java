@@ -14,7 +14,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.huawei.hms.videoeditor.ui.support.dz0;
 import com.huawei.hms.videoeditor.ui.support.fi0;
-import com.huawei.hms.videoeditor.ui.support.hv0;
+import com.huawei.hms.videoeditor.ui.support.SupportUtils;
 import com.solvalin.videoconversion.R;
 import com.solvalin.videoconversion.base.BaseBindingQuickAdapter;
 import com.solvalin.videoconversion.bean.MediaInfo;
@@ -27,16 +27,16 @@ import java.util.Date;
  * Binds MediaInfo items with a check mark. mode and context are read on every bind, so set them
  * before the list is shown.
  */
-public final class VideoMultiAdapter extends BaseBindingQuickAdapter {
+public final class VideoMultiAdapter extends BaseBindingQuickAdapter<MediaInfo, ItemVideoMultiBinding> {
     public int mode;
     public Context context;
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i, Object item) {
+    public final void onBindViewHolder(BaseBindingHolder holder, int i, MediaInfo item) {
         BaseBindingHolder baseBindingHolder = (BaseBindingHolder) holder;
         MediaInfo mediaInfo = (MediaInfo) item;
         View itemView = baseBindingHolder.itemView;
-        ItemVideoMultiBinding binding = (ItemVideoMultiBinding) hv0.i(itemView, ItemVideoMultiBinding.class);
+        ItemVideoMultiBinding binding = (ItemVideoMultiBinding) SupportUtils.INSTANCE.bindingOf(itemView, ItemVideoMultiBinding.class);
         TextView formatView = binding.tvFormat;
         // tvFormat shows the path from one past the index fi0.J returns for "." through to the end
         // of the path.

@@ -5,21 +5,21 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hms.videoeditor.ui.support.hv0;
+import com.huawei.hms.videoeditor.ui.support.SupportUtils;
 import com.solvalin.videoconversion.R;
 import com.solvalin.videoconversion.base.BaseBindingQuickAdapter;
 import com.solvalin.videoconversion.bean.Price;
 import com.solvalin.videoconversion.databinding.ItemVipBinding;
 
-public final class VipAdapter extends BaseBindingQuickAdapter {
+public final class VipAdapter extends BaseBindingQuickAdapter<Price, ItemVipBinding> {
     public Context context;
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i, Object item) {
+    public final void onBindViewHolder(BaseBindingHolder holder, int i, Price item) {
         BaseBindingHolder baseBindingHolder = (BaseBindingHolder) holder;
         Price price = (Price) item;
         View itemView = baseBindingHolder.itemView;
-        ItemVipBinding binding = (ItemVipBinding) hv0.i(itemView, ItemVipBinding.class);
+        ItemVipBinding binding = (ItemVipBinding) SupportUtils.INSTANCE.bindingOf(itemView, ItemVipBinding.class);
         binding.viewTopName.setText(price.getName());
         // getAmount is in hundredths, and float division keeps the fraction, so 1990 shows as
         // ￥19.9元.

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.hms.videoeditor.ui.support.dz0;
 import com.huawei.hms.videoeditor.ui.support.fi0;
-import com.huawei.hms.videoeditor.ui.support.gu0;
-import com.huawei.hms.videoeditor.ui.support.h10;
-import com.huawei.hms.videoeditor.ui.support.hu0;
-import com.huawei.hms.videoeditor.ui.support.hv0;
+import com.huawei.hms.videoeditor.ui.support.AudioItemClickListener;
+import com.huawei.hms.videoeditor.ui.support.AudioWorkSelectListener;
+import com.huawei.hms.videoeditor.ui.support.MediaListHolder;
+import com.huawei.hms.videoeditor.ui.support.SupportUtils;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.solvalin.videoconversion.base.BaseBindingQuickAdapter;
 import com.solvalin.videoconversion.bean.MediaInfo;
@@ -27,10 +27,10 @@ import java.util.ArrayList;
  * Binds one audio row per MediaInfo. Any size, timestamp or duration that the item reports as zero
  * or less is read from the file on disk instead.
  */
-public final class WorkAudioAdapter extends BaseBindingQuickAdapter {
+public final class WorkAudioAdapter extends BaseBindingQuickAdapter<MediaInfo, ItemAudioWorkBinding> {
     public final Context context;
-    public h10 deleteListener;
-    public h10 selectListener;
+    public MediaListHolder deleteListener;
+    public MediaListHolder selectListener;
     public boolean isEditMode;
     public boolean allSelected;
     public final ArrayList dataList;
@@ -50,14 +50,14 @@ public final class WorkAudioAdapter extends BaseBindingQuickAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
+    public final void onBindViewHolder(BaseBindingHolder holder, int position, MediaInfo item) {
         try {
             BaseBindingQuickAdapter.BaseBindingHolder bindingHolder = (BaseBindingQuickAdapter.BaseBindingHolder) holder;
             MediaInfo info = (MediaInfo) item;
             rd.l(bindingHolder, "holder");
             View itemView = bindingHolder.itemView;
             rd.k(itemView, "itemView");
-            ItemAudioWorkBinding binding = (ItemAudioWorkBinding) hv0.i(itemView, ItemAudioWorkBinding.class);
+            ItemAudioWorkBinding binding = (ItemAudioWorkBinding) SupportUtils.INSTANCE.bindingOf(itemView, ItemAudioWorkBinding.class);
             // Holders are recycled, so the selected state is set on every bind, both true and
             // false. Without the false branch a tick could carry over from another row.
             if (this.allSelected) {
@@ -135,8 +135,8 @@ public final class WorkAudioAdapter extends BaseBindingQuickAdapter {
                 binding.deletleCb.setVisibility(8);
             }
 
-            binding.audioEdit.setOnClickListener(new gu0(this, info));
-            binding.deletleCb.setOnClickListener(new hu0(binding, this, position));
+            binding.audioEdit.setOnClickListener(new AudioItemClickListener(this, info));
+            binding.deletleCb.setOnClickListener(new AudioWorkSelectListener(binding, this, position));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.hms.videoeditor.ui.support.fi0;
-import com.huawei.hms.videoeditor.ui.support.hv0;
+import com.huawei.hms.videoeditor.ui.support.SupportUtils;
 import com.huawei.hms.videoeditor.ui.support.iu0;
 import com.huawei.hms.videoeditor.ui.support.qw;
 import com.huawei.hms.videoeditor.ui.support.rd;
@@ -25,20 +25,20 @@ import java.util.Date;
  * Binds one file row. The checkbox is always cleared and hidden, and size and timestamp come from
  * the file on disk when the item reports zero or less.
  */
-public final class WorkFileAdapter extends BaseBindingQuickAdapter {
+public final class WorkFileAdapter extends BaseBindingQuickAdapter<MediaInfo, ItemFileWorkBinding> {
     public static final int viewType = 0;
     public long lastModifiedTime;
     public long fileSize;
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
+    public final void onBindViewHolder(BaseBindingHolder holder, int position, MediaInfo item) {
         try {
             BaseBindingQuickAdapter.BaseBindingHolder bindingHolder = (BaseBindingQuickAdapter.BaseBindingHolder) holder;
             MediaInfo info = (MediaInfo) item;
             rd.l(bindingHolder, "holder");
             View itemView = bindingHolder.itemView;
             rd.k(itemView, "itemView");
-            ItemFileWorkBinding binding = (ItemFileWorkBinding) hv0.i(itemView, ItemFileWorkBinding.class);
+            ItemFileWorkBinding binding = (ItemFileWorkBinding) SupportUtils.INSTANCE.bindingOf(itemView, ItemFileWorkBinding.class);
             TextView viewName = binding.viewName;
             rd.i(info);
             viewName.setText(info.getDisplayName());

@@ -12,9 +12,9 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.huawei.hms.videoeditor.ui.support.fi0;
-import com.huawei.hms.videoeditor.ui.support.hv0;
+import com.huawei.hms.videoeditor.ui.support.SupportUtils;
 import com.huawei.hms.videoeditor.ui.support.iu0;
-import com.huawei.hms.videoeditor.ui.support.lq;
+import com.huawei.hms.videoeditor.ui.support.ImageClickListener;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.solvalin.videoconversion.R;
 import com.solvalin.videoconversion.base.BaseBindingQuickAdapter;
@@ -31,10 +31,10 @@ import java.util.Date;
  * Binds one image row with a Glide thumbnail. Size and timestamp come from the file on disk when
  * the item reports zero or less.
  */
-public final class WorkImgsAdapter extends BaseBindingQuickAdapter {
+public final class WorkImgsAdapter extends BaseBindingQuickAdapter<MediaInfo, ItemVideoWorkBinding> {
     public static final int viewType = 0;
     public boolean isEditMode;
-    public lq clickListener;
+    public ImageClickListener clickListener;
     public boolean allSelected;
     public long fileSize;
     public final ArrayList dataList = new ArrayList<>();
@@ -45,14 +45,14 @@ public final class WorkImgsAdapter extends BaseBindingQuickAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
+    public final void onBindViewHolder(BaseBindingHolder holder, int position, MediaInfo item) {
         try {
             BaseBindingQuickAdapter.BaseBindingHolder bindingHolder = (BaseBindingQuickAdapter.BaseBindingHolder) holder;
             MediaInfo info = (MediaInfo) item;
             rd.l(bindingHolder, "holder");
             View itemView = bindingHolder.itemView;
             rd.k(itemView, "itemView");
-            ItemVideoWorkBinding binding = (ItemVideoWorkBinding) hv0.i(itemView, ItemVideoWorkBinding.class);
+            ItemVideoWorkBinding binding = (ItemVideoWorkBinding) SupportUtils.INSTANCE.bindingOf(itemView, ItemVideoWorkBinding.class);
             // Set in both directions because holders are recycled; otherwise a tick from an
             // earlier row could remain.
             if (this.allSelected) {

@@ -14,8 +14,8 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.huawei.hms.videoeditor.ui.support.dz0;
 import com.huawei.hms.videoeditor.ui.support.fi0;
-import com.huawei.hms.videoeditor.ui.support.hs0;
-import com.huawei.hms.videoeditor.ui.support.hv0;
+import com.huawei.hms.videoeditor.ui.support.VideoListHolder;
+import com.huawei.hms.videoeditor.ui.support.SupportUtils;
 import com.huawei.hms.videoeditor.ui.support.iu0;
 import com.huawei.hms.videoeditor.ui.support.qw;
 import com.huawei.hms.videoeditor.ui.support.rd;
@@ -35,26 +35,26 @@ import java.util.Date;
  * the item reports zero or less. Glide and the size formatter use the context field, not
  * getContext().
  */
-public final class WorkVideoAdapter extends BaseBindingQuickAdapter {
+public final class WorkVideoAdapter extends BaseBindingQuickAdapter<MediaInfo, ItemVideoWorkBinding> {
     public static final int viewType = 0;
     public Context context;
     public boolean isEditMode;
     public boolean allSelected;
-    public hs0 clickListener;
-    public hs0 selectListener;
+    public VideoListHolder clickListener;
+    public VideoListHolder selectListener;
     public ArrayList dataList;
     public long lastModifiedTime;
     public long fileSize;
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
+    public final void onBindViewHolder(BaseBindingHolder holder, int position, MediaInfo item) {
         try {
             BaseBindingQuickAdapter.BaseBindingHolder bindingHolder = (BaseBindingQuickAdapter.BaseBindingHolder) holder;
             MediaInfo info = (MediaInfo) item;
             rd.l(bindingHolder, "holder");
             View itemView = bindingHolder.itemView;
             rd.k(itemView, "itemView");
-            ItemVideoWorkBinding binding = (ItemVideoWorkBinding) hv0.i(itemView, ItemVideoWorkBinding.class);
+            ItemVideoWorkBinding binding = (ItemVideoWorkBinding) SupportUtils.INSTANCE.bindingOf(itemView, ItemVideoWorkBinding.class);
             TextView viewName = binding.viewName;
             rd.i(info);
             viewName.setText(info.getDisplayName());
@@ -130,8 +130,9 @@ public final class WorkVideoAdapter extends BaseBindingQuickAdapter {
         }
     }
 
-    public WorkVideoAdapter(int layoutId) {
-        super(layoutId);
+    public WorkVideoAdapter(Context context) {
+        super(0);
+        this.context = context;
     }
 
     // rethrows checked exceptions without declaring them

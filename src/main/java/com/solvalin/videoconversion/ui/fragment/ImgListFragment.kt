@@ -22,6 +22,7 @@ import com.huawei.hms.videoeditor.ui.support.SortComparator
 import com.huawei.hms.videoeditor.ui.support.ToolClickListener
 import com.solvalin.videoconversion.R
 import com.solvalin.videoconversion.base.BaseBindingFragment
+import com.solvalin.videoconversion.bean.MediaInfo
 import com.solvalin.videoconversion.databinding.FragmentFolderListBinding
 import com.solvalin.videoconversion.ui.adapter.WorkImgsAdapter
 
@@ -29,7 +30,7 @@ class ImgListFragment : BaseBindingFragment<FragmentFolderListBinding>(), IntCal
 
     var isLoaded = false
     val pendingItems: MutableList<Any> = mutableListOf()
-    val images: MutableList<Any> = mutableListOf()
+    val images: MutableList<MediaInfo> = mutableListOf()
     var isRefreshing = false
     var adapter: WorkImgsAdapter? = null
 
@@ -87,11 +88,11 @@ class ImgListFragment : BaseBindingFragment<FragmentFolderListBinding>(), IntCal
             dr(
                 this,
                 12
-            )
+            )::onClick
         )
         adapter?.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
-        adapter?.isStateViewEnable = true
-        adapter?.setStateViewLayout(requireActivity(), R.layout.empty)
+        adapter?.isEmptyViewEnable = true
+        adapter?.setEmptyViewLayout(requireActivity(), R.layout.empty)
         adapter?.clickListener = ImageClickListener(this)
         // Observing with this fragment as owner stops delivery once its lifecycle is destroyed.
         LiveDataBus.getChannel("REFRESH_IMG_CONVER").observe(

@@ -17,7 +17,7 @@ import com.huawei.hms.videoeditor.ui.support.MediaListClickListener
 import com.huawei.hms.videoeditor.ui.support.fy
 import com.huawei.hms.videoeditor.ui.support.MediaListRefreshHandler
 import com.huawei.hms.videoeditor.ui.support.gg0
-import com.huawei.hms.videoeditor.ui.support.h10
+import com.huawei.hms.videoeditor.ui.support.MediaListHolder
 import com.huawei.hms.videoeditor.ui.support.DialogFactory
 import com.huawei.hms.videoeditor.ui.support.jq
 import com.huawei.hms.videoeditor.ui.support.kx
@@ -30,6 +30,7 @@ import com.huawei.hms.videoeditor.ui.support.t40
 import com.huawei.hms.videoeditor.ui.support.vg0
 import com.solvalin.videoconversion.R
 import com.solvalin.videoconversion.base.BaseBindingFragment
+import com.solvalin.videoconversion.bean.MediaInfo
 import com.solvalin.videoconversion.databinding.FragmentFolderListBinding
 import com.solvalin.videoconversion.ui.activity.audio.AudioShowActivity
 import com.solvalin.videoconversion.ui.adapter.WorkAudioAdapter
@@ -43,7 +44,7 @@ class MediaListFragment : BaseBindingFragment<FragmentFolderListBinding>(), t40,
     private var isEditMode = false
     private var isAllSelected = false
     private val hintDialog = mi0(DialogFactory(this, 1))
-    var audioList = ArrayList<String?>()
+    var audioList = ArrayList<MediaInfo>()
     var currentFilePath = ""
     private val editHomeDialog = mi0(DialogFactory(this, 0))
     private val deleteDialog = mi0(DialogFactory(this, 3))
@@ -177,16 +178,16 @@ class MediaListFragment : BaseBindingFragment<FragmentFolderListBinding>(), t40,
         audioAdapter = activity?.let { WorkAudioAdapter(it) }
         binding.viewList.adapter = audioAdapter
 
-        audioAdapter!!.setOnItemClickListener(dr(this, 13))
+        audioAdapter!!.setOnItemClickListener(dr(this, 13)::onClick)
         binding.videoEdit.setOnClickListener(MediaListClickListener(this, 0))
         binding.allEdit.setOnClickListener(MediaListClickListener(this, 1))
         // One handler type serves both selection and deletion callbacks.
-        audioAdapter!!.selectListener = h10(this)
-        audioAdapter!!.deleteListener = h10(this)
+        audioAdapter!!.selectListener = MediaListHolder(this)
+        audioAdapter!!.deleteListener = MediaListHolder(this)
         binding.deletleLayout.setOnClickListener(MediaListClickListener(this, 2))
         val v = this.layoutInflater.inflate(R.layout.b_emty, binding.viewList.parent as ViewGroup, false)
         audioAdapter!!.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
-        audioAdapter!!.setEmptyViewEnable(true)
+        audioAdapter!!.isEmptyViewEnable = true
         audioAdapter!!.setEmptyViewLayout(requireActivity(), R.layout.empty)
         binding.sortLay.setOnClickListener(MediaListClickListener(this, 3))
 

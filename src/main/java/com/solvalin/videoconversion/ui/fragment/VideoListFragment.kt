@@ -17,7 +17,7 @@ import com.huawei.hms.videoeditor.ui.support.fs0
 import com.huawei.hms.videoeditor.ui.support.fy
 import com.huawei.hms.videoeditor.ui.support.gg0
 import com.huawei.hms.videoeditor.ui.support.VideoListAction
-import com.huawei.hms.videoeditor.ui.support.hs0
+import com.huawei.hms.videoeditor.ui.support.VideoListHolder
 import com.huawei.hms.videoeditor.ui.support.is0
 import com.huawei.hms.videoeditor.ui.support.jq
 import com.huawei.hms.videoeditor.ui.support.kx
@@ -96,11 +96,11 @@ class VideoListFragment : BaseBindingFragment<FragmentFolderListBinding>(), t40,
             }
         }
         binding.viewList.adapter = adapter
-        adapter!!.setOnItemClickListener(dr(this, 14))
+        adapter!!.setOnItemClickListener(dr(this, 14)::onClick)
         binding.videoEdit.setOnClickListener(es0(this, 0))
         binding.allEdit.setOnClickListener(es0(this, 1))
-        adapter!!.setClickListener(hs0(this))
-        adapter!!.setSelectListener(hs0(this))
+        adapter!!.clickListener = VideoListHolder(this)
+        adapter!!.selectListener = VideoListHolder(this)
         binding.deletleLayout.setOnClickListener(es0(this, 2))
         adapter!!.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
         adapter!!.isEmptyViewEnable = true

@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * kind 0 adds the tapped audio to the saved list, 1 plays it, any other value stops the current
  * playback.
  */
-public final class AudioMergeItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
+public final class AudioMergeItemClickListener implements BaseQuickAdapter.OnItemChildClickListener<MediaInfo> {
     public final int kind;
     public final AudioMergeActivity activity;
 

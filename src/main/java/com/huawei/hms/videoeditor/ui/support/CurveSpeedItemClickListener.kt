@@ -22,7 +22,7 @@ import com.solvalin.videoconversion.ui.adapter.CurveSpeedItemAdapter
  * Item child click listener for the curve speed list of [VideoStepHwActivity].
  * Mode 0 opens the custom curve editor, any other mode starts loading the clicked curve.
  */
-class CurveSpeedItemClickListener : BaseQuickAdapter.OnItemChildClickListener<Any> {
+class CurveSpeedItemClickListener : BaseQuickAdapter.OnItemChildClickListener<CloudMaterialBean> {
 
     val mode: Int
 
@@ -34,7 +34,7 @@ class CurveSpeedItemClickListener : BaseQuickAdapter.OnItemChildClickListener<An
     }
 
 
-    override fun onItemClick(adapter: BaseQuickAdapter<Any, *>, v: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<CloudMaterialBean, *>, v: View, position: Int) {
         when (mode) {
             0 -> selectCurve(position)
             else -> selectSpeed(adapter, v, position)
@@ -78,7 +78,7 @@ class CurveSpeedItemClickListener : BaseQuickAdapter.OnItemChildClickListener<An
         }
     }
 
-    private fun selectSpeed(adapter: BaseQuickAdapter<Any, *>, view: View, position: Int) {
+    private fun selectSpeed(adapter: BaseQuickAdapter<CloudMaterialBean, *>, view: View, position: Int) {
         val downloadView: ImageView = view.findViewById(R.id.item_download_view_curve_speed)
         // The download icon is hidden and the spinner shown on every click, even when this item is
         // already loading.

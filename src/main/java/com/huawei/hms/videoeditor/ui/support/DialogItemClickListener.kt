@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.solvalin.videoconversion.R
 import com.solvalin.videoconversion.base.BaseActivityKt
 import com.solvalin.videoconversion.base.BaseBindingDialog
+import com.solvalin.videoconversion.bean.FormatBean
 import com.solvalin.videoconversion.databinding.BitDialogBinding
 import com.solvalin.videoconversion.databinding.FrameDialogBinding
 import com.solvalin.videoconversion.databinding.SamplingRateDialogBinding
@@ -26,9 +27,9 @@ class DialogItemClickListener(
     val dialog: BaseBindingDialog<*>,
     activity: BaseActivityKt<*>,
     val type: Int
-) :BaseQuickAdapter.OnItemClickListener{
+) :BaseQuickAdapter.OnItemClickListener<FormatBean>{
     val context: Context =activity
-    override fun onClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onClick(adapter: BaseQuickAdapter<FormatBean, *>, view: View, position: Int) {
         when(type){
             0->{
                 val d=dialog as BitDialog

@@ -42,7 +42,7 @@ public final class MediaListClickListener implements View.OnClickListener {
                     NullChecks.checkNotNull(workAudioAdapter);
                     // Clears the selection before leaving edit mode, so no item stays marked once
                     // the checkboxes are hidden.
-                    workAudioAdapter.selectedItems.clear();
+                    workAudioAdapter.dataList.clear();
                     workAudioAdapter.isEditMode = false;
                     workAudioAdapter.notifyDataSetChanged();
                     mediaListFragment.isAllSelected = false;
@@ -68,7 +68,7 @@ public final class MediaListClickListener implements View.OnClickListener {
                 if (mediaListFragment.audioList.size() > 0) {
                     WorkAudioAdapter workAudioAdapter3 = mediaListFragment.audioAdapter;
                     NullChecks.checkNotNull(workAudioAdapter3);
-                    workAudioAdapter3.selectedItems.clear();
+                    workAudioAdapter3.dataList.clear();
                     workAudioAdapter3.isEditMode = true;
                     workAudioAdapter3.notifyDataSetChanged();
                     mediaListFragment.isAllSelected = true;

@@ -129,7 +129,7 @@ class AudioBatchFormatActivity : BaseActivityKt<ActivityAudioPlayBinding>(), fj,
             //item点击事件
             fileInfoAdapter!!.setOnItemClickListener(q2(0))
             fileInfoAdapter!!.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
-            fileInfoAdapter!!.setEmptyViewEnable(true)
+            fileInfoAdapter!!.isEmptyViewEnable = true
             fileInfoAdapter!!.setEmptyViewLayout(this, R.layout.empty)
         } else {
             workAudioAdapter = WorkAudioAdapter(this)
@@ -139,7 +139,7 @@ class AudioBatchFormatActivity : BaseActivityKt<ActivityAudioPlayBinding>(), fj,
             //item点击事件
             workAudioAdapter!!.setOnItemClickListener(q2(1))
             workAudioAdapter!!.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
-            workAudioAdapter!!.setEmptyViewEnable(true)
+            workAudioAdapter!!.isEmptyViewEnable = true
             workAudioAdapter!!.setEmptyViewLayout(this, R.layout.empty)
         }
     }

@@ -131,7 +131,7 @@ class AudioListActivity : BaseActivityKt<ActivityAudioList2Binding>(), Toolbar.O
         val defaultItemAnimator = binding.viewList.itemAnimator
         (defaultItemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
-        adapter = AudioAdapter().apply { context = this@AudioListActivity }
+        adapter = AudioAdapter(0).apply { context = this@AudioListActivity }
 
         binding.viewList.adapter = adapter
 
@@ -186,7 +186,7 @@ class AudioListActivity : BaseActivityKt<ActivityAudioList2Binding>(), Toolbar.O
         binding.sortImgLay.setOnClickListener { view -> helper.showSortPop(view) }
 
         adapter!!.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
-        adapter!!.setEmptyViewEnable(true)
+        adapter!!.isEmptyViewEnable = true
         adapter!!.setEmptyViewLayout(this, R.layout.empty)
     }
 

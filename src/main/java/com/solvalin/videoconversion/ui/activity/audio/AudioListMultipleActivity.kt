@@ -89,7 +89,7 @@ class AudioListMultipleActivity : BaseActivityKt<ActivityAudioListMultipleBindin
         val defaultItemAnimator = binding.rlAudio.itemAnimator
         (defaultItemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
-        adapter = AudioMergeAdapter().apply { context = this@AudioListMultipleActivity }
+        adapter = AudioMergeAdapter(0).apply { context = this@AudioListMultipleActivity }
 
         binding.rlAudio.adapter = adapter
 
@@ -142,7 +142,7 @@ class AudioListMultipleActivity : BaseActivityKt<ActivityAudioListMultipleBindin
         }
 
         adapter!!.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
-        adapter!!.setEmptyViewEnable(true)
+        adapter!!.isEmptyViewEnable = true
         adapter!!.setEmptyViewLayout(this, R.layout.empty)
     }
 

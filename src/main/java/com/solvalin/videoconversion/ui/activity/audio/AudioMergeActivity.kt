@@ -130,7 +130,7 @@ class AudioMergeActivity : BaseActivityKt<ActivityAudioMergeBinding>(), uq, sf0 
         adapter!!.context = this
         binding.rlAudio.adapter = adapter
 
-        adapter!!.setOnItemClickListener(dr(this, 4))
+        adapter!!.setOnItemClickListener(dr(this, 4)::onClick)
         adapter!!.addOnItemChildClickListener(
             R.id.iv_check, AudioMergeItemClickListener(
                 this,

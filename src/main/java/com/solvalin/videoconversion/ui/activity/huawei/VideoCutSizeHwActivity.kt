@@ -211,7 +211,7 @@ class VideoCutSizeHwActivity : BaseActivityKt<ActivityCropNewBinding>(), HuaweiV
         cropAdapter?.submitList(iconNames)
         cropAdapter?.selectedIndex = 0
         val adapterCallback = dr(this, 5)
-        cropAdapter?.setOnItemClickListener(adapterCallback)
+        cropAdapter?.setOnItemClickListener(adapterCallback::onClick)
         binding.recyclerviewCropVideo.adapter = cropAdapter
     }
 

@@ -129,7 +129,7 @@ class VideoProportionActivity : BaseActivityKt<ActivityVideoProportionBinding>()
             dr(
                 this,
                 6
-            )
+            )::onClick
         )
 
         val canvasWidthRatio: Int = canvasRatio!!.num

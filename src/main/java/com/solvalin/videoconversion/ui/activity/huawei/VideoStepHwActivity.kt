@@ -329,7 +329,7 @@ class VideoStepHwActivity : BaseActivityKt<ActivityVideoStepHwBinding>(), Huawei
                 hasMoreItems && linearLayoutManager != null && newState == 0 && linearLayoutManager.findLastCompletelyVisibleItemPosition() == linearLayoutManager.itemCount - 1 && isScrollingForward
             }
         })
-        curveSpeedAdapter!!.setOnItemClickListener(dr(this, 7))
+        curveSpeedAdapter!!.setOnItemClickListener(dr(this, 7)::onClick)
         curveSpeedAdapter!!.addOnItemChildClickListener(
             R.id.rl_item_edit_view_curve_speed,
             CurveSpeedItemClickListener(this, 0)

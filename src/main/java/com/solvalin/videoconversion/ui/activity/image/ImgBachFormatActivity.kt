@@ -111,7 +111,7 @@ class ImgBachFormatActivity : BaseActivityKt<ImgActivityBinding>(), FormatSelect
         }
         adapter!!.apply {
             setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
-            setEmptyViewEnable(true)
+            isEmptyViewEnable = true
             setEmptyViewLayout(this@ImgBachFormatActivity, R.layout.empty)
         }
     }

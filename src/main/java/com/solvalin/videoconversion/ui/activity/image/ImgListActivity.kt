@@ -74,15 +74,15 @@ class ImgListActivity :
         // Display mode 1 matches sort flag 1, so the first view looks the same as choosing that
         // sort.
         adapter = ImgListAdapter(0).apply {
-            setContext(this@ImgListActivity)
-            setDisplayMode(1)
+            context = this@ImgListActivity
+            displayMode = 1
         }
         binding.viewList.adapter = adapter
-        adapter!!.setOnItemClickListener(dr(this, 8))
+        adapter!!.setOnItemClickListener(dr(this, 8)::onClick)
         binding.sortImgLay.setOnClickListener(ActionClickListener(this, 2))
         adapter!!.apply {
             setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom)
-            setEmptyViewEnable(true)
+            isEmptyViewEnable = true
             setEmptyViewLayout(this@ImgListActivity, R.layout.empty)
         }
     }
@@ -98,7 +98,7 @@ class ImgListActivity :
         when (sortFlag) {
             1 -> {
                 imgList.sortWith(IntComparator(12))
-                adapter!!.setDisplayMode(1)
+                adapter!!.displayMode = 1
                 // The same list instance is passed again after sorting in place; the full refresh
                 // that follows redraws every row in the new order.
                 adapter!!.submitList(imgList)
@@ -107,21 +107,21 @@ class ImgListActivity :
 
             2 -> {
                 imgList.sortWith(IntComparator(13))
-                adapter!!.setDisplayMode(2)
+                adapter!!.displayMode = 2
                 adapter!!.submitList(imgList)
                 adapter!!.notifyDataSetChanged()
             }
 
             3 -> {
                 imgList.sortWith(IntComparator(15))
-                adapter!!.setDisplayMode(3)
+                adapter!!.displayMode = 3
                 adapter!!.submitList(imgList)
                 adapter!!.notifyDataSetChanged()
             }
 
             4 -> {
                 imgList.sortWith(IntComparator(14))
-                adapter!!.setDisplayMode(4)
+                adapter!!.displayMode = 4
                 adapter!!.submitList(imgList)
                 adapter!!.notifyDataSetChanged()
             }

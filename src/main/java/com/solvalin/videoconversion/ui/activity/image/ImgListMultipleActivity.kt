@@ -164,11 +164,11 @@ class ImgListMultipleActivity :
         binding.viewList.setLayoutManager(gridLayoutManager);
         (binding.viewList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false;
         val imgListAdapter = ImgListMultiAdapter(0)
-        imgListAdapter.activity = this;
+        imgListAdapter.context = this;
         imgListAdapter.mode = 1;
         adapter = imgListAdapter
         binding.viewList.setAdapter(adapter);
-        adapter!!.setOnItemClickListener(dr(this, 9));
+        adapter!!.setOnItemClickListener(dr(this, 9)::onClick);
         binding.sortImgLay.setOnClickListener(ImgListClickListener(this, 4));
         //开启动画效果
         adapter!!.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom);

@@ -69,13 +69,13 @@ class VideoListActivity : BaseActivityKt<ActivityVideoListBinding>(), ng0, t40 {
         // mode mirrors the sort index last applied through a(). It starts at 1.
         adapter.mode = 1
         binding.viewList.adapter = adapter
-        adapter.setOnItemClickListener(dr(this, 10))
+        adapter.setOnItemClickListener(dr(this, 10)::onClick)
 
 
         binding.sortImgLay.setOnClickListener(VideoListClickListener(this, 4))
 
         adapter.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom);
-        adapter.setEmptyViewEnable(true);
+        adapter.isEmptyViewEnable = true;
         adapter.setEmptyViewLayout(this, R.layout.empty);
 
     }

@@ -102,13 +102,13 @@ class VideoMultiListActivity : BaseActivityKt<ActivityVideoListBinding>(), ng0,
         // mode mirrors the sort index last applied through a(), starting at 1.
         adapter.mode = 1
         binding.viewList.adapter = adapter
-        adapter.setOnItemClickListener(dr(this, 11))
+        adapter.setOnItemClickListener(dr(this, 11)::onClick)
 
 
         binding.sortImgLay.setOnClickListener(MultiListClickListener(this, 6))
 
         adapter.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom);
-        adapter.setEmptyViewEnable(true);
+        adapter.isEmptyViewEnable = true;
         adapter.setEmptyViewLayout(this, R.layout.empty);
 
         fy.a("REFRESH_VIDEO_CONVER").observe(this, CloseOnChangeObserver(this, 0))

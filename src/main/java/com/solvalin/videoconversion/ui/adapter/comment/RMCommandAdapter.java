@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.collection.SparseArrayCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.huawei.hms.videoeditor.ui.support.CommandTouchListener;
+import com.huawei.hms.videoeditor.ui.support.LongClickHandler;
+import com.huawei.hms.videoeditor.ui.support.ThrottledClickListener;
 import com.huawei.hms.videoeditor.ui.support.bs;
 import com.huawei.hms.videoeditor.ui.support.ca0;
-import com.huawei.hms.videoeditor.ui.support.cg0;
-import com.huawei.hms.videoeditor.ui.support.da0;
-import com.huawei.hms.videoeditor.ui.support.g40;
 import com.huawei.hms.videoeditor.ui.support.qw;
 
 import java.util.List;
@@ -31,6 +31,25 @@ public class RMCommandAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewH
     public SparseArray<View> footerViews;
     public int headerType;
     public int footerType;
+
+    public RMCommandAdapter(Context context, List<T> data) {
+        this.context = context;
+        this.data = data;
+        this.delegateManager = new bs();
+        this.headerViews = new SparseArray<>();
+        this.footerViews = new SparseArray<>();
+        // Header and footer keys start far above the delegate keys, so the three never collide.
+        this.headerType = 100000;
+        this.footerType = 200000;
+    }
+
+    public final void addHeaderView(View view) {
+        headerViews.put(headerType++, view);
+    }
+
+    public final void addFooterView(View view) {
+        footerViews.put(footerType++, view);
+    }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -60,15 +79,15 @@ public class RMCommandAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewH
         /*
          触摸监听
          */
-        holder.contentView.setOnTouchListener(new da0(this, holder));
+        holder.contentView.setOnTouchListener(new CommandTouchListener(this, holder));
         /*
          点击监听
          */
-        holder.contentView.setOnClickListener(new g40(new qw(8, this, holder)));
+        holder.contentView.setOnClickListener(new ThrottledClickListener(new qw(8, this, holder)));
         /*
          长按监听
          */
-        holder.contentView.setOnLongClickListener(new cg0(3, this, holder));
+        holder.contentView.setOnLongClickListener(new LongClickHandler(3, this, holder));
         return holder;
     }
 
