@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat;
 
 import com.ads.banner.BannerAd;
 import com.huawei.hms.videoeditor.ui.support.f80;
-import com.huawei.hms.videoeditor.ui.support.fb0;
 import com.huawei.hms.videoeditor.ui.support.LoginActionListener;
 import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.lb;
@@ -22,6 +21,7 @@ import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.solvalin.videoconversion.R;
 import com.solvalin.videoconversion.base.BaseActivityKt;
 import com.solvalin.videoconversion.databinding.ActivityPersonListBinding;
+import kotlin.jvm.internal.Ref;
 
 /**
  * User settings screen with policy, protocol and account actions, plus a banner ad that exists
@@ -38,8 +38,8 @@ public final class PersonListActivity extends BaseActivityKt<ActivityPersonListB
     public final void initView() {
         // The login state is read once, under the key "LoginSatus" as spelled, defaulting to
         // "UserNotLogin". The same holder is shared by the logout and logoff listeners.
-        fb0 loginStatus = new fb0();
-        loginStatus.b = String.valueOf(vg0.d("LoginSatus", "UserNotLogin"));
+        Ref.ObjectRef loginStatus = new Ref.ObjectRef();
+        loginStatus.element = String.valueOf(vg0.d("LoginSatus", "UserNotLogin"));
         View decorView = this.getWindow().getDecorView();
         // 1280 is LAYOUT_STABLE plus LAYOUT_FULLSCREEN. It is replaced by the 9216 flags below.
         decorView.setSystemUiVisibility(1280);

@@ -17,7 +17,6 @@ import com.huawei.hms.videoeditor.ui.support.FileUtils
 import com.huawei.hms.videoeditor.ui.support.LiveDataBus
 import com.huawei.hms.videoeditor.ui.support.PhoneAudioFileClickListener
 import com.huawei.hms.videoeditor.ui.support.ResultCallback2
-import com.huawei.hms.videoeditor.ui.support.ResultHolder
 import com.huawei.hms.videoeditor.ui.support.toFileInfo
 import com.solvalin.videoconversion.R
 import com.solvalin.videoconversion.base.BaseActivityKt
@@ -32,6 +31,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import kotlin.jvm.internal.Ref
 
 /**
  * 文件列表.
@@ -213,10 +213,10 @@ class PhoneAudioFileListActivity : BaseActivityKt<ActivityPhoneFileListBinding>(
         val time = SimpleDateFormat("yyMMdd_HHmmss").format(Date(System.currentTimeMillis()))
         val fileName = time + "音频合并"
 
-        val resultHolder = ResultHolder()
+        val resultHolder = Ref.ObjectRef<String>()
         val audioUri = FileTool.insertAudioUri(this, ".mp3", fileName)
         val savePath = FileUtils.getPath(this, audioUri).toString()
-        resultHolder.value = savePath
+        resultHolder.element = savePath
 
         val args = mutableListOf<String>()
         selectedData.forEach {
@@ -270,10 +270,10 @@ class PhoneAudioFileListActivity : BaseActivityKt<ActivityPhoneFileListBinding>(
         val time = SimpleDateFormat("yyMMdd_HHmmss").format(Date(System.currentTimeMillis()))
         val fileName = time + "音频混合"
 
-        val resultHolder = ResultHolder()
+        val resultHolder = Ref.ObjectRef<String>()
         val audioUri = FileTool.insertAudioUri(this, ".mp3", fileName)
         val savePath = FileUtils.getPath(this, audioUri).toString()
-        resultHolder.value = savePath
+        resultHolder.element = savePath
 
         val args = mutableListOf<String>()
         selectedData.forEach {

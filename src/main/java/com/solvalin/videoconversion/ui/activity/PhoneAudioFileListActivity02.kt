@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.huawei.hms.videoeditor.ui.support.az
-import com.huawei.hms.videoeditor.ui.support.fb0
 import com.huawei.hms.videoeditor.ui.support.fy
 import com.huawei.hms.videoeditor.ui.support.kx
 import com.huawei.hms.videoeditor.ui.support.l80
@@ -38,6 +37,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import kotlin.jvm.internal.Ref
 
 class PhoneAudioFileListActivity02 : BaseActivityKt<ActivityPhoneFileListBinding>(), uq {
     var mRoot: File? = null
@@ -169,11 +169,11 @@ class PhoneAudioFileListActivity02 : BaseActivityKt<ActivityPhoneFileListBinding
         // second or more apart get different names.
         val simpleDateFormat = SimpleDateFormat("yyMMdd_HHmmss")
         val saveName = pt.n(simpleDateFormat.format(date), "音频合并")
-        val outPath = fb0<String>()
+        val outPath = Ref.ObjectRef<String>()
         val outUri = q10.m(this, ".mp3", saveName)
-        outPath.b = kx.l(this, outUri).toString()
+        outPath.element = kx.l(this, outUri).toString()
         val audioPathList = getSavedAudioList()
-        val command = x01.e(outPath.b, audioPathList)
+        val command = x01.e(outPath.element, audioPathList)
         // The same outPath holder is passed to the callback, so the callback sees the resolved
         // output path.
         val tcCallback = u80(this, outPath, 0)
@@ -186,13 +186,13 @@ class PhoneAudioFileListActivity02 : BaseActivityKt<ActivityPhoneFileListBinding
         val date = Date(System.currentTimeMillis())
         val simpleDateFormat = SimpleDateFormat("yyMMdd_HHmmss")
         val saveName = pt.n(simpleDateFormat.format(date), "音频混合")
-        val outPath = fb0<String>()
+        val outPath = Ref.ObjectRef<String>()
         val outUri = q10.m(this, ".mp3", saveName)
-        outPath.b = kx.l(this, outUri).toString()
+        outPath.element = kx.l(this, outUri).toString()
         val audioPathList = getSavedAudioList()
         // Builds the mix command from the same saved list that the merge uses. Only the command
         // builder and the tag differ.
-        val command = x01.j(outPath.b, audioPathList)
+        val command = x01.j(outPath.element, audioPathList)
         val tcCallback = u80(this, outPath, 1)
         nu.a("AUDIO_TAG_MIXAUDIO", "", command, tcCallback)
     }

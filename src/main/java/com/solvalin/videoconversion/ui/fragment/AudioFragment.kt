@@ -5,7 +5,6 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.core.graphics.drawable.toBitmap
-import com.huawei.hms.videoeditor.ui.support.cb0
 import com.permissionx.guolindev.PermissionX
 import com.huawei.hms.videoeditor.ui.support.fy
 import com.huawei.hms.videoeditor.ui.support.q2
@@ -21,6 +20,7 @@ import com.solvalin.videoconversion.ui.activity.audio.AudioListActivity
 import com.solvalin.videoconversion.ui.activity.audio.AudioListMultipleActivity
 import com.solvalin.videoconversion.ui.activity.audio.AudioMergeActivity
 import com.umeng.analytics.MobclickAgent
+import kotlin.jvm.internal.Ref
 
 class AudioFragment : BaseBindingFragment<FragmentAudioBinding>() {
 
@@ -28,7 +28,7 @@ class AudioFragment : BaseBindingFragment<FragmentAudioBinding>() {
     val conversionTypes = ArrayList<FileConversionTypeBean>()
 
     fun pickFiles():Boolean{
-        val bean = cb0()
+        val bean = Ref.BooleanRef()
         // permissions is set only in onViewCreated; calling this earlier throws on the non-null
         // assertion.
         val request = PermissionX.init(this).permissions(permissions!!)
@@ -36,9 +36,9 @@ class AudioFragment : BaseBindingFragment<FragmentAudioBinding>() {
         request.explainReasonCallback = q2<Any>(6)
         request.forwardToSettingsCallback = q2<Any>(7)
         request.request(u3(bean, 0))
-        // bean.b is read straight after the request is started, so the result is whatever u3 has
-        // set by then.
-        return bean.b
+        // bean.element is read straight after the request is started, so the result is whatever u3
+        // has set by then.
+        return bean.element
     }
 
     /**

@@ -5,7 +5,6 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.core.graphics.drawable.toBitmap
-import com.huawei.hms.videoeditor.ui.support.cb0
 import com.permissionx.guolindev.PermissionX
 import com.huawei.hms.videoeditor.ui.support.ip
 import com.huawei.hms.videoeditor.ui.support.q2
@@ -17,6 +16,7 @@ import com.solvalin.videoconversion.databinding.FragmentImageBinding
 import com.solvalin.videoconversion.ui.activity.image.ImgListActivity
 import com.solvalin.videoconversion.ui.activity.image.ImgListMultipleActivity
 import com.umeng.analytics.MobclickAgent
+import kotlin.jvm.internal.Ref
 
 class ImageFragment : BaseBindingFragment<FragmentImageBinding>() {
 
@@ -29,14 +29,14 @@ class ImageFragment : BaseBindingFragment<FragmentImageBinding>() {
      * non-null assertion.
      */
     fun pickFiles():Boolean{
-        val bean = cb0()
+        val bean = Ref.BooleanRef()
         val request = PermissionX.init(this).permissions(permissions!!)
         request.explainReasonBeforeRequest = true
         request.explainReasonCallback = q2<Any>(8)
         request.forwardToSettingsCallback = q2<Any>(9)
         // u3 is shared with AudioFragment; the index 1 here, against 0 there, tells the two apart.
         request.request(u3(bean, 1))
-        return bean.b
+        return bean.element
     }
 
     /**

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.graphics.drawable.toBitmap
 import com.huawei.hms.videoeditor.ui.support.FileTypeClickListener
-import com.huawei.hms.videoeditor.ui.support.cb0
 import com.huawei.hms.videoeditor.ui.support.q2
 import com.huawei.hms.videoeditor.ui.support.u3
 import com.permissionx.guolindev.PermissionX
@@ -18,6 +17,7 @@ import com.solvalin.videoconversion.ui.activity.M3u8OnLineActivity
 import com.solvalin.videoconversion.ui.activity.video.VideoListActivity
 import com.solvalin.videoconversion.ui.activity.video.VideoMultiListActivity
 import com.umeng.analytics.MobclickAgent
+import kotlin.jvm.internal.Ref
 
 /**
  * 视频分区
@@ -240,9 +240,9 @@ class VideoFragment : BaseBindingFragment<FragmentVideoBinding>() {
      * 检查权限
      */
     fun checkSelectedFiles(): Boolean {
-        // The returned Boolean is the value of b on the cb0 instance at the moment the request
-        // call returns. That same instance is handed to the u3 callback.
-        return cb0().also {
+        // The returned Boolean is the element of the Ref.BooleanRef at the moment the request call
+        // returns. That same instance is handed to the u3 callback.
+        return Ref.BooleanRef().also {
             // The !! throws NullPointerException if this runs before onViewCreated has filled in
             // permissions.
             PermissionX.init(this).permissions(permissions!!).apply {
@@ -250,7 +250,7 @@ class VideoFragment : BaseBindingFragment<FragmentVideoBinding>() {
                 explainReasonCallback = q2<Any>(10)
                 forwardToSettingsCallback = q2<Any>(11)
             }.request(u3(it, 2))
-        }.b
+        }.element
     }
 
 }

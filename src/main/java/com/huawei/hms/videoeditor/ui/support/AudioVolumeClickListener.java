@@ -9,6 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Objects;
+import kotlin.jvm.internal.Ref;
 
 // 音量调节界面的点击事件监听器
 // 处理音量调节界面中的点击事件（减小、增大、处理）
@@ -50,14 +51,14 @@ public final class AudioVolumeClickListener implements View.OnClickListener {
                 this.activity.showLoadingDialog("音频正在处理...");
                 String fileName = StringUtils.concat(new SimpleDateFormat("yyMMdd_HHmmss").format(new Date(System.currentTimeMillis())),
                         "音频音量调节");
-                ValueHolder dstPathHolder = new ValueHolder();
+                Ref.ObjectRef dstPathHolder = new Ref.ObjectRef();
                 // The holder lets the result callback read the same destination path later.
-                dstPathHolder.value = String.valueOf(OutputPaths.resolve(this.activity, MediaFileNames.create(this.activity, ".mp3", fileName)));
+                dstPathHolder.element = String.valueOf(OutputPaths.resolve(this.activity, MediaFileNames.create(this.activity, ".mp3", fileName)));
                 String audioPath = this.activity.audioPath;
                 // Throws before any command is built if no source audio was set.
                 Objects.requireNonNull(audioPath);
                 int volume = this.activity.volume;
-                String dstPath = (String) dstPathHolder.value;
+                String dstPath = (String) dstPathHolder.element;
                 // The volume is in decibels: 3 gives volume=3dB and -2 gives volume=-2dB.
                 String volumeFilter = "volume=" + volume + "dB";
                 ArrayList<String> cmdList = new ArrayList<>();

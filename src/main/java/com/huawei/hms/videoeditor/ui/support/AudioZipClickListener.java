@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One listener type serves three buttons, and action selects which job a click runs.
@@ -75,14 +76,14 @@ public final class AudioZipClickListener implements View.OnClickListener {
                 // The output name is a yyMMdd_HHmmss timestamp plus a fixed suffix, so names
                 // collide only within the same second.
                 String newName = StringUtils.concat(new SimpleDateFormat("yyMMdd_HHmmss").format(new Date(System.currentTimeMillis())), "音频压缩");
-                ResultHolder resultHolder = new ResultHolder();
+                Ref.ObjectRef resultHolder = new Ref.ObjectRef();
                 // A new audio media store entry is created and resolved to a file path.
                 // String.valueOf turns a null path into the text "null".
-                resultHolder.value = String.valueOf(FileUtils.toPath(activity, MediaStoreHelper.insertAudioUri(activity, ".mp3", newName)));
+                resultHolder.element = String.valueOf(FileUtils.toPath(activity, MediaStoreHelper.insertAudioUri(activity, ".mp3", newName)));
                 int progress = ((ActivityAudioZipBinding) activity.bindingHolder.getBinding()).prossStep.getProgress();
                 String source = activity.filePath;
                 Preconditions.checkNotNull(source);
-                String dstPath = (String) resultHolder.value;
+                String dstPath = (String) resultHolder.element;
                 // The bitrate comes from the prossStep progress. Progress 128 gives "-b:a 128k".
                 String size = progress + "k";
                 Preconditions.checkNotNullParameter(dstPath, "dstPath");
@@ -99,7 +100,7 @@ public final class AudioZipClickListener implements View.OnClickListener {
                 newCommandList.add(StringSearch.contains(dstPath, " ") ? StringUtils.surround("\"", dstPath, "\"") : dstPath);
                 String join = String.join(" ", newCommandList);
                 Preconditions.checkNotNullExpressionValue(join, "join(\" \", cmdList)");
-                // The ResultHolder is passed along so the callback can read the output path.
+                // The Ref.ObjectRef is passed along so the callback can read the output path.
                 AppContextHolder.execute("AUDIO_TAG_ZIP", source, join, new CommandCallback(activity, resultHolder, 3));
                 return;
         }

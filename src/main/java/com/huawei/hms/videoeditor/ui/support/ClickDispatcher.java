@@ -36,6 +36,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 /**
@@ -142,8 +143,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 activity.showLoading("\u89c6\u9891\u6b63\u5728\u5904\u7406\u4e2d...");
                 String fileName = StringUtils.concat(new SimpleDateFormat("yyMMdd_HHmmss").format(new Date(System.currentTimeMillis())),
                         "\u56fe\u7247\u88c1\u526a");
-                ValueHolder destHolder = new ValueHolder();
-                destHolder.value = String.valueOf(AppHelper.resolveOutput(activity,
+                Ref.ObjectRef destHolder = new Ref.ObjectRef();
+                destHolder.element = String.valueOf(AppHelper.resolveOutput(activity,
                         OutputFiles.createImageFile(activity, ".jpg", fileName)));
                 try {
                     // Source pixel size is read from the file so the crop offsets are in image
@@ -176,7 +177,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int cropY = (int) (topRatio * activity.imageHeight);
                 String sourcePath = activity.imagePath;
                 Intrinsics.checkNotNull(sourcePath);
-                String destPath = (String) destHolder.value;
+                String destPath = (String) destHolder.element;
                 Locale locale = Locale.getDefault();
                 args[0] = right / width - leftRatio;
                 args[1] = bottom / height - topRatio;

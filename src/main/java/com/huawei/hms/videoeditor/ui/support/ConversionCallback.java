@@ -1,6 +1,7 @@
 package com.huawei.hms.videoeditor.ui.support;
 
 import com.solvalin.videoconversion.ui.activity.PhoneAudioFileListActivity;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Reports conversion progress through the activity's loading dialog and scans the output path once
@@ -10,7 +11,7 @@ public final class ConversionCallback implements CommandCallback {
 
     public final PhoneAudioFileListActivity activity;
 
-    public final ResultHolder item;
+    public final Ref.ObjectRef item;
 
     /**
      * Every mode acts alike, except that onFinish passes 0 to ScanCallback for mode 0 and 1 for
@@ -18,7 +19,7 @@ public final class ConversionCallback implements CommandCallback {
      */
     public final int mode;
 
-    public ConversionCallback(PhoneAudioFileListActivity phoneAudioFileListActivity, ResultHolder resultHolder, int i) {
+    public ConversionCallback(PhoneAudioFileListActivity phoneAudioFileListActivity, Ref.ObjectRef resultHolder, int i) {
         this.mode = i;
         this.activity = phoneAudioFileListActivity;
         this.item = resultHolder;
@@ -54,11 +55,11 @@ public final class ConversionCallback implements CommandCallback {
     public final void onFinish() {
         switch (this.mode) {
             case 0:
-                // item.value must hold the output path as a String, or the cast fails.
-                new MediaScanner(this.activity, (String) this.item.value, new ScanCallback(this.activity, this.item, 0));
+                // item.element must hold the output path as a String, or the cast fails.
+                new MediaScanner(this.activity, (String) this.item.element, new ScanCallback(this.activity, this.item, 0));
                 return;
             default:
-                new MediaScanner(this.activity, (String) this.item.value, new ScanCallback(this.activity, this.item, 1));
+                new MediaScanner(this.activity, (String) this.item.element, new ScanCallback(this.activity, this.item, 1));
                 return;
         }
     }

@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import com.solvalin.videoconversion.ui.activity.PersonListActivity;
 import com.solvalin.videoconversion.view.ConfirmDialog;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Kind 0 asks to confirm logging out, any other kind asks to confirm cancelling the account. Both
@@ -12,10 +13,10 @@ import com.solvalin.videoconversion.view.ConfirmDialog;
  */
 public final class LoginActionListener implements View.OnClickListener {
     public final int kind;
-    public final LoginSatus loginStatus;
+    public final Ref.ObjectRef loginStatus;
     public final PersonListActivity activity;
 
-    public LoginActionListener(LoginSatus loginSatus, PersonListActivity personListActivity, int i) {
+    public LoginActionListener(Ref.ObjectRef loginSatus, PersonListActivity personListActivity, int i) {
         this.kind = i;
         this.loginStatus = loginSatus;
         this.activity = personListActivity;
@@ -25,14 +26,14 @@ public final class LoginActionListener implements View.OnClickListener {
     public final void onClick(View it) {
         int i = this.kind;
         PersonListActivity personListActivity = this.activity;
-        LoginSatus loginSatus = this.loginStatus;
+        Ref.ObjectRef loginSatus = this.loginStatus;
         switch (i) {
             case 0:
                 ActivityLauncher activityLauncher = PersonListActivity.launcher;
                 NullChecks.checkParameterNotNull(loginSatus, "$mLoginSatus");
                 NullChecks.checkParameterNotNull(personListActivity, "this$0");
                 // With status "UserNotLogin" a toast is shown instead of the confirm dialog.
-                if (NullChecks.areEqual(loginSatus.msg, "UserNotLogin")) {
+                if (NullChecks.areEqual(loginSatus.element, "UserNotLogin")) {
                     Toast toast = ToastHolder.toast;
                     // A single Toast in ToastHolder is reused, so repeated taps update its text
                     // instead of stacking new toasts.
@@ -59,7 +60,7 @@ public final class LoginActionListener implements View.OnClickListener {
                 ActivityLauncher activityLauncher2 = PersonListActivity.launcher;
                 NullChecks.checkParameterNotNull(loginSatus, "$mLoginSatus");
                 NullChecks.checkParameterNotNull(personListActivity, "this$0");
-                if (NullChecks.areEqual(loginSatus.msg, "UserNotLogin")) {
+                if (NullChecks.areEqual(loginSatus.element, "UserNotLogin")) {
                     Toast toast4 = ToastHolder.toast;
                     if (toast4 == null) {
                         ToastHolder.toast = Toast.makeText(personListActivity, "您未登录！", Toast.LENGTH_LONG);

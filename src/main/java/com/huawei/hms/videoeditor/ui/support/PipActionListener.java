@@ -32,6 +32,7 @@ import java.text.Format;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Handles every button on the picture-in-picture screen. The value of type picks the action: 0
@@ -344,13 +345,13 @@ public final class PipActionListener implements View.OnClickListener {
                     return;
                 }
                 videoPipActivity.showLoadingDialog("正在操作中...");
-                LoginStatus loginStatus = new LoginStatus();
+                Ref.ObjectRef loginStatus = new Ref.ObjectRef();
                 // The output path is kept in a mutable holder, so the export callback sees the
                 // same path that was passed to the exporter.
-                loginStatus.value = String.valueOf(FileUtils.resolveOutputFile(videoPipActivity, FileTool.buildOutputPath(videoPipActivity, ".mp4", "画中画")));
+                loginStatus.element = String.valueOf(FileUtils.resolveOutputFile(videoPipActivity, FileTool.buildOutputPath(videoPipActivity, ".mp4", "画中画")));
                 // Output is always 1920x1080, whatever the source size.
                 HVEVideoProperty hVEVideoProperty = new HVEVideoProperty(1920, 1080);
-                new HVEExportManager().exportVideo(videoPipActivity.editor, new ExportCallback(videoPipActivity, loginStatus), hVEVideoProperty, (String) loginStatus.value);
+                new HVEExportManager().exportVideo(videoPipActivity.editor, new ExportCallback(videoPipActivity, loginStatus), hVEVideoProperty, (String) loginStatus.element);
                 return;
         }
     }

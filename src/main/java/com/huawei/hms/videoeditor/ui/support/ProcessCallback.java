@@ -23,6 +23,7 @@ import com.solvalin.videoconversion.ui.activity.video.VideoVolumeActivity;
 import com.solvalin.videoconversion.ui.activity.video.VideoZipActivity;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Ref;
 
 /**
  * 处理完成回调
@@ -37,7 +38,7 @@ public final class ProcessCallback implements CommandCallback, ProgressListener 
     public final int index;
     public final BaseActivityKt activity;
     /**
-     * Holds either a String output path or a ResultHolder whose value is that path, depending on
+     * Holds either a String output path or a Ref.ObjectRef whose element is that path, depending on
      * the method and index. onSuccess and onFinish show which one each case expects.
      */
     public final Serializable resultHolder;
@@ -112,7 +113,7 @@ public final class ProcessCallback implements CommandCallback, ProgressListener 
     public void onSuccess() {
         // onSuccess uses its own index mapping. Index 0 is VideoCutTimeHwActivity with
         // resultHolder as a plain String path, and any other index is VideoPipActivity with a
-        // ResultHolder.
+        // Ref.ObjectRef.
         switch(index){
             case 0:
                 ((VideoCutTimeHwActivity)activity).dismissLoadingDialog();
@@ -136,10 +137,10 @@ public final class ProcessCallback implements CommandCallback, ProgressListener 
             default:
                 ((VideoPipActivity)activity).dismissLoadingDialog();
                 ((VideoPipActivity)activity).dismissLoadingDialog();
-                // resultHolder must be a ResultHolder whose value is a String; otherwise the casts
+                // resultHolder must be a Ref.ObjectRef whose element is a String; otherwise the casts
                 // throw ClassCastException.
-                ResultHolder resultHolder7 = (ResultHolder)resultHolder;
-                String filePath8 = (String) resultHolder7.value;
+                Ref.ObjectRef resultHolder7 = (Ref.ObjectRef)resultHolder;
+                String filePath8 = (String) resultHolder7.element;
                 int open7 = filePath8.lastIndexOf("/");
                 int last7 = filePath8.lastIndexOf(".");
                 String name7 = "";
@@ -147,7 +148,7 @@ public final class ProcessCallback implements CommandCallback, ProgressListener 
                     name7 = filePath8.substring(open7+1,last7);
                 }
 
-                VideoShowActivity.launch(activity, (String) resultHolder7.value, name7,"0");
+                VideoShowActivity.launch(activity, (String) resultHolder7.element, name7,"0");
                 LiveDataBus.getChannel("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
                 activity.finish();
                 break;
@@ -166,42 +167,42 @@ public final class ProcessCallback implements CommandCallback, ProgressListener 
             case 1:
                 new MediaScanner(((M3u8OnLineActivity)activity), (String) resultHolder, new ConversionFinishTask(1,((M3u8OnLineActivity) activity),(String) resultHolder));
                 break;
-            // Indexes 2, 3, 4, 6, 7, 9, 10, 14 and 15 expect a ResultHolder and give the task the
+            // Indexes 2, 3, 4, 6, 7, 9, 10, 14 and 15 expect a Ref.ObjectRef and give the task the
             // holder itself. The remaining indexes expect a String path and give the task that
             // path.
             case 2:
-                ResultHolder resultHolder2 = (ResultHolder) resultHolder;
-                new MediaScanner(((AudioVolumeActivity)activity), (String)resultHolder2.value, new ConversionFinishTask(3,((AudioVolumeActivity) activity),resultHolder2));
+                Ref.ObjectRef resultHolder2 = (Ref.ObjectRef) resultHolder;
+                new MediaScanner(((AudioVolumeActivity)activity), (String)resultHolder2.element, new ConversionFinishTask(3,((AudioVolumeActivity) activity),resultHolder2));
                 break;
             case 3:
-                ResultHolder resultHolder3 = (ResultHolder) resultHolder;
-                new MediaScanner(((AudioZipActivity)activity), (String)resultHolder3.value, new ConversionFinishTask(4,((AudioZipActivity) activity),resultHolder3));
+                Ref.ObjectRef resultHolder3 = (Ref.ObjectRef) resultHolder;
+                new MediaScanner(((AudioZipActivity)activity), (String)resultHolder3.element, new ConversionFinishTask(4,((AudioZipActivity) activity),resultHolder3));
                 break;
             case 4:
-                ResultHolder resultHolder4 = (ResultHolder) resultHolder;
-                new MediaScanner(((ImageCutSizeActivity)activity), (String)resultHolder4.value, new ConversionFinishTask(12,((ImageCutSizeActivity) activity),resultHolder4));
+                Ref.ObjectRef resultHolder4 = (Ref.ObjectRef) resultHolder;
+                new MediaScanner(((ImageCutSizeActivity)activity), (String)resultHolder4.element, new ConversionFinishTask(12,((ImageCutSizeActivity) activity),resultHolder4));
                 break;
             case 5:
                 new MediaScanner(((ImageRatateActivity)activity), (String) resultHolder, new ConversionFinishTask(13,((ImageRatateActivity) activity),(String) resultHolder));
                 break;
             case 6:
-                ResultHolder resultHolder6 = (ResultHolder) resultHolder;
-                new MediaScanner(((ImageZipActivity)activity), (String)resultHolder6.value, new ConversionFinishTask(14,((ImageZipActivity) activity),resultHolder6));
+                Ref.ObjectRef resultHolder6 = (Ref.ObjectRef) resultHolder;
+                new MediaScanner(((ImageZipActivity)activity), (String)resultHolder6.element, new ConversionFinishTask(14,((ImageZipActivity) activity),resultHolder6));
                 break;
             case 7:
-                ResultHolder resultHolder7 = (ResultHolder) resultHolder;
-                new MediaScanner(((VideoAddAudioActivity)activity), (String)resultHolder7.value, new ConversionFinishTask(15,((VideoAddAudioActivity) activity),resultHolder7));
+                Ref.ObjectRef resultHolder7 = (Ref.ObjectRef) resultHolder;
+                new MediaScanner(((VideoAddAudioActivity)activity), (String)resultHolder7.element, new ConversionFinishTask(15,((VideoAddAudioActivity) activity),resultHolder7));
                 break;
             case 8:
                 new MediaScanner(((VideoClearAudioActivity)activity), (String) resultHolder, new ConversionFinishTask(17,((VideoClearAudioActivity) activity),(String) resultHolder));
                 break;
             case 9:
-                ResultHolder resultHolder9 = (ResultHolder) resultHolder;
-                new MediaScanner(((VideoClearLogoActivity)activity), (String)resultHolder9.value, new ConversionFinishTask(18,((VideoClearLogoActivity) activity),resultHolder9));
+                Ref.ObjectRef resultHolder9 = (Ref.ObjectRef) resultHolder;
+                new MediaScanner(((VideoClearLogoActivity)activity), (String)resultHolder9.element, new ConversionFinishTask(18,((VideoClearLogoActivity) activity),resultHolder9));
                 break;
             case 10:
-                ResultHolder resultHolder10 = (ResultHolder) resultHolder;
-                new MediaScanner(((VideoCutTimeActivity)activity), (String)resultHolder10.value, new ConversionFinishTask(19,((VideoCutTimeActivity) activity),resultHolder10));
+                Ref.ObjectRef resultHolder10 = (Ref.ObjectRef) resultHolder;
+                new MediaScanner(((VideoCutTimeActivity)activity), (String)resultHolder10.element, new ConversionFinishTask(19,((VideoCutTimeActivity) activity),resultHolder10));
                 break;
             case 11:
                 new MediaScanner(((VideoExtractAudioActivity)activity), (String) resultHolder, new ConversionFinishTask(20,((VideoExtractAudioActivity) activity),(String) resultHolder));
@@ -213,12 +214,12 @@ public final class ProcessCallback implements CommandCallback, ProgressListener 
                 new MediaScanner(((VideoRatateActivity)activity), (String) resultHolder, new ConversionFinishTask(23,((VideoRatateActivity) activity),(String) resultHolder));
                 break;
             case 14:
-                ResultHolder resultHolder14 = (ResultHolder) resultHolder;
-                new MediaScanner(((VideoStepActivity)activity), (String)resultHolder14.value, new ConversionFinishTask(24,((VideoStepActivity) activity),resultHolder14));
+                Ref.ObjectRef resultHolder14 = (Ref.ObjectRef) resultHolder;
+                new MediaScanner(((VideoStepActivity)activity), (String)resultHolder14.element, new ConversionFinishTask(24,((VideoStepActivity) activity),resultHolder14));
                 break;
             case 15:
-                ResultHolder resultHolder15 = (ResultHolder) resultHolder;
-                new MediaScanner(((VideoVolumeActivity)activity), (String)resultHolder15.value, new ConversionFinishTask(25,((VideoVolumeActivity) activity),resultHolder15));
+                Ref.ObjectRef resultHolder15 = (Ref.ObjectRef) resultHolder;
+                new MediaScanner(((VideoVolumeActivity)activity), (String)resultHolder15.element, new ConversionFinishTask(25,((VideoVolumeActivity) activity),resultHolder15));
                 break;
             default:
                 new MediaScanner(((VideoZipActivity)activity), (String) resultHolder, new ConversionFinishTask(26,((VideoZipActivity) activity),(String) resultHolder));

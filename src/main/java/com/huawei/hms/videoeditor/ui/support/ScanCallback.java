@@ -1,6 +1,7 @@
 package com.huawei.hms.videoeditor.ui.support;
 
 import com.solvalin.videoconversion.ui.activity.PhoneAudioFileListActivity;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs once the merged (0) or mixed (1) audio of PhoneAudioFileListActivity has been scanned: the
@@ -9,10 +10,10 @@ import com.solvalin.videoconversion.ui.activity.PhoneAudioFileListActivity;
  */
 public final class ScanCallback implements eg0 {
     public final PhoneAudioFileListActivity activity;
-    public final ResultHolder item;
+    public final Ref.ObjectRef item;
     public final int kind;
 
-    public ScanCallback(PhoneAudioFileListActivity activity, ResultHolder item, int kind) {
+    public ScanCallback(PhoneAudioFileListActivity activity, Ref.ObjectRef item, int kind) {
         this.activity = activity;
         this.item = item;
         this.kind = kind;
@@ -21,7 +22,7 @@ public final class ScanCallback implements eg0 {
     @Override
     public final void a() {
         activity.dismissLoadingDialog();
-        String path = (String) item.value;
+        String path = (String) item.element;
         // The name is the text between the last '/' and the last '.', or empty without either.
         int slash = path.lastIndexOf('/');
         int dot = path.lastIndexOf('.');

@@ -5,10 +5,11 @@ import com.solvalin.videoconversion.ui.activity.huawei.VideoSplitActivity;
 import com.solvalin.videoconversion.ui.activity.video.VideoAddTextActivity;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shared callback for two screens: kind 0 for VideoSplitActivity with a String extra, kind 1 for
- * VideoAddTextActivity with a LoginStatus extra. The casts below depend on kind matching these
+ * VideoAddTextActivity with a Ref.ObjectRef extra. The casts below depend on kind matching these
  * types.
  */
 public final class TaskCallback implements CommandCallback {
@@ -18,7 +19,7 @@ public final class TaskCallback implements CommandCallback {
     public final String path;
     public final Serializable extra;
 
-    public TaskCallback(String str, VideoAddTextActivity videoAddTextActivity, LoginStatus loginStatus) {
+    public TaskCallback(String str, VideoAddTextActivity videoAddTextActivity, Ref.ObjectRef loginStatus) {
         this.kind = 1;
         this.path = str;
         this.activity = videoAddTextActivity;
@@ -85,15 +86,15 @@ public final class TaskCallback implements CommandCallback {
                 new MediaScanner(videoSplitActivity, str, conversionFinishTask);
                 return;
             default:
-                // Kind 1 checks and scans path, then scans the path held in the LoginStatus value.
-                // That second scan's task gets the LoginStatus itself.
+                // Kind 1 checks and scans path, then scans the path held in the Ref.ObjectRef element.
+                // That second scan's task gets the Ref.ObjectRef itself.
                 FileTool.checkFile(str);
                 VideoAddTextActivity videoAddTextActivity = (VideoAddTextActivity) baseActivityKt;
                 FileTool.scanFile(videoAddTextActivity, str);
                 // Its value must be a String, or the cast below throws ClassCastException.
-                LoginStatus loginStatus = (LoginStatus) serializable;
+                Ref.ObjectRef loginStatus = (Ref.ObjectRef) serializable;
                 ConversionFinishTask conversionFinishTask2 = new ConversionFinishTask(16, videoAddTextActivity, loginStatus);
-                new MediaScanner(videoAddTextActivity, (String) loginStatus.value, conversionFinishTask2);
+                new MediaScanner(videoAddTextActivity, (String) loginStatus.element, conversionFinishTask2);
                 return;
         }
     }

@@ -33,6 +33,7 @@ import com.solvalin.videoconversion.ui.activity.video.VideoShowActivity;
 import com.solvalin.videoconversion.ui.activity.video.VideoStepActivity;
 import com.solvalin.videoconversion.ui.activity.video.VideoVolumeActivity;
 import com.solvalin.videoconversion.ui.activity.video.VideoZipActivity;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One class stands in for many one-shot callbacks. b selects the behaviour, and the runtime types
@@ -50,7 +51,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
      */
     public final Object d;
     /**
-     * For a(), the per-kind payload: a String path or name, or an fb0 holder whose field b holds
+     * For a(), the per-kind payload: a String path or name, or a Ref.ObjectRef whose element holds
      * the path. For onSeekFinished(), the HVEAudioAsset.
      */
     public final Object c;
@@ -138,12 +139,12 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
             case 3: {
                 AudioVolumeActivity activity = (AudioVolumeActivity) target;
                 // The holder is read when the callback runs, so the path is whatever was last
-                // stored in savePathRef.b, not its value when this object was created.
-                fb0 savePathRef = (fb0) payload;
+                // stored in savePathRef.element, not its value when this object was created.
+                Ref.ObjectRef savePathRef = (Ref.ObjectRef) payload;
                 rd.l(activity, "this$0");
                 rd.l(savePathRef, "$mSavePath");
                 activity.dismissLoadingDialog();
-                Object value = savePathRef.b;
+                Object value = savePathRef.element;
                 // The holder's value is checked before it is cast and parsed. This is done only in
                 // the cases that cut a name out of the path.
                 rd.i(value);
@@ -155,7 +156,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 int companion = AudioShowActivity.DEFAULT_VALUE;
                 // The holder is read again here. No write happens between this read and the
                 // earlier one within this method.
-                y3.d(activity, (String) savePathRef.b, name);
+                y3.d(activity, (String) savePathRef.element, name);
                 // This posts "REFRESH_IMG_CONVER" under the audio key " REFRESH_AUDIO_CONVER".
                 // Observers of that key receive this string as the value.
                 fy.a(" REFRESH_AUDIO_CONVER").postValue("REFRESH_IMG_CONVER");
@@ -164,11 +165,11 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
             }
             case 4: {
                 AudioZipActivity activity = (AudioZipActivity) target;
-                fb0 savePathRef = (fb0) payload;
+                Ref.ObjectRef savePathRef = (Ref.ObjectRef) payload;
                 rd.l(activity, "this$0");
                 rd.l(savePathRef, "$mSavePath");
                 activity.dismissLoadingDialog();
-                Object value = savePathRef.b;
+                Object value = savePathRef.element;
                 rd.i(value);
                 String savePath = (String) value;
                 int slashIndex = fi0.J(savePath, "/", 6);
@@ -176,7 +177,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 String name = slashIndex != -1 && dotIndex != -1
                         ? pt.g(slashIndex, 1, savePath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
                 int companion = AudioShowActivity.DEFAULT_VALUE;
-                y3.d(activity, (String) savePathRef.b, name);
+                y3.d(activity, (String) savePathRef.element, name);
                 fy.a(" REFRESH_AUDIO_CONVER").postValue(" REFRESH_AUDIO_CONVER");
                 activity.finish();
                 return;
@@ -274,14 +275,14 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
             }
             case 12: {
                 ImageCutSizeActivity activity = (ImageCutSizeActivity) target;
-                fb0 savePathRef = (fb0) payload;
+                Ref.ObjectRef savePathRef = (Ref.ObjectRef) payload;
                 rd.l(activity, "this$0");
                 rd.l(savePathRef, "$savePath");
                 activity.dismissLoadingDialog();
                 int companion = ImgShowActivity.PAGE_DEFAULT_POSITION;
-                // savePathRef.b is cast and wrapped without the check used in the path-parsing
+                // savePathRef.element is cast and wrapped without the check used in the path-parsing
                 // cases, so a null path reaches the image show screen inside a one-element list.
-                y3.e(activity, mv0.g(new String[]{(String) savePathRef.b}), zero);
+                y3.e(activity, mv0.g(new String[]{(String) savePathRef.element}), zero);
                 fy.a("REFRESH_IMG_CONVER").postValue("REFRESH_IMG_CONVER");
                 activity.finish();
                 return;
@@ -303,23 +304,23 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
             }
             case 14: {
                 ImageZipActivity activity = (ImageZipActivity) target;
-                fb0 savePathRef = (fb0) payload;
+                Ref.ObjectRef savePathRef = (Ref.ObjectRef) payload;
                 rd.l(activity, "this$0");
                 rd.l(savePathRef, "$savePath");
                 activity.dismissLoadingDialog();
                 int companion = ImgShowActivity.PAGE_DEFAULT_POSITION;
-                y3.e(activity, mv0.g(new String[]{(String) savePathRef.b}), zero);
+                y3.e(activity, mv0.g(new String[]{(String) savePathRef.element}), zero);
                 fy.a("REFRESH_IMG_CONVER").postValue("REFRESH_IMG_CONVER");
                 activity.finish();
                 return;
             }
             case 15: {
                 VideoAddAudioActivity activity = (VideoAddAudioActivity) target;
-                fb0 savePathRef = (fb0) payload;
+                Ref.ObjectRef savePathRef = (Ref.ObjectRef) payload;
                 rd.l(activity, "this$0");
                 rd.l(savePathRef, "$savePath");
                 activity.dismissLoadingDialog();
-                Object value = savePathRef.b;
+                Object value = savePathRef.element;
                 rd.i(value);
                 String savePath = (String) value;
                 int slashIndex = fi0.J(savePath, "/", 6);
@@ -327,18 +328,18 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 String name = slashIndex != -1 && dotIndex != -1
                         ? pt.g(slashIndex, 1, savePath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
                 int companion = VideoShowActivity.DEFAULT_INDEX;
-                rr0.k(activity, (String) savePathRef.b, name, "0");
+                rr0.k(activity, (String) savePathRef.element, name, "0");
                 fy.a("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
                 activity.finish();
                 return;
             }
             case 16: {
                 VideoAddTextActivity activity = (VideoAddTextActivity) target;
-                fb0 savePathRef = (fb0) payload;
+                Ref.ObjectRef savePathRef = (Ref.ObjectRef) payload;
                 rd.l(activity, "this$0");
                 rd.l(savePathRef, "$savePath");
                 activity.dismissLoadingDialog();
-                Object value = savePathRef.b;
+                Object value = savePathRef.element;
                 rd.i(value);
                 String savePath = (String) value;
                 int slashIndex = fi0.J(savePath, "/", 6);
@@ -346,7 +347,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 String name = slashIndex != -1 && dotIndex != -1
                         ? pt.g(slashIndex, 1, savePath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
                 int companion = VideoShowActivity.DEFAULT_INDEX;
-                rr0.k(activity, (String) savePathRef.b, name, "0");
+                rr0.k(activity, (String) savePathRef.element, name, "0");
                 fy.a("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
                 activity.finish();
                 return;
@@ -369,11 +370,11 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
             }
             case 18: {
                 VideoClearLogoActivity activity = (VideoClearLogoActivity) target;
-                fb0 savePathRef = (fb0) payload;
+                Ref.ObjectRef savePathRef = (Ref.ObjectRef) payload;
                 rd.l(activity, "this$0");
                 rd.l(savePathRef, "$savePath");
                 activity.dismissLoadingDialog();
-                Object value = savePathRef.b;
+                Object value = savePathRef.element;
                 rd.i(value);
                 String savePath = (String) value;
                 int slashIndex = fi0.J(savePath, "/", 6);
@@ -381,18 +382,18 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 String name = slashIndex != -1 && dotIndex != -1
                         ? pt.g(slashIndex, 1, savePath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
                 int companion = VideoShowActivity.DEFAULT_INDEX;
-                rr0.k(activity, (String) savePathRef.b, name, "0");
+                rr0.k(activity, (String) savePathRef.element, name, "0");
                 fy.a("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
                 activity.finish();
                 return;
             }
             case 19: {
                 VideoCutTimeActivity activity = (VideoCutTimeActivity) target;
-                fb0 savePathRef = (fb0) payload;
+                Ref.ObjectRef savePathRef = (Ref.ObjectRef) payload;
                 rd.l(activity, "this$0");
                 rd.l(savePathRef, "$savePath");
                 activity.dismissLoadingDialog();
-                Object value = savePathRef.b;
+                Object value = savePathRef.element;
                 rd.i(value);
                 String savePath = (String) value;
                 int slashIndex = fi0.J(savePath, "/", 6);
@@ -400,7 +401,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 String name = slashIndex != -1 && dotIndex != -1
                         ? pt.g(slashIndex, 1, savePath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
                 int companion = VideoShowActivity.DEFAULT_INDEX;
-                rr0.k(activity, (String) savePathRef.b, name, "0");
+                rr0.k(activity, (String) savePathRef.element, name, "0");
                 fy.a("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
                 activity.finish();
                 return;
@@ -469,11 +470,11 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
             }
             case 24: {
                 VideoStepActivity activity = (VideoStepActivity) target;
-                fb0 savePathRef = (fb0) payload;
+                Ref.ObjectRef savePathRef = (Ref.ObjectRef) payload;
                 rd.l(activity, "this$0");
                 rd.l(savePathRef, "$savePath");
                 activity.dismissLoadingDialog();
-                Object value = savePathRef.b;
+                Object value = savePathRef.element;
                 rd.i(value);
                 String savePath = (String) value;
                 int slashIndex = fi0.J(savePath, "/", 6);
@@ -481,18 +482,18 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 String name = slashIndex != -1 && dotIndex != -1
                         ? pt.g(slashIndex, 1, savePath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
                 int companion = VideoShowActivity.DEFAULT_INDEX;
-                rr0.k(activity, (String) savePathRef.b, name, "0");
+                rr0.k(activity, (String) savePathRef.element, name, "0");
                 fy.a("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
                 activity.finish();
                 return;
             }
             case 25: {
                 VideoVolumeActivity activity = (VideoVolumeActivity) target;
-                fb0 savePathRef = (fb0) payload;
+                Ref.ObjectRef savePathRef = (Ref.ObjectRef) payload;
                 rd.l(activity, "this$0");
                 rd.l(savePathRef, "$savePath");
                 activity.dismissLoadingDialog();
-                Object value = savePathRef.b;
+                Object value = savePathRef.element;
                 rd.i(value);
                 String savePath = (String) value;
                 int slashIndex = fi0.J(savePath, "/", 6);
@@ -500,7 +501,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 String name = slashIndex != -1 && dotIndex != -1
                         ? pt.g(slashIndex, 1, savePath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
                 int companion = VideoShowActivity.DEFAULT_INDEX;
-                rr0.k(activity, (String) savePathRef.b, name, "0");
+                rr0.k(activity, (String) savePathRef.element, name, "0");
                 fy.a("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
                 activity.finish();
                 return;

@@ -7,6 +7,7 @@ import com.solvalin.videoconversion.databinding.ActivityVideoVolumeBinding;
 import com.solvalin.videoconversion.ui.activity.video.VideoVolumeActivity;
 
 import cn.jzvd.JZMediaInterface;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Buttons of the video volume screen: 0 plays or pauses the preview, 1 seeks back 5 s, 2 writes
@@ -52,10 +53,10 @@ public final class lt0 implements View.OnClickListener {
                 }
                 activity.showLoadingDialog("视频正在处理中...");
                 // The holder carries the output path to the completion callback.
-                fb0 resultHolder = new fb0();
-                resultHolder.b = String.valueOf(kx.l(activity, q10.q(activity, ".mp4", "视频调音")));
+                Ref.ObjectRef resultHolder = new Ref.ObjectRef();
+                resultHolder.element = String.valueOf(kx.l(activity, q10.q(activity, ".mp4", "视频调音")));
                 String input = activity.sourcePath;
-                String output = (String) resultHolder.b;
+                String output = (String) resultHolder.element;
                 String[] args = new String[]{"-i", fi0.y(input, " ") ? pt.C("\"", input, "\"") : input,
                         "-af", "volume=" + activity.volume + "dB", "-c:v", "copy",
                         fi0.y(output, " ") ? pt.C("\"", output, "\"") : output};

@@ -9,6 +9,7 @@ import com.solvalin.videoconversion.databinding.ActivityVideoCutTimeBinding;
 import com.solvalin.videoconversion.ui.activity.video.VideoCutTimeActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Listener for VideoCutTimeActivity buttons; b picks the action: 0 toggles play, 1 steps back, and
@@ -63,15 +64,15 @@ public final class qr0 implements View.OnClickListener {
                 int defaultIndex3 = VideoCutTimeActivity.DEFAULT_INDEX;
                 rd.l(videoCutTimeActivity, "this$0");
                 videoCutTimeActivity.showLoadingDialog("视频正在处理中...");
-                // fb0 carries the destination path in b, so the callback receives it along with the
-                // activity.
-                fb0 loginStatus = new fb0();
-                loginStatus.b = String.valueOf(kx.l(videoCutTimeActivity, q10.q(videoCutTimeActivity, ".mp4", "视频时长裁剪")));
+                // The Ref.ObjectRef carries the destination path in element, so the callback receives it
+                // along with the activity.
+                Ref.ObjectRef loginStatus = new Ref.ObjectRef();
+                loginStatus.element = String.valueOf(kx.l(videoCutTimeActivity, q10.q(videoCutTimeActivity, ".mp4", "视频时长裁剪")));
                 String str = videoCutTimeActivity.videoPath;
                 rd.i(str);
                 int seekStart = videoCutTimeActivity.seekStart;
                 int seekEnd = videoCutTimeActivity.seekEnd;
-                String value = (String) loginStatus.b;
+                String value = (String) loginStatus.element;
                 rd.l(value, "destPath");
                 ArrayList arrayList = new ArrayList();
                 // seekStart and seekEnd are milliseconds cut to whole seconds by integer division:

@@ -6,6 +6,7 @@ import com.solvalin.videoconversion.ui.activity.PhoneAudioFileListActivity02;
 import com.solvalin.videoconversion.ui.activity.audio.AudioShowActivity;
 
 import java.io.File;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Progress and end of the merge (0) or mix (1) of the saved audio files. The holder carries the
@@ -14,10 +15,10 @@ import java.io.File;
  */
 public final class u80 implements CommandCallback, ProgressListener {
     public final PhoneAudioFileListActivity02 activity;
-    public final fb0 outPath;
+    public final Ref.ObjectRef outPath;
     public final int kind;
 
-    public u80(PhoneAudioFileListActivity02 activity, fb0 outPath, int kind) {
+    public u80(PhoneAudioFileListActivity02 activity, Ref.ObjectRef outPath, int kind) {
         this.activity = activity;
         this.outPath = outPath;
         this.kind = kind;
@@ -31,7 +32,7 @@ public final class u80 implements CommandCallback, ProgressListener {
     @Override
     public void onFinish() {
         PhoneAudioFileListActivity02 activity = this.activity;
-        String path = (String) this.outPath.b;
+        String path = (String) this.outPath.element;
         activity.dismissLoadingDialog();
         new gg0(activity, path);
         String name = new File(path).getName();

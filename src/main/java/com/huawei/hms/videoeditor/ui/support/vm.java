@@ -1,6 +1,7 @@
 package com.huawei.hms.videoeditor.ui.support;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Background task whose kind e decides what happens to the payload g. Kind 0 and every other kind
@@ -20,11 +21,11 @@ public final class vm extends cm0 {
 
     @Override
     public final long a() {
-        // Kind 0 casts g to fb0 and passes its b field. Any other kind casts g to ln, so the
-        // payload type must match the kind.
+        // Kind 0 casts g to Ref.ObjectRef and passes its element. Any other kind casts g to ln, so
+        // the payload type must match the kind.
         switch (this.e) {
             case 0:
-                this.f.c.a(this.f, (qf0) ((fb0) this.g).b);
+                this.f.c.a(this.f, (qf0) ((Ref.ObjectRef) this.g).element);
                 break;
             default:
                 try {

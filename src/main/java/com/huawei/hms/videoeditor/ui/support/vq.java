@@ -7,11 +7,12 @@ import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.comm.util.AdError;
 
 import java.util.Map;
+import kotlin.jvm.internal.Ref;
 
 public final class vq implements RewardVideoADListener {
-    public final cb0 a;
+    public final Ref.BooleanRef a;
 
-    public vq(cb0 holder) {
+    public vq(Ref.BooleanRef holder) {
         this.a = holder;
     }
 
@@ -21,7 +22,7 @@ public final class vq implements RewardVideoADListener {
 
     @Override
     public final void onADClose() {
-        h4.t(this.a.b);
+        h4.t(this.a.element);
     }
 
     @Override
@@ -49,13 +50,13 @@ public final class vq implements RewardVideoADListener {
     }
 
     /**
-     * Only this callback sets a.b. Both onADClose and onVideoComplete pass that flag to h4.t, so
-     * h4.t can be reached twice for one ad.
+     * Only this callback sets a.element. Both onADClose and onVideoComplete pass that flag to h4.t,
+     * so h4.t can be reached twice for one ad.
      */
     @Override
     public final void onReward(Map map) {
         Log.e("-----------", "onReward: 激励发放");
-        this.a.b = true;
+        this.a.element = true;
     }
 
     @Override
@@ -64,6 +65,6 @@ public final class vq implements RewardVideoADListener {
 
     @Override
     public final void onVideoComplete() {
-        h4.t(this.a.b);
+        h4.t(this.a.element);
     }
 }

@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import com.bumptech.glide.Glide;
-import com.huawei.hms.videoeditor.ui.support.fb0;
 import com.huawei.hms.videoeditor.ui.support.fi0;
 import com.huawei.hms.videoeditor.ui.support.ProcessCallback;
 import com.huawei.hms.videoeditor.ui.support.gm;
@@ -26,6 +25,7 @@ import com.solvalin.videoconversion.databinding.ActivityImageZipBinding;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import kotlin.jvm.internal.Ref;
 
 /**
  * 图片压缩
@@ -69,12 +69,12 @@ public final class ImageZipActivity extends BaseActivityKt<ActivityImageZipBindi
         // the same second produce the same name.
         String formatStr = new SimpleDateFormat("yyMMdd_HHmmss").format(new Date(System.currentTimeMillis()));
         String strNameTime = pt.n(formatStr, "图片压缩");
-        fb0 holder = new fb0();
+        Ref.ObjectRef holder = new Ref.ObjectRef();
         //转成原文件path
-        holder.b = String.valueOf(kx.l(this, q10.k(this, ".jpg", strNameTime)));
+        holder.element = String.valueOf(kx.l(this, q10.k(this, ".jpg", strNameTime)));
         String imgPath = this.imagePath;
         String q = String.valueOf(compressQuality);
-        String destPath = (String) holder.b;
+        String destPath = (String) holder.element;
         // 含空格的路径加引号
         ArrayList list = new ArrayList();
         list.add("-i");

@@ -17,7 +17,6 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 
 import com.byazt.pu.tn;
-import com.huawei.hms.videoeditor.ui.support.fb0;
 import com.huawei.hms.videoeditor.ui.support.fi0;
 import com.huawei.hms.videoeditor.ui.support.fy;
 import com.huawei.hms.videoeditor.ui.support.ProcessCallback;
@@ -54,6 +53,7 @@ import com.solvalin.videoconversion.utils.LiveDataBus.StickyLiveData;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Plays a video, lets the user pick an audio file, and mixes both audio tracks at their chosen
@@ -167,9 +167,9 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
     public final void mergeAudioIntoVideo() {
         showLoadingDialog("视频正在处理中...");
 
-        final fb0 resultHolder = new fb0();
+        final Ref.ObjectRef resultHolder = new Ref.ObjectRef();
         Uri uri = q10.q(this, ".mp4","视频配乐");
-        resultHolder.b = String.valueOf(kx.l(this,uri));
+        resultHolder.element = String.valueOf(kx.l(this,uri));
         String command;
         // When checked, the picked audio is repeated with aloop=loop=-1, an endless loop whose
         // buffer size is 2e+09 samples. In both branches, duration=first cuts the mix at the end
@@ -182,7 +182,7 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
             float videoVolume = this.videoVolume;
             float audioVolume = this.audioVolume;
 
-            String destPath = (String) resultHolder.b;
+            String destPath = (String) resultHolder.element;
             rd.l(destPath, "destPath");
             // Example: with volumes 1.0 and 0.5 this starts
             // "[0:a]volume=1.0[aud1];[1:a]volume=0.5[aud2]". [0:a] requires the input video to
@@ -213,7 +213,7 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
             float videoVolume = this.videoVolume;
             float audioVolume = this.audioVolume;
 
-            String destPath = (String) resultHolder.b;
+            String destPath = (String) resultHolder.element;
             rd.l(destPath, "destPath");
             String filter = "[0:a]volume=" + videoVolume + "[aud1];[1:a]volume=" + audioVolume + "[aud2];[aud1][aud2]amix=inputs=2:duration=first[aud3]";
             ArrayList cmdlist1 = vd0.t("-i");

@@ -19,7 +19,6 @@ import androidx.core.content.ContextCompat;
 
 import com.byazt.pu.tn;
 import com.huawei.hms.videoeditor.ui.support.StickerTouchHandler;
-import com.huawei.hms.videoeditor.ui.support.fb0;
 import com.huawei.hms.videoeditor.ui.support.fy;
 import com.huawei.hms.videoeditor.ui.support.gp;
 import com.huawei.hms.videoeditor.ui.support.h4;
@@ -54,6 +53,7 @@ import com.solvalin.videoconversion.databinding.ActivityVideoAddTextBinding;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
+import kotlin.jvm.internal.Ref;
 
 // 添加文案水印
 public final class VideoAddTextActivity extends BaseActivityKt<ActivityVideoAddTextBinding> implements uq, sf0 {
@@ -192,15 +192,15 @@ public final class VideoAddTextActivity extends BaseActivityKt<ActivityVideoAddT
             showLoadingDialog("视频正在处理中...");
             // The mp4 output path is kept in an object and handed to the completion callback
             // together with the PNG path.
-            fb0 mp4RealPath = new fb0();
-            mp4RealPath.b = String.valueOf(kx.l(this, q10.q(this, ".mp4", "添加文字")));
+            Ref.ObjectRef mp4RealPath = new Ref.ObjectRef();
+            mp4RealPath.element = String.valueOf(kx.l(this, q10.q(this, ".mp4", "添加文字")));
             String videoPath = this.videoPath;
             rd.i(videoPath);
             // An overlay with no offset is placed at the top-left corner, which lines up because
             // the PNG has the full frame size. Audio is copied unchanged and video is re-encoded
             // with libx264 because its pixels change. The arguments are joined into one
             // space-separated string, so every path goes through x01.m first.
-            String[] strArr = new String[]{"-i", x01.m(videoPath), "-i", x01.m(pngPath), "-filter_complex", "overlay", "-acodec", "copy", "-vcodec", "libx264", x01.m((String) mp4RealPath.b)};
+            String[] strArr = new String[]{"-i", x01.m(videoPath), "-i", x01.m(pngPath), "-filter_complex", "overlay", "-acodec", "copy", "-vcodec", "libx264", x01.m((String) mp4RealPath.element)};
             nu.a("VIDEO_TAG_ADDTEXT", videoPath, String.join(" ", strArr), new zs0(pngPath, this, mp4RealPath));
         }
     }

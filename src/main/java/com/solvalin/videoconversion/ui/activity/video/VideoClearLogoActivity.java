@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.Toolbar;
 
 import com.byazt.pu.tn;
-import com.huawei.hms.videoeditor.ui.support.fb0;
 import com.huawei.hms.videoeditor.ui.support.fi0;
 import com.huawei.hms.videoeditor.ui.support.fy;
 import com.huawei.hms.videoeditor.ui.support.ProcessCallback;
@@ -48,6 +47,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Plays the chosen video under up to three crop views and exports a copy with each selected
@@ -166,8 +166,8 @@ public final class VideoClearLogoActivity extends BaseActivityKt<ActivityVideoCl
         showLoadingDialog("视频正在处理中...");
 
         // The output path travels in this holder so the completion callback can read it.
-        fb0 resultHolder = new fb0();
-        resultHolder.b = String.valueOf(kx.l(this, q10.q(this, ".mp4", "画面马赛克")));
+        Ref.ObjectRef resultHolder = new Ref.ObjectRef();
+        resultHolder.element = String.valueOf(kx.l(this, q10.q(this, ".mp4", "画面马赛克")));
         try {
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             mediaMetadataRetriever.setDataSource(this.videoPath);
@@ -237,7 +237,7 @@ public final class VideoClearLogoActivity extends BaseActivityKt<ActivityVideoCl
             }
         }
         rd.i(this.videoPath);
-        rd.l((String) resultHolder.b, "destPath");
+        rd.l((String) resultHolder.element, "destPath");
 
         // delogo offsets of zero are replaced by one
         int i3 = this.logoRegionCount;
@@ -308,7 +308,7 @@ public final class VideoClearLogoActivity extends BaseActivityKt<ActivityVideoCl
             arrayList.add("[v3]");
         }
         hu.D(arrayList, "-map", "[a1]", "-preset", "superfast");
-        String str3 = (String) resultHolder.b;
+        String str3 = (String) resultHolder.element;
         if (fi0.y(str3, " ")) {
             str3 = pt.C("\"", str3, "\"");
         }

@@ -18,7 +18,6 @@ import com.bumptech.glide.Glide;
 import com.byazt.pu.tn;
 import com.huawei.hms.videoeditor.ui.support.VideoStepClickListener;
 import com.huawei.hms.videoeditor.ui.support.bt0;
-import com.huawei.hms.videoeditor.ui.support.fb0;
 import com.huawei.hms.videoeditor.ui.support.fi0;
 import com.huawei.hms.videoeditor.ui.support.fy;
 import com.huawei.hms.videoeditor.ui.support.ProcessCallback;
@@ -51,6 +50,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Playback screen for changing a video's speed. The path comes from the "type" extra, and
@@ -145,12 +145,12 @@ public final class VideoStepActivity extends BaseActivityKt<ActivityVideoStepBin
 
     public final void changeSpeed() {
         showLoadingDialog("视频正在处理中...");
-        fb0 holder = new fb0();
-        holder.b = String.valueOf(kx.l(this, q10.q(this, ".mp4", "视频变速")));
+        Ref.ObjectRef holder = new Ref.ObjectRef();
+        holder.element = String.valueOf(kx.l(this, q10.q(this, ".mp4", "视频变速")));
         String sourcePath = this.sourcePath;
         rd.i(sourcePath);
         float speedValue = this.playbackSpeed;
-        String destPath = (String) holder.b;
+        String destPath = (String) holder.element;
         rd.l(destPath, "destPath");
         Object[] objArr = new Object[2];
         // ffmpeg 滤镜只认小数点，不能随系统语言变成逗号
