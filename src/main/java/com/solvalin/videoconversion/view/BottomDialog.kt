@@ -117,15 +117,15 @@ class BottomDialog(activity: BaseActivityKt<*>, list: ArrayList<String>, listene
                 //并且通知有数据移动了
                 adapter!!.notifyItemMoved(fromPosition, toPosition)
 
-                // Any value of b other than 0 requires c to be an AudioMergeActivity; otherwise
+                // Any kind other than 0 requires activity to be an AudioMergeActivity; otherwise
                 // the cast throws ClassCastException. In that branch, tempList is emptied and
                 // savedAudios is refilled from items.
-                when (listener.b){
+                when (listener.kind){
                     0 -> {
                         vg0.f(items)
                     }
                     else -> {
-                        val audioMergeActivity = listener.c as AudioMergeActivity
+                        val audioMergeActivity = listener.activity as AudioMergeActivity
                         audioMergeActivity.tempList.clear()
                         val savedAudios = audioMergeActivity.savedAudios
                         savedAudios.clear()

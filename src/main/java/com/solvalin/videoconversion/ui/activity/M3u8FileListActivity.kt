@@ -11,17 +11,17 @@ import com.huawei.hms.videoeditor.ui.support.ActionDispatcher2
 import com.huawei.hms.videoeditor.ui.support.AdManager
 import com.huawei.hms.videoeditor.ui.support.AudioFileRepository
 import com.huawei.hms.videoeditor.ui.support.ChannelObserver
-import com.huawei.hms.videoeditor.ui.support.DialogSupplier
 import com.huawei.hms.videoeditor.ui.support.FileListClickListener
 import com.huawei.hms.videoeditor.ui.support.HideKeyboardOnSearchListener
 import com.huawei.hms.videoeditor.ui.support.IntCallback
 import com.huawei.hms.videoeditor.ui.support.IntComparator
 import com.huawei.hms.videoeditor.ui.support.LiveDataBus
 import com.huawei.hms.videoeditor.ui.support.SearchTextWatcher
-import com.huawei.hms.videoeditor.ui.support.SortListener
+import com.huawei.hms.videoeditor.ui.support.uh
 import com.huawei.hms.videoeditor.ui.support.ViewBindingInflater
 import com.solvalin.videoconversion.R
 import com.solvalin.videoconversion.base.BaseActivityKt
+import com.solvalin.videoconversion.bean.MediaInfo
 import com.solvalin.videoconversion.databinding.ActivityFileListBinding
 import com.solvalin.videoconversion.ui.adapter.FileListAdapter
 import kotlinx.coroutines.GlobalScope
@@ -33,11 +33,9 @@ import java.util.concurrent.Executors
  * Screen that lists .m3u8 files found by a query, sorts them on request, and shows a banner ad
  * only while it is in the foreground.
  */
-class M3u8FileListActivity : BaseActivityKt<ActivityFileListBinding>(), IntCallback,SortListener {
+class M3u8FileListActivity : BaseActivityKt<ActivityFileListBinding>(), IntCallback {
 
-    val dialog by lazy {
-         DialogSupplier(this)
-    }
+    @JvmField val sortDialog = lazy(uh(this, 1))
 
     lateinit var adapter: FileListAdapter
 
@@ -45,7 +43,7 @@ class M3u8FileListActivity : BaseActivityKt<ActivityFileListBinding>(), IntCallb
 
 
 
-    val fileList: ArrayList<MediaSource> = ArrayList()
+    @JvmField val fileList: ArrayList<MediaInfo> = ArrayList()
     companion object{
         const val defaultValue = 0
     }
@@ -175,11 +173,11 @@ class M3u8FileListActivity : BaseActivityKt<ActivityFileListBinding>(), IntCallb
         }
     }
 
-    override fun onSortClosed() {
+    fun onSortClosed() {
 
     }
 
-    override fun onSortReset() {
+    fun onSortReset() {
 
     }
 

@@ -43,18 +43,18 @@ class PhoneAudioFileListActivity : BaseActivityKt<ActivityPhoneFileListBinding>(
      * mPath that the breadcrumb row displays.
      */
     private lateinit var fileInfoList: ArrayList<FileInfo>
-    private lateinit var rootFolder: File
-    private lateinit var currentFolder: File
+    lateinit var rootFolder: File
+    lateinit var currentFolder: File
     private lateinit var folderAdapter: FolderAdapter
-    private lateinit var fileAdapter: FileAdapter
-    private var isSelectAll = false
+    lateinit var fileAdapter: FileAdapter
+    var isSelectAll = false
     private var executor: ExecutorService? = null
-    private var bottomDialog: BottomDialog02? = null
+    var bottomDialog: BottomDialog02? = null
     private var mPath = ""
-    private var mode: String? = ""
-    private val mData: ArrayList<MultipleItem> = ArrayList()
+    var mode: String? = ""
+    @JvmField val mData: ArrayList<MultipleItem> = ArrayList()
     private val mFolderData: MutableList<String> = ArrayList()
-    private var type = 1
+    @JvmField var sortType = 1
     private val mPreselectedData = ArrayList<FileInfo>() //预选数据源
     private val mSelectedData = ArrayList<FileInfo>()
 
@@ -183,7 +183,7 @@ class PhoneAudioFileListActivity : BaseActivityKt<ActivityPhoneFileListBinding>(
     }
 
     /** 获取选中的文件 */
-    private fun getCheckedFileInfos(): List<FileInfo>? {
+    fun getCheckedFileInfos(): List<FileInfo>? {
         // Returns null only when the listing is empty. When nothing is checked, it returns an
         // empty list.
         if (mData.size == 0) return null
@@ -195,7 +195,7 @@ class PhoneAudioFileListActivity : BaseActivityKt<ActivityPhoneFileListBinding>(
     }
 
     /**音频合并*/
-    private fun mergeAudio() {
+    fun mergeAudio() {
         showLoadingDialog("音频正在处理...")
         // selectedData is the same list object as mSelectedData, so additions here land in the
         // field.
@@ -256,7 +256,7 @@ class PhoneAudioFileListActivity : BaseActivityKt<ActivityPhoneFileListBinding>(
     }
 
     /**音频混合*/
-    private fun mixAudio() {
+    fun mixAudio() {
         showLoadingDialog("音频正在处理...")
         val selectedData = mSelectedData
         // Preselected files take precedence here as well. Otherwise the checked rows are used.
@@ -306,7 +306,7 @@ class PhoneAudioFileListActivity : BaseActivityKt<ActivityPhoneFileListBinding>(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun showFolder(path: String) {
+    fun showFolder(path: String) {
         // When the path is the root, the breadcrumb is cleared. Otherwise it is set to the
         // segments below mPath.
         with(path == mPath) {
@@ -325,7 +325,7 @@ class PhoneAudioFileListActivity : BaseActivityKt<ActivityPhoneFileListBinding>(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun loadFiles(folder: File) {
+    fun loadFiles(folder: File) {
         // mData is cleared first, so a folder that fails to list still shows an empty list, not
         // the previous one.
         mData.clear()

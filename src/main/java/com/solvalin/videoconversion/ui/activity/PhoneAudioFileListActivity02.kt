@@ -40,20 +40,20 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 class PhoneAudioFileListActivity02 : BaseActivityKt<ActivityPhoneFileListBinding>(), uq {
-    var mRoot: File? = null
-    private var mFolder: File? = null
+    @JvmField var mRoot: File? = null
+    @JvmField var mFolder: File? = null
     private var files = ArrayList<FileInfo>()
     private lateinit var mFolderAdapter: FolderAdapter
-    private lateinit var mAdapter: FileAdapter
-    var isProcessing = false
+    lateinit var mAdapter: FileAdapter
+    @JvmField var isAllSelected = false
     var executor: ExecutorService? = null
-    private var sortType = 1
+    @JvmField var sortType = 1
 
-    private var bottomDialog: BottomDialog? = null
-    private var mPath: String = ""
-    private var intentMode: String? = ""
-    private var mMultipleItems: MutableList<MultipleItem?> = java.util.ArrayList<MultipleItem?>()
-    private var mPathList: MutableList<String?> = java.util.ArrayList<String?>()
+    @JvmField var bottomDialog: BottomDialog? = null
+    @JvmField var mPath: String = ""
+    @JvmField var intentMode: String? = ""
+    @JvmField var mMultipleItems = java.util.ArrayList<MultipleItem>()
+    @JvmField var mPathList: MutableList<String?> = java.util.ArrayList<String?>()
 
     override fun initData() {
         binding.ivPaixu.setOnClickListener(AudioListClickListener(this, 1))
@@ -229,7 +229,7 @@ class PhoneAudioFileListActivity02 : BaseActivityKt<ActivityPhoneFileListBinding
      * Rebuilds the list for one folder. Subfolders become type 1 items, files with a listed audio
      * extension become type 2, and every other file is left out.
      */
-    private fun loadFiles(file: File) {
+    fun loadFiles(file: File) {
 
         // The same list object is cleared and refilled, so the adapter is told to redraw the whole
         // list after each reload.

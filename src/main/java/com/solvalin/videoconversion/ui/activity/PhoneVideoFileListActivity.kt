@@ -26,19 +26,20 @@ class PhoneVideoFileListActivity : BaseActivityKt<ActivityPhoneFileListBinding>(
 
     companion object
 
-    private var currentDir: File? = null
+    @JvmField var currentDir: File? = null
     private var folderAdapter: FolderAdapter? = null
-    private var fileAdapter: FileAdapter? = null
+    @JvmField var fileAdapter: FileAdapter? = null
     private var isSorted = false
+    @JvmField var sortType = 1
     private var executor: ExecutorService? = null
     private val dialogBuilder by lazy { AlertDialog.Builder(this) }
 
-    private val rootPath = Environment.getExternalStorageDirectory().path
+    @JvmField val rootPath = Environment.getExternalStorageDirectory().path
     private val rootDir = File(rootPath)
-    private var fileType: String? = ""
+    @JvmField var fileType: String? = ""
 
-    private val fileItems = mutableListOf<MultipleItem>()
-    private val pathSegments: MutableList<String> = mutableListOf()
+    @JvmField val fileItems = arrayListOf<MultipleItem>()
+    @JvmField val pathSegments: MutableList<String> = mutableListOf()
 
     /**
      * 当前页码
@@ -251,7 +252,7 @@ class PhoneVideoFileListActivity : BaseActivityKt<ActivityPhoneFileListBinding>(
     /**
      * 根据最后加载的文件更新路径段标题
      */
-    private fun updatePathSegments(lastFilePath: String?) {
+    fun updatePathSegments(lastFilePath: String?) {
         if (TextUtils.isEmpty(lastFilePath) || lastFilePath == rootPath) {
             pathSegments.clear()
             folderAdapter?.notifyDataSetChanged()
@@ -271,7 +272,7 @@ class PhoneVideoFileListActivity : BaseActivityKt<ActivityPhoneFileListBinding>(
     /**
      * 加载指定目录中的文件列表
      */
-    private fun loadFiles(dir: File?) {
+    fun loadFiles(dir: File?) {
         fileItems.clear()
         currentDir = dir
         val files = dir?.listFiles()

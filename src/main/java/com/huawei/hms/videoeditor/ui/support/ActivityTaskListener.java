@@ -225,7 +225,7 @@ public final class ActivityTaskListener implements TaskMenuListener, CommandCall
     }
 
     /**
-     * Kind 0 and kind 1 sort multipleItems, and every other kind sorts fileInfoList of a
+     * Kind 0 sorts mData, kind 1 mMultipleItems, and every other kind sorts fileItems of a
      * PhoneVideoFileListActivity. The new mode is stored first, whatever its value.
      */
     public void setSortMode(int i) {
@@ -239,19 +239,19 @@ public final class ActivityTaskListener implements TaskMenuListener, CommandCall
                 // branch runs because each check reads the just-stored sortType. Any other value
                 // is only stored, with no re-sort and no adapter refresh.
                 if (i == 1) {
-                    Collections.sort(this_apply.multipleItems, new FileNameComparator());
+                    Collections.sort(this_apply.mData, new FileNameComparator2());
                     RecyclerView.Adapter adapter = this_apply.fileAdapter;
                     // The adapter refresh must follow the in-place sort, or the list keeps showing
                     // the old order.
                     adapter.notifyDataSetChanged();
                 }
                 if (this_apply.sortType == 2) {
-                    Collections.sort(this_apply.multipleItems, new FileDateComparator());
+                    Collections.sort(this_apply.mData, new FileDateComparator());
                     RecyclerView.Adapter adapter2 = this_apply.fileAdapter;
                     adapter2.notifyDataSetChanged();
                 }
                 if (this_apply.sortType == 3) {
-                    Collections.sort(this_apply.multipleItems, new FileSortComparator());
+                    Collections.sort(this_apply.mData, new FileSortComparator());
                     RecyclerView.Adapter adapter3 = this_apply.fileAdapter;
                     adapter3.notifyDataSetChanged();
                     return;
@@ -261,18 +261,18 @@ public final class ActivityTaskListener implements TaskMenuListener, CommandCall
                 PhoneAudioFileListActivity02 this_apply2 = (PhoneAudioFileListActivity02) baseActivityKt;
                 this_apply2.sortType = i;
                 if (i == 1) {
-                    Collections.sort(this_apply2.multipleItems, new FileNameComparator());
-                    RecyclerView.Adapter adapter4 = this_apply2.fileAdapter;
+                    Collections.sort(this_apply2.mMultipleItems, new FileNameComparator2());
+                    RecyclerView.Adapter adapter4 = this_apply2.mAdapter;
                     adapter4.notifyDataSetChanged();
                 }
                 if (this_apply2.sortType == 2) {
-                    Collections.sort(this_apply2.multipleItems, new FileDateComparator());
-                    RecyclerView.Adapter adapter5 = this_apply2.fileAdapter;
+                    Collections.sort(this_apply2.mMultipleItems, new FileDateComparator());
+                    RecyclerView.Adapter adapter5 = this_apply2.mAdapter;
                     adapter5.notifyDataSetChanged();
                 }
                 if (this_apply2.sortType == 3) {
-                    Collections.sort(this_apply2.multipleItems, new FileSortComparator());
-                    RecyclerView.Adapter adapter6 = this_apply2.fileAdapter;
+                    Collections.sort(this_apply2.mMultipleItems, new FileSortComparator());
+                    RecyclerView.Adapter adapter6 = this_apply2.mAdapter;
                     adapter6.notifyDataSetChanged();
                     return;
                 }
@@ -281,17 +281,17 @@ public final class ActivityTaskListener implements TaskMenuListener, CommandCall
                 PhoneVideoFileListActivity it = (PhoneVideoFileListActivity) baseActivityKt;
                 it.sortType = i;
                 if (i == 1) {
-                    Collections.sort(it.fileInfoList, new FileNameComparator());
+                    Collections.sort(it.fileItems, new FileNameComparator2());
                     RecyclerView.Adapter adapter7 = it.fileAdapter;
                     adapter7.notifyDataSetChanged();
                 }
                 if (it.sortType == 2) {
-                    Collections.sort(it.fileInfoList, new FileDateComparator());
+                    Collections.sort(it.fileItems, new FileDateComparator());
                     RecyclerView.Adapter adapter8 = it.fileAdapter;
                     adapter8.notifyDataSetChanged();
                 }
                 if (it.sortType == 3) {
-                    Collections.sort(it.fileInfoList, new FileSortComparator());
+                    Collections.sort(it.fileItems, new FileSortComparator());
                     RecyclerView.Adapter adapter9 = it.fileAdapter;
                     adapter9.notifyDataSetChanged();
                     return;

@@ -57,14 +57,14 @@ public final class AudioListClickListener implements View.OnClickListener {
             case 2: {
                 PhoneAudioFileListActivity02.Companion companion = PhoneAudioFileListActivity02.Companion;
                 NullChecks.checkParameter(activity, "this$0");
-                // Jumps back to the card root. mSDCardPath must be non-null here, and the same
+                // Jumps back to the card root. mRoot must be non-null here, and the same
                 // root is used for both the shown path and the reload.
-                File sdCardPath = activity.mSDCardPath;
+                File sdCardPath = activity.mRoot;
                 NullChecks.checkNotNull(sdCardPath);
                 String path = sdCardPath.getPath();
-                NullChecks.checkExpression(path, "mSDCardPath!!.path");
-                activity.setCurrentPath(path);
-                File root = activity.mSDCardPath;
+                NullChecks.checkExpression(path, "mRoot!!.path");
+                activity.loadFolder(path);
+                File root = activity.mRoot;
                 NullChecks.checkNotNull(root);
                 activity.loadFiles(root);
                 return;
@@ -73,7 +73,7 @@ public final class AudioListClickListener implements View.OnClickListener {
                 PhoneAudioFileListActivity02.Companion companion = PhoneAudioFileListActivity02.Companion;
                 NullChecks.checkParameter(activity, "this$0");
                 boolean allSelected = activity.isAllSelected;
-                ArrayList<MultipleItem> list = activity.fileItems;
+                ArrayList<MultipleItem> list = activity.mMultipleItems;
                 BindingHolder bindingHolder = activity.bindingHolder;
                 // isAllSelected describes the state before this click, and it is flipped only
                 // after the adapter has redrawn.
@@ -109,7 +109,7 @@ public final class AudioListClickListener implements View.OnClickListener {
                     textView.setText("\u5df2\u9009(" + list.size() + ")");
                     ((ActivityPhoneFileListBinding) bindingHolder.getBinding()).all.setText("\u53D6\u6D88\u5168\u9009");
                 }
-                RecyclerView.Adapter adapter = activity.adapter;
+                RecyclerView.Adapter adapter = activity.mAdapter;
                 NullChecks.checkNotNull(adapter);
                 adapter.notifyDataSetChanged();
                 // Flip last, so the next click takes the opposite branch.
@@ -119,7 +119,7 @@ public final class AudioListClickListener implements View.OnClickListener {
             case 4: {
                 PhoneAudioFileListActivity02.Companion companion = PhoneAudioFileListActivity02.Companion;
                 NullChecks.checkParameter(activity, "this$0");
-                ArrayList<MultipleItem> items = activity.fileItems;
+                ArrayList<MultipleItem> items = activity.mMultipleItems;
                 ArrayList paths = new ArrayList();
                 // selectedList stays null when there are no items. The empty check below covers
                 // both null and an empty result.
@@ -157,9 +157,9 @@ public final class AudioListClickListener implements View.OnClickListener {
                 PhoneAudioFileListActivity02.Companion companion = PhoneAudioFileListActivity02.Companion;
                 NullChecks.checkParameter(activity, "this$0");
                 // The selection count here comes from the saved audio list, while the format branch
-                // below collects paths from fileItems.
+                // below collects paths from mMultipleItems.
                 if (PhoneAudioFileListActivity02.Companion.getSavedAudioList().size() > 0) {
-                    String str = activity.audioTag;
+                    String str = activity.intentMode;
                     if (str != null) {
                         // The hash switch is only a fast path; each branch still calls equals()
                         // before acting. A tag that matches no branch does nothing.
@@ -167,7 +167,7 @@ public final class AudioListClickListener implements View.OnClickListener {
                         if (hashCode != -1221236035) {
                             if (hashCode != -1206086979) {
                                 if (hashCode == 2032798853 && str.equals("AUDIO_TAG_FORMAT")) {
-                                    ArrayList<MultipleItem> items = activity.fileItems;
+                                    ArrayList<MultipleItem> items = activity.mMultipleItems;
                                     ArrayList selectedPaths = SelectionUtils.getSelectedPaths(items);
                                     NullChecks.checkNotNull(selectedPaths);
                                     // More than one checked path goes to the batch screen with the

@@ -331,7 +331,7 @@ public final class DataBuffer implements com.adsdk.event.ResultProvider, DialogC
         int i = index;
         if (i == 2) {
             PhoneVideoFileListActivity phoneVideoFileListActivity = (PhoneVideoFileListActivity) target;
-            ArrayList<String> checkedFiles = getCheckedFiles(phoneVideoFileListActivity.multipleItems);
+            ArrayList<String> checkedFiles = getCheckedFiles(phoneVideoFileListActivity.fileItems);
             // getCheckedFiles returns null when the activity has no items, and that null reaches
             // this check.
             NullChecks.checkNotNull(checkedFiles);
@@ -339,12 +339,12 @@ public final class DataBuffer implements com.adsdk.event.ResultProvider, DialogC
             new DeleteFilesTask(phoneVideoFileListActivity, checkedFiles, new ActivityTaskListener(phoneVideoFileListActivity, i)).execute(new Void[0]);
         } else if (i == 0) {
             PhoneAudioFileListActivity phoneAudioFileListActivity = (PhoneAudioFileListActivity) target;
-            ArrayList<String> checkedFiles2 = getCheckedFiles(phoneAudioFileListActivity.multipleItems);
+            ArrayList<String> checkedFiles2 = getCheckedFiles(phoneAudioFileListActivity.mData);
             NullChecks.checkNotNull(checkedFiles2);
             new DeleteFilesTask(phoneAudioFileListActivity, checkedFiles2, new ActivityTaskListener(phoneAudioFileListActivity, i)).execute(new Void[0]);
         } else if (i == 1) {
             PhoneAudioFileListActivity02 phoneAudioFileListActivity02 = (PhoneAudioFileListActivity02) target;
-            ArrayList<String> checkedFiles3 = getCheckedFiles(phoneAudioFileListActivity02.multipleItems);
+            ArrayList<String> checkedFiles3 = getCheckedFiles(phoneAudioFileListActivity02.mMultipleItems);
             NullChecks.checkNotNull(checkedFiles3);
             new DeleteFilesTask(phoneAudioFileListActivity02, checkedFiles3, new ActivityTaskListener(phoneAudioFileListActivity02, i)).execute(new Void[0]);
         } else if (i != 3) {

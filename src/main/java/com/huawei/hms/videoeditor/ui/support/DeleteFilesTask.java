@@ -76,25 +76,25 @@ public final class DeleteFilesTask extends AsyncTask<Void, Integer, Integer> {
         // The listener must be an ActivityTaskListener whose kind matches the activity type, or
         // the cast fails. 0 is PhoneAudioFileListActivity, 1 is PhoneAudioFileListActivity02, and
         // anything else is PhoneVideoFileListActivity. The audio activities need a non-null
-        // currentDir.
+        // current folder.
         switch (taskListener.kind) {
             case 0: {
                 PhoneAudioFileListActivity audioActivity = (PhoneAudioFileListActivity) baseActivity;
-                File dir = audioActivity.currentDir;
+                File dir = audioActivity.currentFolder;
                 NullChecks.checkNotNull(dir);
-                audioActivity.loadFileList(dir);
+                audioActivity.loadFiles(dir);
                 break;
             }
             case 1: {
                 PhoneAudioFileListActivity02 audioActivity = (PhoneAudioFileListActivity02) baseActivity;
-                File dir = audioActivity.currentDir;
+                File dir = audioActivity.mFolder;
                 NullChecks.checkNotNull(dir);
-                audioActivity.loadFileList(dir);
+                audioActivity.loadFiles(dir);
                 break;
             }
             default: {
                 PhoneVideoFileListActivity videoActivity = (PhoneVideoFileListActivity) baseActivity;
-                videoActivity.loadFileList(videoActivity.currentPath);
+                videoActivity.loadFiles(videoActivity.currentDir);
                 break;
             }
         }

@@ -36,14 +36,14 @@ public final class FileListItemClickListener implements BaseQuickAdapter.OnItemC
                 NullChecks.checkNotNullParameter(baseQuickAdapter, "adapter");
                 NullChecks.checkNotNullParameter(view, "view");
                 // Rebuilds the path from the first segment through the clicked one. For example,
-                // segments [Music, Pop, Old] with index 1 give `rootPath` + "/Music/Pop". The
+                // segments [Music, Pop, Old] with index 1 give `mPath` + "/Music/Pop". The
                 // index must be below the segment count.
                 String relativePath = "";
                 for (int i2 = 0; i2 <= i; i2++) {
-                    relativePath = relativePath + "/" + activity.pathSegments.get(i2);
+                    relativePath = relativePath + "/" + activity.mPathList.get(i2);
                 }
-                String fullPath = activity.rootPath + relativePath;
-                activity.showPath(fullPath);
+                String fullPath = activity.mPath + relativePath;
+                activity.loadFolder(fullPath);
                 activity.loadFiles(new File(fullPath));
                 return;
             }
@@ -54,40 +54,40 @@ public final class FileListItemClickListener implements BaseQuickAdapter.OnItemC
                 NullChecks.checkNotNullParameter(view, "view");
                 // Items of type 2 get the tag-specific handling below. Every other item type is
                 // shown and opened as a directory.
-                if (((MultipleItem) activity.items.get(i)).getItemType() == 2) {
+                if (((MultipleItem) activity.mMultipleItems.get(i)).getItemType() == 2) {
                     // With these three tags, tapping a type-2 item does nothing here.
-                    if (NullChecks.areEqual(activity.tag, "AUDIO_TAG_FORMAT") || NullChecks.areEqual(activity.tag, "hebing") || NullChecks.areEqual(activity.tag, "hunyin")) {
+                    if (NullChecks.areEqual(activity.intentMode, "AUDIO_TAG_FORMAT") || NullChecks.areEqual(activity.intentMode, "hebing") || NullChecks.areEqual(activity.intentMode, "hunyin")) {
                         return;
                     }
-                    String tag = activity.tag;
+                    String tag = activity.intentMode;
                     if (tag != null) {
                         // Each tag opens a different tool screen with the item's file path. A null
                         // or unlisted tag does nothing.
                         switch (tag) {
                             case "AUDIO_TAG_VOLUME": {
                                 ActivityConstants volumeLauncher = AudioVolumeActivity.launcher;
-                                FileInfo data = ((MultipleItem) activity.items.get(i)).getData();
+                                FileInfo data = ((MultipleItem) activity.mMultipleItems.get(i)).getData();
                                 NullChecks.checkNotNull(data);
                                 volumeLauncher.start(activity, data.getFilePath());
                                 return;
                             }
                             case "VIDEO_TAG_AUDIO_CUT": {
                                 ActivityLauncher cutLauncher = AudioCutActivity.launcher;
-                                FileInfo data = ((MultipleItem) activity.items.get(i)).getData();
+                                FileInfo data = ((MultipleItem) activity.mMultipleItems.get(i)).getData();
                                 NullChecks.checkNotNull(data);
                                 cutLauncher.start(activity, data.getFilePath());
                                 return;
                             }
                             case "AUDIO_TAG_COVER": {
                                 ActivityLauncher coverLauncher = AudioCoverActivity.launcher;
-                                FileInfo data = ((MultipleItem) activity.items.get(i)).getData();
+                                FileInfo data = ((MultipleItem) activity.mMultipleItems.get(i)).getData();
                                 NullChecks.checkNotNull(data);
                                 coverLauncher.start(activity, data.getFilePath());
                                 return;
                             }
                             case "AUDIO_TAG_ZIP": {
                                 ActivityConstants zipLauncher = AudioZipActivity.launcher;
-                                FileInfo data = ((MultipleItem) activity.items.get(i)).getData();
+                                FileInfo data = ((MultipleItem) activity.mMultipleItems.get(i)).getData();
                                 NullChecks.checkNotNull(data);
                                 zipLauncher.start(activity, data.getFilePath());
                                 return;
@@ -100,12 +100,12 @@ public final class FileListItemClickListener implements BaseQuickAdapter.OnItemC
                 }
                 // The item's path is read twice: once to display it, once to load its contents.
                 // Both reads require non-null data and path.
-                FileInfo data = ((MultipleItem) activity.items.get(i)).getData();
+                FileInfo data = ((MultipleItem) activity.mMultipleItems.get(i)).getData();
                 NullChecks.checkNotNull(data);
                 String filePath = data.getFilePath();
                 NullChecks.checkNotNull(filePath);
-                activity.showPath(filePath);
-                FileInfo reloadedData = ((MultipleItem) activity.items.get(i)).getData();
+                activity.loadFolder(filePath);
+                FileInfo reloadedData = ((MultipleItem) activity.mMultipleItems.get(i)).getData();
                 NullChecks.checkNotNull(reloadedData);
                 String dirPath = reloadedData.getFilePath();
                 NullChecks.checkNotNull(dirPath);

@@ -63,20 +63,20 @@ public final class FileListItemClickListener2 implements BaseQuickAdapter.OnItem
                 String path = phoneVideoFileListActivity.rootPath + offset;
                 // The current path is set before loading so both stay in step with the clicked
                 // segment.
-                phoneVideoFileListActivity.setCurrentPath(path);
+                phoneVideoFileListActivity.updatePathSegments(path);
                 phoneVideoFileListActivity.loadFiles(new File(path));
-                ((ActivityPhoneFileListBinding)phoneVideoFileListActivity.viewBinder.getBinding()).imageNumber.setText((CharSequence)"已选(0)");
-                ((ActivityPhoneFileListBinding)phoneVideoFileListActivity.viewBinder.getBinding()).llbom.setVisibility(View.GONE);
+                ((ActivityPhoneFileListBinding)phoneVideoFileListActivity.getBinding()).imageNumber.setText((CharSequence)"已选(0)");
+                ((ActivityPhoneFileListBinding)phoneVideoFileListActivity.getBinding()).llbom.setVisibility(View.GONE);
                 break;
             default:
                 companion = PhoneVideoFileListActivity.Companion;
                 Checks.checkNotNullParameter(phoneVideoFileListActivity,"this$0");
                 Checks.checkNotNullParameter(adapter,"adapter");
                 Checks.checkNotNullParameter(view,"view");
-                // The position indexes mMultipleItems, so the adapter data and that list must stay
+                // The position indexes fileItems, so the adapter data and that list must stay
                 // the same length and order.
-                Object entry = phoneVideoFileListActivity.mMultipleItems.get(i);
-                Checks.checkNotNullExpressionValue(entry,"mMultipleItems[position]");
+                Object entry = phoneVideoFileListActivity.fileItems.get(i);
+                Checks.checkNotNullExpressionValue(entry,"fileItems[position]");
                 MultipleItem item = (MultipleItem)entry;
                 FileInfo fileInfo;
                 // Only type 2 entries open a tool screen. Every other type is loaded as a folder
@@ -84,7 +84,7 @@ public final class FileListItemClickListener2 implements BaseQuickAdapter.OnItem
                 if (item.getItemType() == 2) {
                     // With the "VIDEO_TAG_FORMAT" tag, clicking a type 2 entry does nothing in
                     // this listener.
-                    if (Checks.areEqual((Object)phoneVideoFileListActivity.videoTag, (Object)"VIDEO_TAG_FORMAT")) {
+                    if (Checks.areEqual((Object)phoneVideoFileListActivity.fileType, (Object)"VIDEO_TAG_FORMAT")) {
                         return;
                     }
 
@@ -93,7 +93,7 @@ public final class FileListItemClickListener2 implements BaseQuickAdapter.OnItem
                     if (fileInfo != null) {
                         String filePath = fileInfo.getFilePath();
                         if (filePath != null) {
-                            String tag = phoneVideoFileListActivity.videoTag;
+                            String tag = phoneVideoFileListActivity.fileType;
                             if (tag != null) {
                                 // Tags must match exactly. "VIDEO_TAG_XUANZ" opens
                                 // VideoRatateActivity and "VIDEO_TAG_SPLI" opens
@@ -158,10 +158,10 @@ public final class FileListItemClickListener2 implements BaseQuickAdapter.OnItem
                     if (fileInfo != null) {
                         String filePath = fileInfo.getFilePath();
                         if (filePath != null) {
-                            ((ActivityPhoneFileListBinding)phoneVideoFileListActivity.viewBinder.getBinding()).imageNumber.setText((CharSequence)"已选(0)");
-                            phoneVideoFileListActivity.setCurrentPath(filePath);
+                            ((ActivityPhoneFileListBinding)phoneVideoFileListActivity.getBinding()).imageNumber.setText((CharSequence)"已选(0)");
+                            phoneVideoFileListActivity.updatePathSegments(filePath);
                             phoneVideoFileListActivity.loadFiles(new File(filePath));
-                            ((ActivityPhoneFileListBinding)phoneVideoFileListActivity.viewBinder.getBinding()).llbom.setVisibility(View.GONE);
+                            ((ActivityPhoneFileListBinding)phoneVideoFileListActivity.getBinding()).llbom.setVisibility(View.GONE);
                         }
                     }
                 }

@@ -25,10 +25,10 @@ class PhoneAudioFileClickListener(val activity: PhoneAudioFileListActivity, val 
             }
             1 -> {
                 //返回首页
-                activity.showFolder(activity.mSDCardPath!!.getPath())
-                // Goes back to the SD card root, so mSDCardPath must be non-null. The counter and
+                activity.showFolder(activity.rootFolder!!.getPath())
+                // Goes back to the SD card root, so rootFolder must be set. The counter and
                 // the bottom bar are reset along with it.
-                activity.loadFiles(activity.mSDCardPath!!)
+                activity.loadFiles(activity.rootFolder!!)
                 activity.binding.imageNumber.text = "已选(0)"
                 activity.binding.llbom.visibility = View.GONE
             }
@@ -36,7 +36,7 @@ class PhoneAudioFileClickListener(val activity: PhoneAudioFileListActivity, val 
                 // isSelectAll is read before it is flipped at the end. This branch clears every
                 // check and the other branch sets them all.
                 if (activity.isSelectAll) {
-                    val multipleItems = activity.multipleItems
+                    val multipleItems = activity.mData
                     if (!multipleItems.isNullOrEmpty()) {
                         for (multipleItem in multipleItems) {
                             multipleItem?.getData()?.isCheck = false
@@ -46,7 +46,7 @@ class PhoneAudioFileClickListener(val activity: PhoneAudioFileListActivity, val 
                     activity.binding.all.text = "全选"
                     activity.binding.llbom.visibility = View.GONE
                 }else{
-                    val multipleItems = activity.multipleItems
+                    val multipleItems = activity.mData
                     if (!multipleItems.isNullOrEmpty()) {
                         for (item in multipleItems){
                             // Unlike the clearing loop, this loop requires every item and its data
@@ -65,7 +65,7 @@ class PhoneAudioFileClickListener(val activity: PhoneAudioFileListActivity, val 
             }
             3 -> {
 
-                val multipleItems = activity.multipleItems
+                val multipleItems = activity.mData
                 // Only checked entries with data are collected. The list decides between the
                 // warning and the confirm dialog and is not passed on.
                 val strings = ArrayList<String>()
@@ -115,7 +115,7 @@ class PhoneAudioFileClickListener(val activity: PhoneAudioFileListActivity, val 
                     // Modes other than the three below ignore the click.
                     when(activity.mode){
                         "AUDIO_TAG_FORMAT"->{
-                            val multipleItems = activity.multipleItems
+                            val multipleItems = activity.mData
                             val filePaths = PermissionHolder.getFilePaths(multipleItems)
                             // Several paths go to batch conversion with the checked FileInfos.
                             // Otherwise the first path opens the single-file format screen with
@@ -129,7 +129,7 @@ class PhoneAudioFileClickListener(val activity: PhoneAudioFileListActivity, val 
                         }
                         "hebing"->{
                             val strings = ArrayList<String>()
-                            val multipleItems = activity.multipleItems
+                            val multipleItems = activity.mData
                             if (!multipleItems.isNullOrEmpty()) {
                                 for (item in multipleItems) {
                                     if (item?.getData() != null) {
@@ -165,7 +165,7 @@ class PhoneAudioFileClickListener(val activity: PhoneAudioFileListActivity, val 
                         }
                         "hunyin"->{
                             val strings = ArrayList<String>()
-                            val multipleItems = activity.multipleItems
+                            val multipleItems = activity.mData
                             if (!multipleItems.isNullOrEmpty()) {
                                 for (item in multipleItems) {
                                     if (item?.getData() != null) {

@@ -34,12 +34,12 @@ class RemoveItemClickListener(
                     0 -> {
                         val activity = listener.activity as PhoneAudioFileListActivity02
 
-                        for (i in activity.multipleItems.indices) {
+                        for (i in activity.mMultipleItems.indices) {
                             // Flips the check state of every picker row with the same path, so the
                             // removed file shows as unchecked again there.
-                            if (activity.multipleItems[i].data!!.filePath == filepath!!) {
-                                activity.multipleItems[i].data!!.isCheck = !activity.multipleItems[i].data!!.isCheck
-                                activity.fileAdapter!!.notifyItemChanged(i)
+                            if (activity.mMultipleItems[i].data!!.filePath == filepath!!) {
+                                activity.mMultipleItems[i].data!!.isCheck = !activity.mMultipleItems[i].data!!.isCheck
+                                activity.mAdapter!!.notifyItemChanged(i)
                             }
                         }
                         val kv = MMKV.defaultMMKV()
@@ -77,7 +77,7 @@ class RemoveItemClickListener(
                         // closed.
                         if (PhoneAudioFileListActivity02.getSavedAudioList().size < 1) {
                             activity.binding.llbom.visibility = View.GONE
-                            activity.bottomDialog.dismiss()
+                            activity.bottomDialog!!.dismiss()
                         }
                     }
 
@@ -129,10 +129,10 @@ class RemoveItemClickListener(
                 val filepath = list[position] as FileInfo?
                 val listener = adapter.listener
 
-                for (i in listener.activity.multipleItems.indices) {
-                    if (listener.activity.multipleItems[i].data!!.filePath == filepath!!.filePath) {
-                        listener.activity.multipleItems[i].data!!.isCheck =
-                            !(listener.activity.multipleItems[i].data!!.isCheck)
+                for (i in listener.activity.mData.indices) {
+                    if (listener.activity.mData[i].data!!.filePath == filepath!!.filePath) {
+                        listener.activity.mData[i].data!!.isCheck =
+                            !(listener.activity.mData[i].data!!.isCheck)
                         listener.activity.fileAdapter!!.notifyItemChanged(i)
                     }
                 }
@@ -142,7 +142,7 @@ class RemoveItemClickListener(
 
                 if (listener.activity.getCheckedFileInfos()!!.size < 1) {
                     listener.activity.binding.llbom.visibility = View.GONE
-                    listener.activity.bottomDialog.dismiss()
+                    listener.activity.bottomDialog!!.dismiss()
                 }
 
                 list.removeAt(position)

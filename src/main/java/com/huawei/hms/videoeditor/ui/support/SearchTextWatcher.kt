@@ -41,11 +41,11 @@ class SearchTextWatcher(
                 if (s.toString().isEmpty()) {
                     // notifyDataSetChanged forces a full rebind even when the same list instance
                     // is resubmitted.
-                    mActivity.adapter!!.submitList(mActivity.items)
+                    mActivity.adapter!!.submitList(mActivity.fileList)
                     mActivity.adapter!!.notifyDataSetChanged()
                 } else {
                     val arrayList = ArrayList<MediaInfo>()
-                    val mItems = mActivity.items
+                    val mItems = mActivity.fileList
                     for (mediaInfo in mItems) {
                         val displayName = mediaInfo.displayName
                         val search = s.toString()

@@ -21,7 +21,6 @@ import com.huawei.hms.videoeditor.ui.support.BannerManager
 import com.huawei.hms.videoeditor.ui.support.DialogSupplier
 import com.huawei.hms.videoeditor.ui.support.IntCallback
 import com.huawei.hms.videoeditor.ui.support.LiveDataBus
-import com.huawei.hms.videoeditor.ui.support.SortListener
 import com.solvalin.videoconversion.R
 import com.solvalin.videoconversion.base.BaseActivityKt
 import com.solvalin.videoconversion.bean.MediaInfo
@@ -30,19 +29,19 @@ import com.solvalin.videoconversion.ui.adapter.AudioAdapter
 import com.tamsiree.rxkit.view.RxToast
 
 class AudioListActivity : BaseActivityKt<ActivityAudioList2Binding>(), Toolbar.OnMenuItemClickListener,
-    SortListener, IntCallback {
+    IntCallback {
 
-    private var adapter: AudioAdapter? = null
-    private var audioPlayer: BannerManager? = null
-    private val audioList = ArrayList<MediaInfo>()
+    @JvmField var adapter: AudioAdapter? = null
+    @JvmField var audioPlayer: BannerManager? = null
+    @JvmField val audioList = ArrayList<MediaInfo>()
     /**
      * This is an index into adapter.items, not into audioList, and -1 means nothing is playing.
      * Stop playback before any change that moves rows, or this index will point at the wrong item.
      */
-    private var playingPosition = -1
+    @JvmField var playingPosition = -1
     private val helper by lazy { DialogSupplier(this) }
 
-    private var intentKer = ""
+    @JvmField var intentKer = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -229,11 +228,11 @@ class AudioListActivity : BaseActivityKt<ActivityAudioList2Binding>(), Toolbar.O
         return false
     }
 
-    override fun onDataEmpty() {
+    fun onDataEmpty() {
 
     }
 
-    override fun onBack() {
+    fun onBack() {
         AppHelper.openAppMarket(this)
     }
 
