@@ -4,7 +4,7 @@
 1. Unpacks each AAR that dependency:copy put in target/aar (target/aar-test for the tests):
    its classes.jar and libs/*.jar go into target/classes (target/test-classes), where both
    compilers and the tests find them.
-2. Packages src/main/res, stubs/res (the stand-ins' resources) and every library's res/ with
+2. Packages src/main/res, stubs/res (the stand-ins' resources), src/main/assets and every library's res/ with
    Debian's aapt against Android 10's framework-res.apk into target/resources.ap_, writes R.java
    for the app and for each library package into target/generated-sources/r, and the
    test_config.properties through which Robolectric reads them. That framework knows no
@@ -97,6 +97,9 @@ def resources(libs):
                "-F", apk, "-J", gen, "--extra-packages", ":".join(sorted({package_name(l) for l in libs} | set(STUB_PACKAGES)))]
     for d in dirs:
         command += ["-S", d]
+    assets = os.path.join(ROOT, "src", "main", "assets")
+    if os.path.isdir(assets):
+        command += ["-A", assets]
     subprocess.run(command, check=True)
     for d, _, names in os.walk(gen):
         for n in names:

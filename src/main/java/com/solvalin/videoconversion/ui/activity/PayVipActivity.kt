@@ -1,5 +1,7 @@
 package com.solvalin.videoconversion.ui.activity
 
+import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.view.Gravity
 import android.view.View
@@ -53,6 +55,10 @@ class PayVipActivity : BaseActivityKt<ActivityPayVipBinding>() {
 
     companion object{
         val pageConfig = ActivityLauncher(20,0)
+
+        fun launch(context: Context) {
+            context.startActivity(Intent(context, PayVipActivity::class.java))
+        }
     }
 
 

@@ -1,6 +1,8 @@
 package com.solvalin.videoconversion.ui.activity
 
 import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.os.Environment
 import android.text.TextUtils
@@ -396,5 +398,12 @@ class PhoneAudioFileListActivity : BaseActivityKt<ActivityPhoneFileListBinding>(
         }
     }
 
-    companion object
+    companion object {
+        /** Opens the phone storage browser for audio in mode (its "INTENT_KER"). */
+        fun start(context: Context, mode: String?) {
+            val intent = Intent(context, PhoneAudioFileListActivity::class.java)
+            intent.putExtra("INTENT_KER", mode)
+            context.startActivity(intent)
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package com.solvalin.videoconversion.ui.activity
 
+import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.os.Environment
 import android.text.TextUtils
@@ -323,6 +325,13 @@ class PhoneAudioFileListActivity02 : BaseActivityKt<ActivityPhoneFileListBinding
 
 
             return audioPathList
+        }
+
+        /** Opens the browser for picking audio to merge or mix (mode is "hebing" or "hunyin"). */
+        fun start(context: Context, mode: String?) {
+            val intent = Intent(context, PhoneAudioFileListActivity02::class.java)
+            intent.putExtra("INTENT_KER", mode)
+            context.startActivity(intent)
         }
     }
 

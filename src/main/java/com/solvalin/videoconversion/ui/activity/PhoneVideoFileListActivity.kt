@@ -1,5 +1,7 @@
 package com.solvalin.videoconversion.ui.activity
 
+import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.os.Environment
 import android.text.TextUtils
@@ -24,7 +26,14 @@ import java.util.concurrent.Executors
 
 class PhoneVideoFileListActivity : BaseActivityKt<ActivityPhoneFileListBinding>() {
 
-    companion object
+    companion object {
+        /** Opens the phone storage browser for video in mode (its "INTENT_KER"). */
+        fun start(context: Context, mode: String?) {
+            val intent = Intent(context, PhoneVideoFileListActivity::class.java)
+            intent.putExtra("INTENT_KER", mode)
+            context.startActivity(intent)
+        }
+    }
 
     private var currentDir: File? = null
     private var folderAdapter: FolderAdapter? = null

@@ -70,11 +70,11 @@ class AudioFragment : BaseBindingFragment<FragmentAudioBinding>() {
                 MobclickAgent.onEvent(requireActivity(), "EVENT_AUDIO_MERGE", "EVENT_AUDIO_MERGE")
                 // Merge and mix open the same AudioMergeActivity; the tag passed is the only thing
                 // that tells them apart.
-                AudioMergeActivity.emptyConfig.c(requireActivity(),"hebing")
+                AudioMergeActivity.EMPTY_CONFIG.c(requireActivity(),"hebing")
             }
             "hunyin" -> {//音频混音
                 MobclickAgent.onEvent(requireActivity(), "EVENT_AUDIO_MIX", "EVENT_AUDIO_MIX")
-                AudioMergeActivity.emptyConfig.c(requireActivity(),"hunyin")
+                AudioMergeActivity.EMPTY_CONFIG.c(requireActivity(),"hunyin")
             }
             "AUDIO_TAG_COVER" -> {
                 MobclickAgent.onEvent(requireActivity(), "EVENT_AUDIO_INFO", "EVENT_AUDIO_INFO")

@@ -31,7 +31,7 @@ class VideoFragment : BaseBindingFragment<FragmentVideoBinding>() {
     val conversionTypes = ArrayList<FileConversionTypeBean>()
 
     companion object {
-        const val DEFAULT_TYPE = 0
+        const val DEFAULT_INDEX = 0
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

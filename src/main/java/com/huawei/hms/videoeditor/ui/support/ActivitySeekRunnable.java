@@ -63,7 +63,7 @@ public final class ActivitySeekRunnable implements Runnable {
             }
             case 3: {
                 VideoCutSizeHwActivity videoCutSizeHwActivity = (VideoCutSizeHwActivity) target;
-                ActivityConstants constants = VideoCutSizeHwActivity.defaultParams;
+                y3 constants = VideoCutSizeHwActivity.defaultParams;
                 NullChecks.checkParameterNotNull(videoCutSizeHwActivity, "this$0");
                 ((ActivityCropNewBinding) videoCutSizeHwActivity.bindingHolder.getBinding()).videoseekbar.setProgress((int) time);
                 return;
@@ -100,7 +100,7 @@ public final class ActivitySeekRunnable implements Runnable {
             }
             case 7: {
                 VideoProportionActivity videoProportionActivity = (VideoProportionActivity) target;
-                ActivityConstants constants = VideoProportionActivity.defaultParams;
+                y3 constants = VideoProportionActivity.defaultParams;
                 NullChecks.checkParameterNotNull(videoProportionActivity, "this$0");
                 BindingHolder holder = videoProportionActivity.bindingHolder;
                 ((ActivityVideoProportionBinding) holder.getBinding()).startTime.setText(videoProportionActivity.timeFormat.format(Long.valueOf(time)));
@@ -119,7 +119,7 @@ public final class ActivitySeekRunnable implements Runnable {
             // carry a VideoStepHwActivity.
             default: {
                 VideoStepHwActivity videoStepHwActivity = (VideoStepHwActivity) target;
-                ActivityConstants constants = VideoStepHwActivity.helper;
+                y3 constants = VideoStepHwActivity.helper;
                 NullChecks.checkParameterNotNull(videoStepHwActivity, "this$0");
                 BindingHolder holder = videoStepHwActivity.bindingHolder;
                 ((ActivityVideoStepHwBinding) holder.getBinding()).startTime.setText(videoStepHwActivity.timeFormat.format(Long.valueOf(time)));

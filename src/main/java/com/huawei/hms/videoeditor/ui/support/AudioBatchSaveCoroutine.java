@@ -39,7 +39,7 @@ public final class AudioBatchSaveCoroutine extends ii0 implements gk {
         builder.append(index);
         activity.outputPath = String.valueOf(FileUtils.getOutputFile(activity,
                 FileTool.buildFileName(activity, ViewHelpers.concat(".", activity.targetFormat), builder.toString())));
-        AudioBatchFormatActivity.startConvert(activity, mediaInfo.getPath());
+        AudioBatchFormatActivity.Companion.startConversion(activity, mediaInfo.getPath());
         return bq0.a;
     }
 }

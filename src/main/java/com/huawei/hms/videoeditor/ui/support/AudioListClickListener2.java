@@ -32,7 +32,7 @@ public final class AudioListClickListener2 implements View.OnClickListener {
         AudioListMultipleActivity activity = this.activity;
         switch (mode) {
             case 0:
-                ActivityLog activityLog = AudioListMultipleActivity.multipleConfig;
+                y3 activityLog = AudioListMultipleActivity.multipleConfig;
                 NullChecks.checkNotNullParameter(activity, "this$0");
                 // With nothing selected, no screen is started and control falls through to the
                 // toast below.
@@ -72,9 +72,9 @@ public final class AudioListClickListener2 implements View.OnClickListener {
                 return;
             // Any mode other than 0.
             default:
-                ActivityLog activityLog2 = AudioListMultipleActivity.multipleConfig;
+                y3 activityLog2 = AudioListMultipleActivity.multipleConfig;
                 NullChecks.checkNotNullParameter(activity, "this$0");
-                PhoneAudioFileListActivity.DEFAULT_SPEC.start(activity, "AUDIO_TAG_FORMAT");
+                PhoneAudioFileListActivity.Companion.start(activity, "AUDIO_TAG_FORMAT");
                 return;
         }
     }

@@ -30,7 +30,7 @@ public final class AudioMergeCompletion implements CompletionCallback {
                 String name = slashIndex != -1 && dotIndex != -1
                         ? StringUtils.substring(slashIndex, 1, path, dotIndex, "this as java.lang.String…ing(startIndex, endIndex)") : str;
                 int state = AudioShowActivity.DEFAULT_VALUE;
-                ActivityConstants.start(audioMergeActivity, audioMergeActivity.outputPath, name);
+                y3.d(audioMergeActivity, audioMergeActivity.outputPath, name);
                 // The channel key and the posted value both keep their leading space; listeners
                 // must use the exact same string.
                 LiveDataBus.getChannel(" REFRESH_AUDIO_CONVER").postValue(" REFRESH_AUDIO_CONVER");
@@ -48,7 +48,7 @@ public final class AudioMergeCompletion implements CompletionCallback {
                 String name = slashIndex != -1 && dotIndex != -1
                         ? StringUtils.substring(slashIndex, 1, path, dotIndex, "this as java.lang.String…ing(startIndex, endIndex)") : str;
                 int state = AudioShowActivity.DEFAULT_VALUE;
-                ActivityConstants.start(audioMergeActivity, audioMergeActivity.outputPath, name);
+                y3.d(audioMergeActivity, audioMergeActivity.outputPath, name);
                 LiveDataBus.getChannel(" REFRESH_AUDIO_CONVER").postValue(" REFRESH_AUDIO_CONVER");
                 audioMergeActivity.finish();
                 return;

@@ -30,7 +30,7 @@ public final class AudioMergeItemClickListener implements BaseQuickAdapter.OnIte
         AudioMergeActivity audioMergeActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                ActivityLog activityLog = AudioMergeActivity.EMPTY_CONFIG;
+                y3 activityLog = AudioMergeActivity.EMPTY_CONFIG;
                 Intrinsics.checkNotNullParameter(audioMergeActivity, "this$0");
                 Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
                 Intrinsics.checkNotNullParameter(view, "view");
@@ -63,7 +63,7 @@ public final class AudioMergeItemClickListener implements BaseQuickAdapter.OnIte
                 return;
             }
             case 1: {
-                ActivityLog activityLog = AudioMergeActivity.EMPTY_CONFIG;
+                y3 activityLog = AudioMergeActivity.EMPTY_CONFIG;
                 Intrinsics.checkNotNullParameter(audioMergeActivity, "this$0");
                 Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
                 Intrinsics.checkNotNullParameter(view, "view");
@@ -89,7 +89,7 @@ public final class AudioMergeItemClickListener implements BaseQuickAdapter.OnIte
             }
             // Expects playingIndex to point at a row; with -1 the get below throws.
             default: {
-                ActivityLog activityLog = AudioMergeActivity.EMPTY_CONFIG;
+                y3 activityLog = AudioMergeActivity.EMPTY_CONFIG;
                 Intrinsics.checkNotNullParameter(audioMergeActivity, "this$0");
                 Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
                 Intrinsics.checkNotNullParameter(view, "view");

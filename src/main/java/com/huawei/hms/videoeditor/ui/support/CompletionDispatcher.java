@@ -52,7 +52,7 @@ public final class CompletionDispatcher implements MediaPlayer.OnCompletionListe
         switch (kind) {
             case 0:
                 AudioCutActivity cutActivity = (AudioCutActivity) obj;
-                AudioCutCompanion cutCompanion = AudioCutActivity.INSTANCE;
+                AudioCutActivity.Companion cutCompanion = AudioCutActivity.Companion;
                 rd.l(cutActivity, "this$0");
                 MediaPlayer mediaPlayer2 = cutActivity.mediaPlayer;
                 rd.i(mediaPlayer2);
@@ -76,7 +76,7 @@ public final class CompletionDispatcher implements MediaPlayer.OnCompletionListe
                 break;
             case 2:
                 AudioListActivity listActivity = (AudioListActivity) obj;
-                ActivityCompanion listCompanion = AudioListActivity.INSTANCE;
+                y3 listCompanion = AudioListActivity.defaultConfig;
                 rd.l(listActivity, "this$0");
                 Log.i("====", "\u64ad\u653e\u5b8c\u6210");
                 // -1 means no row is playing. The play flag of the finished item is cleared and
@@ -97,7 +97,7 @@ public final class CompletionDispatcher implements MediaPlayer.OnCompletionListe
                 break;
             case 3:
                 AudioListMultipleActivity multipleActivity = (AudioListMultipleActivity) obj;
-                ActivityCompanion multipleCompanion = AudioListMultipleActivity.INSTANCE;
+                y3 multipleCompanion = AudioListMultipleActivity.multipleConfig;
                 rd.l(multipleActivity, "this$0");
                 // Same reset as kind 2, except the item is read from audioList rather than the
                 // adapter's items.
@@ -198,7 +198,7 @@ public final class CompletionDispatcher implements MediaPlayer.OnCompletionListe
                 break;
             case 9:
                 BaseActivityKt extractActivity = (VideoExtractAudioActivity) obj;
-                VideoExtractCompanion extractCompanion = VideoExtractAudioActivity.INSTANCE;
+                ActivityHolder extractCompanion = VideoExtractAudioActivity.EMPTY_RANGE;
                 rd.l(extractActivity, "this$0");
                 ((ActivityVideoExtractaudioBinding) extractActivity.bindingHolder.getBinding()).viewPlays.setImageResource(R.mipmap.ic_play);
                 ((ActivityVideoExtractaudioBinding) extractActivity.bindingHolder.getBinding()).videoPlayer.pause();

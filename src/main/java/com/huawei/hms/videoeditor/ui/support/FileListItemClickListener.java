@@ -31,7 +31,7 @@ public final class FileListItemClickListener implements BaseQuickAdapter.OnItemC
         PhoneAudioFileListActivity02 activity = this.activity;
         switch (this.action) {
             case 0: {
-                ActivityLauncher launcher = PhoneAudioFileListActivity02.launcher;
+                ActivityTag launcher = PhoneAudioFileListActivity02.Companion;
                 NullChecks.checkNotNullParameter(activity, "this$0");
                 NullChecks.checkNotNullParameter(baseQuickAdapter, "adapter");
                 NullChecks.checkNotNullParameter(view, "view");
@@ -48,7 +48,7 @@ public final class FileListItemClickListener implements BaseQuickAdapter.OnItemC
                 return;
             }
             default: {
-                ActivityLauncher launcher = PhoneAudioFileListActivity02.launcher;
+                ActivityTag launcher = PhoneAudioFileListActivity02.Companion;
                 NullChecks.checkNotNullParameter(activity, "this$0");
                 NullChecks.checkNotNullParameter(baseQuickAdapter, "adapter");
                 NullChecks.checkNotNullParameter(view, "view");
@@ -65,31 +65,31 @@ public final class FileListItemClickListener implements BaseQuickAdapter.OnItemC
                         // or unlisted tag does nothing.
                         switch (tag) {
                             case "AUDIO_TAG_VOLUME": {
-                                ActivityConstants volumeLauncher = AudioVolumeActivity.launcher;
+                                y3 volumeLauncher = AudioVolumeActivity.defaultConfig;
                                 FileInfo data = ((MultipleItem) activity.items.get(i)).getData();
                                 NullChecks.checkNotNull(data);
-                                volumeLauncher.start(activity, data.getFilePath());
+                                volumeLauncher.c(activity, data.getFilePath());
                                 return;
                             }
                             case "VIDEO_TAG_AUDIO_CUT": {
-                                ActivityLauncher cutLauncher = AudioCutActivity.launcher;
+                                AudioCutActivity.Companion cutLauncher = AudioCutActivity.Companion;
                                 FileInfo data = ((MultipleItem) activity.items.get(i)).getData();
                                 NullChecks.checkNotNull(data);
-                                cutLauncher.start(activity, data.getFilePath());
+                                cutLauncher.b(activity, data.getFilePath());
                                 return;
                             }
                             case "AUDIO_TAG_COVER": {
-                                ActivityLauncher coverLauncher = AudioCoverActivity.launcher;
+                                lb coverLauncher = AudioCoverActivity.Companion;
                                 FileInfo data = ((MultipleItem) activity.items.get(i)).getData();
                                 NullChecks.checkNotNull(data);
                                 coverLauncher.start(activity, data.getFilePath());
                                 return;
                             }
                             case "AUDIO_TAG_ZIP": {
-                                ActivityConstants zipLauncher = AudioZipActivity.launcher;
+                                y3 zipLauncher = AudioZipActivity.zipConfig;
                                 FileInfo data = ((MultipleItem) activity.items.get(i)).getData();
                                 NullChecks.checkNotNull(data);
-                                zipLauncher.start(activity, data.getFilePath());
+                                zipLauncher.c(activity, data.getFilePath());
                                 return;
                             }
                             default:

@@ -100,52 +100,52 @@ public final class FileListItemClickListener2 implements BaseQuickAdapter.OnItem
                                 // VideoSplitActivity; an unknown tag does nothing.
                                 switch(tag) {
                                     case "VIDEO_TAG_CUTSIZE":
-                                        VideoCutSizeHwActivity.Companion.start(phoneVideoFileListActivity, filePath);
+                                        VideoCutSizeHwActivity.defaultParams.c(phoneVideoFileListActivity, filePath);
                                         break;
                                     case "VIDEO_TAG_CUTTIME":
-                                        VideoCutTimeHwActivity.Companion.start(phoneVideoFileListActivity, filePath);
+                                        VideoCutTimeHwActivity.CUT_CONFIG.c(phoneVideoFileListActivity, filePath);
                                         break;
                                     case "VIDEO_TAG_MIRRORING":
-                                        VideoMirroringActivity.Companion.start(phoneVideoFileListActivity, filePath);
+                                        VideoMirroringActivity.MIRROR_CONFIG.c(phoneVideoFileListActivity, filePath);
                                         break;
                                     case "VIDEO_TAG_GIF":
-                                        VideoGifActivity.Companion.start(phoneVideoFileListActivity, filePath);
+                                        VideoGifActivity.companion.l(phoneVideoFileListActivity, filePath);
                                         break;
                                     case "VIDEO_TAG_PIP":
-                                        VideoPipActivity.Companion.start(phoneVideoFileListActivity, filePath);
+                                        VideoPipActivity.companion.c(phoneVideoFileListActivity, filePath);
                                         break;
                                     case "VIDEO_TAG_ZIP":
-                                        VideoZipActivity.Companion.start(phoneVideoFileListActivity, filePath);
+                                        VideoZipActivity.DEFAULT_RATIO_CONFIG.l(phoneVideoFileListActivity, filePath);
                                         break;
                                     case "VIDEO_TAG_XUANZ":
-                                        VideoRatateActivity.Companion.start(phoneVideoFileListActivity, filePath);
+                                        VideoRatateActivity.DEFAULT_CONFIG.l(phoneVideoFileListActivity, filePath);
                                         break;
                                     case "VIDEO_TAG_EXTRACTAUDIO":
-                                        VideoExtractAudioActivity.Companion.start(phoneVideoFileListActivity, filePath);
+                                        VideoExtractAudioActivity.EMPTY_RANGE.l(phoneVideoFileListActivity, filePath);
                                         break;
                                     case "VIDEO_TAG_ADDTEXT":
-                                        VideoAddTextActivity.Companion.start(phoneVideoFileListActivity, filePath);
+                                        VideoAddTextActivity.REQUEST_CODE.c(phoneVideoFileListActivity, filePath);
                                         break;
                                     case "VIDEO_TAG_VOLUME":
-                                        VideoVolumeActivity.Companion.start(phoneVideoFileListActivity, filePath);
+                                        VideoVolumeActivity.DEFAULT_CONFIG.l(phoneVideoFileListActivity, filePath);
                                         break;
                                     case "VIDEO_TAG_CLEARAUDIO":
-                                        VideoClearAudioActivity.Companion.start(phoneVideoFileListActivity, filePath);
+                                        VideoClearAudioActivity.REQUEST_CODE.c(phoneVideoFileListActivity, filePath);
                                         break;
                                     case "VIDEO_TAG_ADDAUDIO":
-                                        VideoAddAudioActivity.Companion.start(phoneVideoFileListActivity, filePath);
+                                        VideoAddAudioActivity.SHARE_PARAMS_DEFAULT.c(phoneVideoFileListActivity, filePath);
                                         break;
                                     case "VIDEO_TAG_PROPORTION":
-                                        VideoProportionActivity.Companion.start(phoneVideoFileListActivity, filePath);
+                                        VideoProportionActivity.defaultParams.c(phoneVideoFileListActivity, filePath);
                                         break;
                                     case "VIDEO_TAG_CLEARLOGO":
-                                        VideoClearLogoActivity.Companion.start(phoneVideoFileListActivity, filePath);
+                                        VideoClearLogoActivity.DEFAULT_PARAMS.c(phoneVideoFileListActivity, filePath);
                                         break;
                                     case "VIDEO_TAG_SPLI":
-                                        VideoSplitActivity.Companion.start(phoneVideoFileListActivity, filePath);
+                                        VideoSplitActivity.companion.c(phoneVideoFileListActivity, filePath);
                                         break;
                                     case "VIDEO_TAG_STEP":
-                                        VideoStepHwActivity.Companion.start(phoneVideoFileListActivity, filePath);
+                                        VideoStepHwActivity.helper.c(phoneVideoFileListActivity, filePath);
                                         break;
                                     default:
                                         break;

@@ -54,7 +54,7 @@ public final class HideKeyboardOnSearchListener implements TextView.OnEditorActi
                 break;
             case 1:
                 AudioListActivity audioActivity = (AudioListActivity) context;
-                ActivityLog audioConfig = AudioListActivity.defaultConfig;
+                y3 audioConfig = AudioListActivity.defaultConfig;
                 NullChecks.checkParameterNotNull(audioActivity, "this$0");
                 WindowInsetsControllerCompat insetsControllerCompat1 = WindowCompat.getInsetsController(audioActivity.getWindow(), ((ActivityAudioList2Binding) audioActivity.bindingHolder.getBinding()).etSearch);
                 if (insetsControllerCompat1 != null) {

@@ -66,7 +66,7 @@ public final class ImgListClickListener implements View.OnClickListener {
                         intent.putExtras(bundle);
                         imgListMultipleActivity.startActivity(intent);
                     } else {
-                        ImgFormatActivity.Companion.start(imgListMultipleActivity, ((MediaInfo) imgListMultipleActivity.getSelectedItems().get(0)).getPath());
+                        ImgFormatActivity.LAUNCH_CONFIG.c(imgListMultipleActivity, ((MediaInfo) imgListMultipleActivity.getSelectedItems().get(0)).getPath());
                     }
                 } else if (NullChecks.areEqual(str, "FILE_TAG_IMAGE_PDF")) {
                     if (imgListMultipleActivity.getSelectedItems().size() < 1) {

@@ -28,7 +28,7 @@ public final class LoginActionListener implements View.OnClickListener {
         LoginSatus loginSatus = this.loginStatus;
         switch (i) {
             case 0:
-                ActivityLauncher activityLauncher = PersonListActivity.launcher;
+                lb activityLauncher = PersonListActivity.companion;
                 NullChecks.checkParameterNotNull(loginSatus, "$mLoginSatus");
                 NullChecks.checkParameterNotNull(personListActivity, "this$0");
                 // With status "UserNotLogin" a toast is shown instead of the confirm dialog.
@@ -56,7 +56,7 @@ public final class LoginActionListener implements View.OnClickListener {
                 }
                 return;
             default:
-                ActivityLauncher activityLauncher2 = PersonListActivity.launcher;
+                lb activityLauncher2 = PersonListActivity.companion;
                 NullChecks.checkParameterNotNull(loginSatus, "$mLoginSatus");
                 NullChecks.checkParameterNotNull(personListActivity, "this$0");
                 if (NullChecks.areEqual(loginSatus.msg, "UserNotLogin")) {

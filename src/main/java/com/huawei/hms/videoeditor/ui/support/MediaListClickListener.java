@@ -33,7 +33,7 @@ public final class MediaListClickListener implements View.OnClickListener {
         MediaListFragment mediaListFragment = this.fragment;
         switch (action) {
             case 0: {
-                int marker = MediaListFragment.staticMarker;
+                int marker = MediaListFragment.DEFAULT_POSITION;
                 NullChecks.checkNotNullParameter(mediaListFragment, "this$0");
                 // Here isAllSelected records whether edit mode is on, so this branch leaves edit
                 // mode.
@@ -106,7 +106,7 @@ public final class MediaListClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int marker = MediaListFragment.staticMarker;
+                int marker = MediaListFragment.DEFAULT_POSITION;
                 NullChecks.checkNotNullParameter(mediaListFragment, "this$0");
                 // isEditMode is used here as the select-all flag. The adapter flag and each item's
                 // select state are flipped together so they stay in step.
@@ -134,7 +134,7 @@ public final class MediaListClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int marker = MediaListFragment.staticMarker;
+                int marker = MediaListFragment.DEFAULT_POSITION;
                 NullChecks.checkNotNullParameter(mediaListFragment, "this$0");
                 // Deletion happens only through the dialog's confirm callback, never directly on
                 // click.
@@ -142,7 +142,7 @@ public final class MediaListClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int marker = MediaListFragment.staticMarker;
+                int marker = MediaListFragment.DEFAULT_POSITION;
                 NullChecks.checkNotNullParameter(mediaListFragment, "this$0");
                 // The sort dialog is shown only when there are items; otherwise a short toast
                 // appears.

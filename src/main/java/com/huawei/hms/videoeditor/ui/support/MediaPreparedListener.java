@@ -39,13 +39,13 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
                 return;
             }
             case 2: {
-                ActivityConstants launcher = AudioVolumeActivity.launcher;
+                y3 launcher = AudioVolumeActivity.defaultConfig;
                 mediaPlayer.start();
                 mediaPlayer.setLooping(true);
                 return;
             }
             case 3: {
-                ActivityConstants launcher = AudioZipActivity.launcher;
+                y3 launcher = AudioZipActivity.zipConfig;
                 mediaPlayer.start();
                 mediaPlayer.setLooping(true);
                 return;
@@ -57,7 +57,7 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
                 return;
             }
             default: {
-                ActivityHolder holder = VideoFormatActivity.holder;
+                ActivityHolder holder = VideoFormatActivity.companion;
                 mediaPlayer.start();
                 mediaPlayer.setLooping(true);
                 return;

@@ -49,9 +49,9 @@ class MinFragmentClickHandler(
 
             4 -> FeedBackActivity.Companion.launch(fragment.requireActivity())
 
-            5 -> AgreementActivity.Companion.launchWithTitle(fragment.requireActivity(), "隐私政策")
+            5 -> AgreementActivity.start(fragment.requireActivity(), "隐私政策")
 
-            6 -> AgreementActivity.Companion.launchWithTitle(fragment.requireActivity(), "用户协议")
+            6 -> AgreementActivity.start(fragment.requireActivity(), "用户协议")
 
             7 -> {
                 MobclickAgent.onEvent(fragment.requireActivity(), "askedquestion", "askedquestion")

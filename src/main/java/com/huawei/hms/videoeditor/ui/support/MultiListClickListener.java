@@ -145,11 +145,11 @@ public final class MultiListClickListener implements View.OnClickListener {
                   this.activity.startActivity(intent);
                } else {
                   path = ((MediaInfo)this.activity.getSelectedItems().get(0)).getPath();
-                  VideoFormatActivity.Companion.start(this.activity, path);
+                  VideoFormatActivity.companion.l(this.activity, path);
                }
             } else if (!this.activity.selectMode) {
                path = ((MediaInfo)this.activity.getSelectedItems().get(0)).getPath();
-               VideoFormatActivity.Companion.start(this.activity, path);
+               VideoFormatActivity.companion.l(this.activity, path);
             }
             break;
          }

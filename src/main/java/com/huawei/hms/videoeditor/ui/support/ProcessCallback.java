@@ -127,7 +127,7 @@ public final class ProcessCallback implements CommandCallback, ProgressListener 
                     name0 = filePath0.substring(open0+1,last0);
                 }
 
-                VideoShowActivity.launch(activity, filePath0, name0,"0");
+                rr0.k(activity, filePath0, name0,"0");
                 // Observers of the "REFRESH_VIDEO_CONVER" channel receive that same string as the
                 // value. The screen is finished only after the next activity has been launched.
                 LiveDataBus.getChannel("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
@@ -147,7 +147,7 @@ public final class ProcessCallback implements CommandCallback, ProgressListener 
                     name7 = filePath8.substring(open7+1,last7);
                 }
 
-                VideoShowActivity.launch(activity, (String) resultHolder7.value, name7,"0");
+                rr0.k(activity, (String) resultHolder7.value, name7,"0");
                 LiveDataBus.getChannel("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
                 activity.finish();
                 break;

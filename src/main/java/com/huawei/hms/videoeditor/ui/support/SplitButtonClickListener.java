@@ -25,11 +25,11 @@ public final class SplitButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ActivityLog activityLog;
+        y3 activityLog;
         // Mode 0 toggles playback; any other mode splits the video at the selected point
         switch (this.mode) {
             case 0:
-                activityLog = VideoSplitActivity.Companion;
+                activityLog = VideoSplitActivity.companion;
                 VideoSplitActivity videoSplitActivity = this.activity;
                 Intrinsics.checkNotNullParameter(videoSplitActivity, "this$0");
                 // Flip the flag first. The play button's selected state then mirrors it.
@@ -70,7 +70,7 @@ public final class SplitButtonClickListener implements View.OnClickListener {
                 huaweiVideoEditor3.pauseTimeLine();
                 return;
             default:
-                activityLog = VideoSplitActivity.Companion;
+                activityLog = VideoSplitActivity.companion;
                 final VideoSplitActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A seekPosition of 0 or less means no split point was chosen, so a toast is shown

@@ -48,7 +48,7 @@ public final class VideoListClickListener implements View.OnClickListener{
             // Action 1 is the close button. An empty search field exits search mode; otherwise
             // only the text is cleared, so a second tap is needed to leave.
             case 1:
-            companion = VideoListActivity.companion;
+            companion = VideoListActivity.Companion;
             NullChecks.checkParameterNotNull(activity, "this$0");
             binding = activity.bindingHolder;
             CharSequence text = ((ActivityVideoListBinding) binding.getBinding()).etSearch.getText();
@@ -67,22 +67,22 @@ public final class VideoListClickListener implements View.OnClickListener{
                break;
                
                case 2:
-               companion = VideoListActivity.companion;
+               companion = VideoListActivity.Companion;
                NullChecks.checkParameterNotNull(activity, "this$0");
                activity.finish();
                break;
                
                // Action 3 opens the phone file list and passes along the current search keyword.
                case 3:
-               companion = VideoListActivity.companion;
+               companion = VideoListActivity.Companion;
                NullChecks.checkParameterNotNull(activity, "this$0");
-               PhoneVideoFileListActivity.companion.start(activity, activity.keyword);
+               PhoneVideoFileListActivity.Companion.start(activity, activity.keyword);
                break;
                
                // Any other action opens the sort dialog, but only when the list has items; an
                // empty list shows a short toast instead.
                default:
-               companion = VideoListActivity.companion;
+               companion = VideoListActivity.Companion;
                NullChecks.checkParameterNotNull(activity, "this$0");
                if (activity.items.size() <= 0) {
                    Toast.makeText(activity, "无作品数据", Toast.LENGTH_SHORT).show();

@@ -35,7 +35,7 @@ public final class VideoStepClickListener2 implements View.OnClickListener{
         {
             case 0:
             {
-                ActivityLog helper = VideoStepHwActivity.helper;
+                y3 helper = VideoStepHwActivity.helper;
                 NullChecks.checkParameterNotNull(activity, "this$0");
                 // Flips the play state first, so the branch below acts on the new state.
                 activity.playing ^= true;
@@ -76,7 +76,7 @@ public final class VideoStepClickListener2 implements View.OnClickListener{
                 
             case 1:
             {
-                ActivityLog helper = VideoStepHwActivity.helper;
+                y3 helper = VideoStepHwActivity.helper;
                 NullChecks.checkParameterNotNull(activity, "this$0");
                 // Action 1 selects the "no curve" option and clears any chosen curve speed.
                 View cancelView = activity.cancelLayout;
@@ -111,7 +111,7 @@ public final class VideoStepClickListener2 implements View.OnClickListener{
                 
             case 2:
             {
-                ActivityLog helper = VideoStepHwActivity.helper;
+                y3 helper = VideoStepHwActivity.helper;
                 NullChecks.checkParameterNotNull(activity, "this$0");
                 activity.showGeneralSpeedView();
                 break;
@@ -119,7 +119,7 @@ public final class VideoStepClickListener2 implements View.OnClickListener{
                 
             case 3:
             {
-                ActivityLog helper = VideoStepHwActivity.helper;
+                y3 helper = VideoStepHwActivity.helper;
                 NullChecks.checkParameterNotNull(activity, "this$0");
                 activity.showCurveSpeedView();
                 break;
@@ -130,7 +130,7 @@ public final class VideoStepClickListener2 implements View.OnClickListener{
                 // The default action exports the edited video at 1920x1080 to a newly named output
                 // file. The loading dialog is shown first, and the export callback receives the
                 // same path.
-                ActivityLog helper = VideoStepHwActivity.helper;
+                y3 helper = VideoStepHwActivity.helper;
                 NullChecks.checkParameterNotNull(activity, "this$0");
                 activity.showLoadingDialog("正在操作中...");
                 String outputPath = String.valueOf(FileUtils.buildOutputPath(activity, FileTool.createFileName(activity, "视频调速")));

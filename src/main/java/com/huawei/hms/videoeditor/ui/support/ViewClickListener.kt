@@ -41,7 +41,7 @@ class ViewClickListener(@JvmField val target: Any, @JvmField val kind: Int) : Vi
             3 -> {
                 // Buying needs a signed-in user; anyone else is sent to sign in first.
                 if (AppConfig.getString("LoginSatus", "UserNotLogin") == "UserNotLogin") {
-                    LoginActivity.companion.start(activity)
+                    LoginActivity.launch(activity)
                     return
                 }
                 val price = activity.priceList.firstOrNull { it.select } ?: return

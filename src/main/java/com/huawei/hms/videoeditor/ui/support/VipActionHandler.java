@@ -30,7 +30,7 @@ public final class VipActionHandler implements DialogCallback {
                 payVipActivity.onConfirmAction();
                 return;
             case 1:
-                LoginActivity.companion.start(payVipActivity);
+                LoginActivity.Companion.launch(payVipActivity);
                 return;
             case 2:
                 payVipActivity.onConfirmAction();

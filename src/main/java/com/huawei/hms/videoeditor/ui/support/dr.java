@@ -300,7 +300,7 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
                         break;
                     }
                     case "AUDIO_TAG_ZIP":
-                        AudioZipActivity.Companion.c(audioListActivity, ((MediaInfo) items.get(position)).getPath());
+                        AudioZipActivity.zipConfig.c(audioListActivity, ((MediaInfo) items.get(position)).getPath());
                         break;
                     default:
                         break;
@@ -821,7 +821,7 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
                         VideoExtractAudioActivity.EMPTY_RANGE.l(videoListActivity, ((MediaInfo) items.get(position)).getPath());
                         break;
                     case "VIDEO_TAG_ADDTEXT":
-                        VideoAddTextActivity.Companion.c(videoListActivity, ((MediaInfo) items.get(position)).getPath());
+                        VideoAddTextActivity.REQUEST_CODE.c(videoListActivity, ((MediaInfo) items.get(position)).getPath());
                         break;
                     case "VIDEO_TAG_VOLUME":
                         VideoVolumeActivity.DEFAULT_CONFIG.l(videoListActivity, ((MediaInfo) items.get(position)).getPath());

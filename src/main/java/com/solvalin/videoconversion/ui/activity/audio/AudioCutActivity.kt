@@ -1,6 +1,7 @@
 package com.solvalin.videoconversion.ui.activity.audio
 
 import android.content.ContentValues
+import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.media.MediaPlayer
@@ -440,5 +441,12 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
         ActivityResultHandler.onActivityResultData(requestCode, resultCode, data, rewardCallback)
     }
 
-    companion object
+    companion object {
+        /** Opens the cutter on the audio file at path. */
+        fun b(context: Context, path: String) {
+            val intent = Intent(context, AudioCutActivity::class.java)
+            intent.putExtra("type", path)
+            context.startActivity(intent)
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package com.solvalin.videoconversion.ui.activity.audio
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.os.Bundle
@@ -22,6 +24,7 @@ import com.huawei.hms.videoeditor.ui.support.DialogSupplier
 import com.huawei.hms.videoeditor.ui.support.IntCallback
 import com.huawei.hms.videoeditor.ui.support.LiveDataBus
 import com.huawei.hms.videoeditor.ui.support.SortListener
+import com.huawei.hms.videoeditor.ui.support.y3
 import com.solvalin.videoconversion.R
 import com.solvalin.videoconversion.base.BaseActivityKt
 import com.solvalin.videoconversion.bean.MediaInfo
@@ -290,6 +293,16 @@ class AudioListActivity : BaseActivityKt<ActivityAudioList2Binding>(), Toolbar.O
         }
     }
 
-    companion object
+    companion object {
+        @JvmField
+        val defaultConfig = y3(0, 0)
+
+        /** Opens the audio list for a pick that comes back to activity under requestCode. */
+        fun f(activity: Activity, requestCode: Int, tag: String) {
+            val intent = Intent(activity, AudioListActivity::class.java)
+            intent.putExtra("INTENT_KER", tag)
+            activity.startActivityForResult(intent, requestCode)
+        }
+    }
 
 }

@@ -9,6 +9,7 @@ import com.huawei.hms.videoeditor.ui.support.ActivityHolder
 import com.huawei.hms.videoeditor.ui.support.AudioFileRepository
 import com.huawei.hms.videoeditor.ui.support.BannerManager
 import com.huawei.hms.videoeditor.ui.support.LiveDataBus
+import com.huawei.hms.videoeditor.ui.support.y3
 import com.solvalin.videoconversion.R
 import com.solvalin.videoconversion.base.BaseActivityKt
 import com.solvalin.videoconversion.bean.MediaInfo
@@ -181,6 +182,9 @@ class AudioListMultipleActivity : BaseActivityKt<ActivityAudioListMultipleBindin
         }
     }
 
-    companion object
+    companion object {
+        @JvmField
+        val multipleConfig = y3(1, 0)
+    }
 
 }

@@ -19,6 +19,7 @@ import com.huawei.hms.videoeditor.ui.support.TimeFormatter
 import com.huawei.hms.videoeditor.ui.support.ViewCallback
 import com.huawei.hms.videoeditor.ui.support.VideoSeekBarListener
 import com.huawei.hms.videoeditor.ui.support.getRotatedDimensions
+import com.huawei.hms.videoeditor.ui.support.y3
 import com.solvalin.videoconversion.R
 import com.solvalin.videoconversion.base.BaseActivityKt
 import com.solvalin.videoconversion.bean.IconBean
@@ -28,7 +29,10 @@ import com.solvalin.videoconversion.ui.adapter.CropNewAdapter
 
 class VideoCutSizeHwActivity : BaseActivityKt<ActivityCropNewBinding>(), HuaweiVideoEditor.PlayCallback,
     ViewCallback {
-    companion object
+    companion object {
+        @JvmField
+        val defaultParams = y3(8, 0)
+    }
 
     // 裁剪框矩形
     var cropRect: RectF? = null

@@ -12,6 +12,7 @@ import com.huawei.hms.videoeditor.ui.support.dr
 import com.huawei.hms.videoeditor.ui.support.ActivitySeekRunnable
 import com.huawei.hms.videoeditor.ui.support.EditorSeekBarListener
 import com.huawei.hms.videoeditor.ui.support.qs0
+import com.huawei.hms.videoeditor.ui.support.y3
 import com.solvalin.videoconversion.R
 import com.solvalin.videoconversion.base.BaseActivityKt
 import com.solvalin.videoconversion.databinding.ActivityVideoProportionBinding
@@ -21,7 +22,10 @@ import java.text.SimpleDateFormat
 
 class VideoProportionActivity : BaseActivityKt<ActivityVideoProportionBinding>(),
     HuaweiVideoEditor.PlayCallback {
-    companion object
+    companion object {
+        @JvmField
+        val defaultParams = y3(12, 0)
+    }
 
     //选择视频路径
     var videoPath: String? = null

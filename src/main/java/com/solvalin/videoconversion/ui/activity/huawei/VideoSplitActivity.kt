@@ -14,6 +14,7 @@ import com.huawei.hms.videoeditor.ui.support.EditorSeekBarListener
 import com.huawei.hms.videoeditor.ui.support.CoverTrackRunnable
 import com.huawei.hms.videoeditor.ui.support.uu
 import com.huawei.hms.videoeditor.ui.support.SplitButtonClickListener
+import com.huawei.hms.videoeditor.ui.support.y3
 import com.solvalin.videoconversion.base.BaseActivityKt
 import com.solvalin.videoconversion.databinding.ActivityVideoSplitBinding
 import com.solvalin.videoconversion.ui.activity.huawei.util.CoverTrackView
@@ -22,6 +23,11 @@ import com.tencent.mm.opensdk.utils.Log
 import java.text.SimpleDateFormat
 
 class VideoSplitActivity : BaseActivityKt<ActivityVideoSplitBinding>(), HuaweiVideoEditor.PlayCallback {
+
+    companion object {
+        @JvmField
+        val companion = y3(13, 0)
+    }
 
     private var videoPath: String? = null
     private var mEditor: HuaweiVideoEditor? = null

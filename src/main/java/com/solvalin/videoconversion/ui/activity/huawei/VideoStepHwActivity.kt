@@ -65,6 +65,8 @@ import java.util.LinkedHashMap
 class VideoStepHwActivity : BaseActivityKt<ActivityVideoStepHwBinding>(), HuaweiVideoEditor.PlayCallback {
 
     companion object{
+        @JvmField
+        val helper = y3(14, 0)
 
         // Only the first top column of the response is examined.
         @JvmStatic

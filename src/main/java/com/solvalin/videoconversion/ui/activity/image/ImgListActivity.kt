@@ -1,5 +1,7 @@
 package com.solvalin.videoconversion.ui.activity.image
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.MenuItem
@@ -21,6 +23,7 @@ import com.huawei.hms.videoeditor.ui.support.ActionDispatcher2
 import com.huawei.hms.videoeditor.ui.support.SearchTextWatcher
 import com.huawei.hms.videoeditor.ui.support.rg0
 import com.huawei.hms.videoeditor.ui.support.ViewClickListener
+import com.huawei.hms.videoeditor.ui.support.y3
 import com.solvalin.videoconversion.R
 import com.solvalin.videoconversion.base.BaseActivityKt
 import com.solvalin.videoconversion.bean.MediaInfo
@@ -37,7 +40,17 @@ class ImgListActivity :
     val dialog by lazy(DialogSupplier(this, 7))
     var keyword = ""
 
-    companion object
+    companion object {
+        @JvmField
+        val defaultConfig = y3(22, 0)
+
+        /** Opens the image list for a pick that comes back to activity under requestCode. */
+        fun start(activity: Activity, requestCode: Int, tag: String) {
+            val intent = Intent(activity, ImgListActivity::class.java)
+            intent.putExtra("INTENT_KER", tag)
+            activity.startActivityForResult(intent, requestCode)
+        }
+    }
 
     override fun initData() {
     }

@@ -79,6 +79,7 @@ import com.huawei.hms.videoeditor.ui.support.uy
 import com.huawei.hms.videoeditor.ui.support.v70
 import com.huawei.hms.videoeditor.ui.support.wp
 import com.huawei.hms.videoeditor.ui.support.xx0
+import com.huawei.hms.videoeditor.ui.support.y3
 import com.huawei.hms.videoeditor.ui.support.yn
 import com.huawei.hms.videoeditor.ui.support.PdfName
 import com.huawei.hms.videoeditor.ui.support.PdfWriter
@@ -112,7 +113,10 @@ class ImgListMultipleActivity :
     Toolbar.OnMenuItemClickListener,
     t40, rg0, mi, uq, sf0 {
 
-    companion object
+    companion object {
+        @JvmField
+        val multipleConfig = y3(23, 0)
+    }
 
     private var adapter: ImgListMultiAdapter? = null
 

@@ -53,7 +53,7 @@ class VideoListActivity : BaseActivityKt<ActivityVideoListBinding>(), ng0, t40 {
         fy.a("REFRESH_VIDEO_CONVER").observe(this, ds0(this, 1))
     }
 
-    companion object companion : rr0(4, 0)
+    companion object : rr0(4, 0)
 
     override fun initData() {
         // If the extra is missing, keyword becomes the text "null", not an empty string, because

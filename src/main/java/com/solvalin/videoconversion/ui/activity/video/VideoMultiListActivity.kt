@@ -48,7 +48,7 @@ class VideoMultiListActivity : BaseActivityKt<ActivityVideoListBinding>(), ng0,
         rr0.i(this, pt0(this, 19))
     }
 
-    companion object companion : rr0(5, 0)
+    companion object : rr0(5, 0)
 
 
     /**
