@@ -65,49 +65,29 @@ public final class FileListItemClickListener implements BaseQuickAdapter.OnItemC
                         // or unlisted tag does nothing.
                         switch (tag) {
                             case "AUDIO_TAG_VOLUME": {
-<<<<<<< HEAD
-                                ActivityConstants volumeLauncher = AudioVolumeActivity.launcher;
-                                FileInfo data = ((MultipleItem) activity.mMultipleItems.get(i)).getData();
-=======
                                 y3 volumeLauncher = AudioVolumeActivity.defaultConfig;
-                                FileInfo data = ((MultipleItem) activity.items.get(i)).getData();
->>>>>>> launchers
+                                FileInfo data = ((MultipleItem) activity.mMultipleItems.get(i)).getData();
                                 NullChecks.checkNotNull(data);
                                 volumeLauncher.c(activity, data.getFilePath());
                                 return;
                             }
                             case "VIDEO_TAG_AUDIO_CUT": {
-<<<<<<< HEAD
-                                ActivityLauncher cutLauncher = AudioCutActivity.launcher;
-                                FileInfo data = ((MultipleItem) activity.mMultipleItems.get(i)).getData();
-=======
                                 AudioCutActivity.Companion cutLauncher = AudioCutActivity.Companion;
-                                FileInfo data = ((MultipleItem) activity.items.get(i)).getData();
->>>>>>> launchers
+                                FileInfo data = ((MultipleItem) activity.mMultipleItems.get(i)).getData();
                                 NullChecks.checkNotNull(data);
                                 cutLauncher.b(activity, data.getFilePath());
                                 return;
                             }
                             case "AUDIO_TAG_COVER": {
-<<<<<<< HEAD
-                                ActivityLauncher coverLauncher = AudioCoverActivity.launcher;
-                                FileInfo data = ((MultipleItem) activity.mMultipleItems.get(i)).getData();
-=======
                                 lb coverLauncher = AudioCoverActivity.Companion;
-                                FileInfo data = ((MultipleItem) activity.items.get(i)).getData();
->>>>>>> launchers
+                                FileInfo data = ((MultipleItem) activity.mMultipleItems.get(i)).getData();
                                 NullChecks.checkNotNull(data);
                                 coverLauncher.start(activity, data.getFilePath());
                                 return;
                             }
                             case "AUDIO_TAG_ZIP": {
-<<<<<<< HEAD
-                                ActivityConstants zipLauncher = AudioZipActivity.launcher;
-                                FileInfo data = ((MultipleItem) activity.mMultipleItems.get(i)).getData();
-=======
                                 y3 zipLauncher = AudioZipActivity.zipConfig;
-                                FileInfo data = ((MultipleItem) activity.items.get(i)).getData();
->>>>>>> launchers
+                                FileInfo data = ((MultipleItem) activity.mMultipleItems.get(i)).getData();
                                 NullChecks.checkNotNull(data);
                                 zipLauncher.c(activity, data.getFilePath());
                                 return;

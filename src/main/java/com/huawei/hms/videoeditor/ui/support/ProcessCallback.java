@@ -148,11 +148,7 @@ public final class ProcessCallback implements CommandCallback, ProgressListener 
                     name7 = filePath8.substring(open7+1,last7);
                 }
 
-<<<<<<< HEAD
-                VideoShowActivity.launch(activity, (String) resultHolder7.element, name7,"0");
-=======
-                rr0.k(activity, (String) resultHolder7.value, name7,"0");
->>>>>>> launchers
+                rr0.k(activity, (String) resultHolder7.element, name7,"0");
                 LiveDataBus.getChannel("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
                 activity.finish();
                 break;

@@ -23,11 +23,7 @@ import com.huawei.hms.videoeditor.ui.support.BannerManager
 import com.huawei.hms.videoeditor.ui.support.DialogSupplier
 import com.huawei.hms.videoeditor.ui.support.IntCallback
 import com.huawei.hms.videoeditor.ui.support.LiveDataBus
-<<<<<<< HEAD
-=======
-import com.huawei.hms.videoeditor.ui.support.SortListener
 import com.huawei.hms.videoeditor.ui.support.y3
->>>>>>> launchers
 import com.solvalin.videoconversion.R
 import com.solvalin.videoconversion.base.BaseActivityKt
 import com.solvalin.videoconversion.bean.MediaInfo
