@@ -5,6 +5,9 @@ package com.tencent.mmkv;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.Base64;
 
 public class MMKV {
     private static final String DEFAULT_ID = "mmkv.default";
@@ -62,6 +65,18 @@ public class MMKV {
 
     public boolean encode(String key, String value) {
         return store.edit().putString(key, value).commit();
+    }
+
+    /** Keeps the value's parcel bytes, as MMKV does. */
+    public boolean encode(String key, Parcelable value) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            value.writeToParcel(parcel, 0);
+            String bytes = Base64.encodeToString(parcel.marshall(), Base64.NO_WRAP);
+            return store.edit().putString(key, bytes).commit();
+        } finally {
+            parcel.recycle();
+        }
     }
 
     // A key written with another type reads as the default, as MMKV does not fail on it.
@@ -124,6 +139,27 @@ public class MMKV {
 
     public String decodeString(String key) {
         return decodeString(key, null);
+    }
+
+    /** Rebuilds the value stored by encode(key, Parcelable) through tClass's CREATOR; null if none is. */
+    @SuppressWarnings("unchecked")
+    public <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass) {
+        String stored = decodeString(key, null);
+        if (stored == null) {
+            return null;
+        }
+        byte[] bytes = Base64.decode(stored, Base64.NO_WRAP);
+        Parcel parcel = Parcel.obtain();
+        try {
+            parcel.unmarshall(bytes, 0, bytes.length);
+            parcel.setDataPosition(0);
+            Parcelable.Creator<T> creator = (Parcelable.Creator<T>) tClass.getField("CREATOR").get(null);
+            return creator.createFromParcel(parcel);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(tClass + " has no CREATOR", e);
+        } finally {
+            parcel.recycle();
+        }
     }
 
     public boolean containsKey(String key) {

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.huawei.hms.videoeditor.ui.support.vg0
 import com.huawei.hms.videoeditor.ui.support.ActivityTaskListener
+import com.huawei.hms.videoeditor.ui.support.AppConfig
 import com.solvalin.videoconversion.R
 import com.solvalin.videoconversion.base.BaseActivityKt
 import com.solvalin.videoconversion.ui.activity.audio.AudioMergeActivity
@@ -122,7 +122,7 @@ class BottomDialog(activity: BaseActivityKt<*>, list: ArrayList<String>, listene
                 // savedAudios is refilled from items.
                 when (listener.kind){
                     0 -> {
-                        vg0.f(items)
+                        AppConfig.saveAudioList(items)
                     }
                     else -> {
                         val audioMergeActivity = listener.activity as AudioMergeActivity
@@ -130,7 +130,7 @@ class BottomDialog(activity: BaseActivityKt<*>, list: ArrayList<String>, listene
                         val savedAudios = audioMergeActivity.savedAudios
                         savedAudios.clear()
                         savedAudios.addAll(items)
-                        vg0.f(savedAudios)
+                        AppConfig.saveAudioList(savedAudios)
                     }
                 }
 

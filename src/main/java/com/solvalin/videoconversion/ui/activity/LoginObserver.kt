@@ -17,7 +17,7 @@ class LoginObserver(private val activity: LoginActivity) : ApiObserver<LoginBean
     override fun onSuccess(response: ApiResponse<LoginBean>?) {
         activity.dismissLoadingDialog()
         MMKV.defaultMMKV().encode("LoginBean", response!!.data)
-        AppConfig.putString("UserIsLogin", "LoginSatus")
+        AppConfig.put("UserIsLogin", "LoginSatus")
         LiveDataBus.getChannel("USER_STATUS_REFRESH").post("")
         activity.finish()
     }

@@ -9,6 +9,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.huawei.hms.videoeditor.ui.support.FfmpegCommandBuilder;
+import com.huawei.hms.videoeditor.ui.support.FileTool;
 import com.huawei.hms.videoeditor.ui.support.e9;
 import com.huawei.hms.videoeditor.ui.support.gm;
 import com.huawei.hms.videoeditor.ui.support.hu;
@@ -16,13 +18,11 @@ import com.huawei.hms.videoeditor.ui.support.kx;
 import com.huawei.hms.videoeditor.ui.support.UiTaskRunnable;
 import com.huawei.hms.videoeditor.ui.support.nu;
 import com.huawei.hms.videoeditor.ui.support.pt;
-import com.huawei.hms.videoeditor.ui.support.q10;
-import com.huawei.hms.videoeditor.ui.support.uq;
+import com.huawei.hms.videoeditor.ui.support.ResultCallback2;
 import com.huawei.hms.videoeditor.ui.support.v20;
 import com.huawei.hms.videoeditor.ui.support.v4;
 import com.huawei.hms.videoeditor.ui.support.vd0;
 import com.huawei.hms.videoeditor.ui.support.w20;
-import com.huawei.hms.videoeditor.ui.support.x01;
 import com.huawei.hms.videoeditor.ui.support.MixAudioSeekListener;
 import com.huawei.hms.videoeditor.ui.support.ActivityTaskListener;
 import com.solvalin.videoconversion.R;
@@ -38,9 +38,9 @@ import java.util.Date;
 
 /**
  * Previews two audio files side by side with MediaPlayer and builds an ffmpeg command that mixes
- * their trimmed ranges into one MP3. The uq callback f is what starts the mix.
+ * their trimmed ranges into one MP3. The ResultCallback2 callback onResult is what starts the mix.
  */
-public final class MixAudioActivity extends BaseActivityKt<ActivityMixAudioBinding> implements uq {
+public final class MixAudioActivity extends BaseActivityKt<ActivityMixAudioBinding> implements ResultCallback2 {
     public static final int defaultIndex = 0;
     /**
      * Filled in initView from the "type" extra. Index 0 is the first track and index 1 the second.
@@ -133,8 +133,8 @@ public final class MixAudioActivity extends BaseActivityKt<ActivityMixAudioBindi
         ArrayList media = this.mediaList;
         this.secondPath = ((MediaInfo) media.get(1)).getPath();
         BindingHolder delegate = this.bindingHolder;
-        ((ActivityMixAudioBinding) delegate.getBinding()).viewFirstName.setText(q10.e(this.firstPath));
-        ((ActivityMixAudioBinding) delegate.getBinding()).viewSecondName.setText(q10.e(this.secondPath));
+        ((ActivityMixAudioBinding) delegate.getBinding()).viewFirstName.setText(FileTool.getFileBaseName(this.firstPath));
+        ((ActivityMixAudioBinding) delegate.getBinding()).viewSecondName.setText(FileTool.getFileBaseName(this.secondPath));
         DisplayMetrics metrics = new DisplayMetrics();
         this.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         // The seek bar widths in initData are derived from this pixel width.
@@ -372,12 +372,12 @@ public final class MixAudioActivity extends BaseActivityKt<ActivityMixAudioBindi
 
     /**
      * Builds the ffmpeg command for the current loop mode and passes it to nu.a with outputPath.
-     * The name given to q10.m is a yyMMdd_HHmmss stamp followed by "音频混合".
+     * The name given to FileTool.insertAudioUri is a yyMMdd_HHmmss stamp followed by "音频混合".
      */
     public final void startMix() {
         this.showLoading("正在操作中...1%");
         this.outputPath = String.valueOf(kx.l(this,
-                q10.m(this, ".mp3",
+                FileTool.insertAudioUri(this, ".mp3",
                         new SimpleDateFormat("yyMMdd_HHmmss").format(new Date(System.currentTimeMillis()))
                                 + "音频混合")));
         boolean firstLonger;
@@ -391,17 +391,19 @@ public final class MixAudioActivity extends BaseActivityKt<ActivityMixAudioBindi
 
         String command;
         if (this.loopPlayback) {
-            // x01.i and x01.h always receive the longer track's path, range and volume first.
+            // FfmpegCommandBuilder.buildMixAudioLoopCommand and
+            // FfmpegCommandBuilder.buildMixAudioCommand always receive the longer track's path,
+            // range and volume first.
             if (this.loopFirstTrack) {
                 if (firstLonger) {
-                    command = x01.i(this.firstPath, this.firstStartTime, this.firstEndTime, (double) this.firstVolume, this.secondPath, this.secondStartTime, this.secondEndTime, (double) this.secondVolume, this.outputPath);
+                    command = FfmpegCommandBuilder.buildMixAudioLoopCommand(this.firstPath, this.firstStartTime, this.firstEndTime, (double) this.firstVolume, this.secondPath, this.secondStartTime, this.secondEndTime, (double) this.secondVolume, this.outputPath);
                 } else {
-                    command = x01.i(this.secondPath, this.secondStartTime, this.secondEndTime, (double) this.secondVolume, this.firstPath, this.firstStartTime, this.firstEndTime, (double) this.firstVolume, this.outputPath);
+                    command = FfmpegCommandBuilder.buildMixAudioLoopCommand(this.secondPath, this.secondStartTime, this.secondEndTime, (double) this.secondVolume, this.firstPath, this.firstStartTime, this.firstEndTime, (double) this.firstVolume, this.outputPath);
                 }
             } else if (firstLonger) {
-                command = x01.h(this.firstPath, this.firstStartTime, this.firstEndTime, (double) this.firstVolume, this.secondPath, this.secondStartTime, this.secondEndTime, (double) this.secondVolume, this.outputPath);
+                command = FfmpegCommandBuilder.buildMixAudioCommand(this.firstPath, this.firstStartTime, this.firstEndTime, (double) this.firstVolume, this.secondPath, this.secondStartTime, this.secondEndTime, (double) this.secondVolume, this.outputPath);
             } else {
-                command = x01.h(this.secondPath, this.secondStartTime, this.secondEndTime, (double) this.secondVolume, this.firstPath, this.firstStartTime, this.firstEndTime, (double) this.firstVolume, this.outputPath);
+                command = FfmpegCommandBuilder.buildMixAudioCommand(this.secondPath, this.secondStartTime, this.secondEndTime, (double) this.secondVolume, this.firstPath, this.firstStartTime, this.firstEndTime, (double) this.firstVolume, this.outputPath);
             }
         } else {
             // Without loop, input 0 is always the second track and input 1 the first, whatever
@@ -423,16 +425,16 @@ public final class MixAudioActivity extends BaseActivityKt<ActivityMixAudioBindi
             // becomes "atrim=0.0ms:95000.0ms". asetpts=PTS-STARTPTS restarts each trimmed clip at
             // time zero before mixing.
             ArrayList cmdList = vd0.t("-i");
-            cmdList.add(x01.l(audioPathLong));
+            cmdList.add(FfmpegCommandBuilder.quoteIfSpaced(audioPathLong));
             cmdList.add("-i");
-            cmdList.add(x01.l(audioPathShort));
+            cmdList.add(FfmpegCommandBuilder.quoteIfSpaced(audioPathShort));
             cmdList.add("-filter_complex");
             // -vn drops any video stream. The output is stereo MP3 through libmp3lame.
             hu.D(cmdList, filter, "-map", "[out]", "-vn");
             hu.D(cmdList, "-acodec", "libmp3lame", "-ac", "2");
             cmdList.add("-preset");
             cmdList.add("superfast");
-            cmdList.add(x01.l(outPutPath));
+            cmdList.add(FfmpegCommandBuilder.quoteIfSpaced(outPutPath));
             // Arguments are joined with single spaces into one command string.
             command = String.join(" ", cmdList);
         }
@@ -444,7 +446,7 @@ public final class MixAudioActivity extends BaseActivityKt<ActivityMixAudioBindi
      * Only success starts the mix. A failure is just logged with its message.
      */
     @Override
-    public final void f(boolean success, String message, Integer code) {
+    public final void onResult(boolean success, String message, Integer code) {
         if (success) {
             this.startMix();
             if (!TextUtils.isEmpty("WATCH_TV_AUDIO_MIX")) {

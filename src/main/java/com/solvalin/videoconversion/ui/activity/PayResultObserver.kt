@@ -18,8 +18,8 @@ class PayResultObserver(private val activity: PayVipActivity) :ApiObserver<PayRu
             if (data != null){
                 activity.dismissLoadingDialog()
                 LiveDataBus.getChannel("USER_STATUS_REFRESH").post("")
-                AppConfig.putString("UserIsVip","LoginSatus")
-                AppConfig.putString(data.v_t.toString(),"TAG_VIP_TIME")
+                AppConfig.put("UserIsVip","LoginSatus")
+                AppConfig.put(data.v_t.toString(),"TAG_VIP_TIME")
                 val confirmDialog = ConfirmDialog(activity, VipActionHandler(activity, 3))
                 // Hiding the cancel button leaves "确定" as the only choice.
                 confirmDialog.view.viewCancel.visibility = View.GONE

@@ -117,7 +117,7 @@ class PayVipActivity : BaseActivityKt<ActivityPayVipBinding>() {
         if (satus != "UserNotLogin"){
             // If no LoginBean is stored, user?.memberId.toString() sends the text "null" as the
             // member id.
-            val user = AppConfig.mmkv?.c() as LoginBean?
+            val user = AppConfig.mmkv?.decodeParcelable("LoginBean", LoginBean::class.java)
             ApiManager.getVipMember(user?.memberId.toString()).observe(this,PersonDataObserver(this))
         }
     }

@@ -12,13 +12,13 @@ class PersonDataObserver(private val activity: PayVipActivity) : ApiObserver<Vip
     override fun onSuccess(response: ApiResponse<VipBean>?) {
         // A null response or null data throws here.
         if (response!!.data!!.isVIP){
-            AppConfig.putString(response.data!!.v_t.toString(),"TAG_VIP_TIME")
+            AppConfig.put(response.data!!.v_t.toString(),"TAG_VIP_TIME")
             // Writes "UserIsVip" for "LoginSatus", the same key that PayVipActivity reads back
             // when it checks VIP state.
-            AppConfig.putString("UserIsVip","LoginSatus")
+            AppConfig.put("UserIsVip","LoginSatus")
             LiveDataBus.getChannel("USER_STATUS_REFRESH").post("")
         }else{
-            AppConfig.putString("UserIsLogin","LoginSatus")
+            AppConfig.put("UserIsLogin","LoginSatus")
         }
     }
     override fun onFailure(code: Int, message: String) {

@@ -10,12 +10,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
 import com.ads.banner.BannerAd;
+import com.huawei.hms.videoeditor.ui.support.AppConfig;
 import com.huawei.hms.videoeditor.ui.support.f80;
 import com.huawei.hms.videoeditor.ui.support.LoginActionListener;
 import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.lb;
 import com.huawei.hms.videoeditor.ui.support.v4;
-import com.huawei.hms.videoeditor.ui.support.vg0;
 import com.huawei.hms.videoeditor.ui.support.w0;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.solvalin.videoconversion.R;
@@ -39,7 +39,7 @@ public final class PersonListActivity extends BaseActivityKt<ActivityPersonListB
         // The login state is read once, under the key "LoginSatus" as spelled, defaulting to
         // "UserNotLogin". The same holder is shared by the logout and logoff listeners.
         Ref.ObjectRef loginStatus = new Ref.ObjectRef();
-        loginStatus.element = String.valueOf(vg0.d("LoginSatus", "UserNotLogin"));
+        loginStatus.element = String.valueOf(AppConfig.getString("LoginSatus", "UserNotLogin"));
         View decorView = this.getWindow().getDecorView();
         // 1280 is LAYOUT_STABLE plus LAYOUT_FULLSCREEN. It is replaced by the 9216 flags below.
         decorView.setSystemUiVisibility(1280);

@@ -11,14 +11,14 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.huawei.hms.videoeditor.ui.support.AppContextHolder
-import com.huawei.hms.videoeditor.ui.support.AppUtils
 import com.huawei.hms.videoeditor.ui.support.ConversionCallback
 import com.huawei.hms.videoeditor.ui.support.FileTool
-import com.huawei.hms.videoeditor.ui.support.FileUtils
 import com.huawei.hms.videoeditor.ui.support.LiveDataBus
 import com.huawei.hms.videoeditor.ui.support.PhoneAudioFileClickListener
 import com.huawei.hms.videoeditor.ui.support.ResultCallback2
+import com.huawei.hms.videoeditor.ui.support.kx
+import com.huawei.hms.videoeditor.ui.support.nu
+import com.huawei.hms.videoeditor.ui.support.pt
 import com.huawei.hms.videoeditor.ui.support.toFileInfo
 import com.solvalin.videoconversion.R
 import com.solvalin.videoconversion.base.BaseActivityKt
@@ -217,7 +217,7 @@ class PhoneAudioFileListActivity : BaseActivityKt<ActivityPhoneFileListBinding>(
 
         val resultHolder = Ref.ObjectRef<String>()
         val audioUri = FileTool.insertAudioUri(this, ".mp3", fileName)
-        val savePath = FileUtils.getPath(this, audioUri).toString()
+        val savePath = kx.l(this, audioUri).toString()
         resultHolder.element = savePath
 
         val args = mutableListOf<String>()
@@ -250,7 +250,7 @@ class PhoneAudioFileListActivity : BaseActivityKt<ActivityPhoneFileListBinding>(
 
         // ConversionCallback receives resultHolder, which carries the save path, and index 0 for a
         // merge.
-        AppContextHolder.runCommand(
+        nu.a(
             "AUDIO_TAG_MERGE", "", command, ConversionCallback(this, resultHolder, 0)
         )
 
@@ -274,7 +274,7 @@ class PhoneAudioFileListActivity : BaseActivityKt<ActivityPhoneFileListBinding>(
 
         val resultHolder = Ref.ObjectRef<String>()
         val audioUri = FileTool.insertAudioUri(this, ".mp3", fileName)
-        val savePath = FileUtils.getPath(this, audioUri).toString()
+        val savePath = kx.l(this, audioUri).toString()
         resultHolder.element = savePath
 
         val args = mutableListOf<String>()
@@ -303,7 +303,7 @@ class PhoneAudioFileListActivity : BaseActivityKt<ActivityPhoneFileListBinding>(
         val command: String = args.joinToString(" ")
 
         // Same callback as the merge, with index 1.
-        AppContextHolder.runCommand("AUDIO_TAG_MIXAUDIO","",command,ConversionCallback(this, resultHolder, 1))
+        nu.a("AUDIO_TAG_MIXAUDIO","",command,ConversionCallback(this, resultHolder, 1))
 
     }
 
@@ -343,17 +343,17 @@ class PhoneAudioFileListActivity : BaseActivityKt<ActivityPhoneFileListBinding>(
             return
         } else {
             fileInfoList = files.toFileInfo()
-            // Entries are added in the order returned by AppContextHolder.sortFileList.
-            for (index in 0 until AppContextHolder.sortFileList(fileInfoList)!!.size) {
-                if (AppContextHolder.sortFileList(fileInfoList)!![index].isDirectory) {
+            // Entries are added in the order returned by nu.e.
+            for (index in 0 until nu.e(fileInfoList)!!.size) {
+                if (nu.e(fileInfoList)!![index].isDirectory) {
                     // Type 1 marks a folder row.
                     mData.add(
                         MultipleItem(
-                            1, AppContextHolder.sortFileList(fileInfoList)!![index]
+                            1, nu.e(fileInfoList)!![index]
                         )
                     )
                 } else {
-                    val lastIndexOf = AppContextHolder.sortFileList(fileInfoList)!![index].filePath!!
+                    val lastIndexOf = nu.e(fileInfoList)!![index].filePath!!
                     val substring = FileTool.getFileExtension(lastIndexOf)
                     // Files are listed only when their extension is one of these audio types. All
                     // other files are skipped.
@@ -362,7 +362,7 @@ class PhoneAudioFileListActivity : BaseActivityKt<ActivityPhoneFileListBinding>(
                             // Type 2 marks an audio file row.
                             mData.add(
                                 MultipleItem(
-                                    2, AppContextHolder.sortFileList(fileInfoList)!![index]
+                                    2, nu.e(fileInfoList)!![index]
                                 )
                             )
                         }
@@ -382,13 +382,13 @@ class PhoneAudioFileListActivity : BaseActivityKt<ActivityPhoneFileListBinding>(
                 "hebing" -> {
                     mergeAudio()
                     if (!TextUtils.isEmpty("WATCH_TV_AUDIO_MERGE")) {
-                        AppUtils.updateValue(0, "WATCH_TV_AUDIO_MERGE", 1, "WATCH_TV_AUDIO_MERGE")
+                        pt.A(0, "WATCH_TV_AUDIO_MERGE", 1, "WATCH_TV_AUDIO_MERGE")
                     }
                 }
                 "hunyin" -> {
                     mixAudio()
                     if (!TextUtils.isEmpty("WATCH_TV_AUDIO_MIX")) {
-                        AppUtils.updateValue(0, "WATCH_TV_AUDIO_MIX", 1, "WATCH_TV_AUDIO_MIX")
+                        pt.A(0, "WATCH_TV_AUDIO_MIX", 1, "WATCH_TV_AUDIO_MIX")
                     }
                 }
             }

@@ -11,20 +11,20 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
+import com.huawei.hms.videoeditor.ui.support.AppConfig
+import com.huawei.hms.videoeditor.ui.support.FfmpegCommandBuilder
+import com.huawei.hms.videoeditor.ui.support.FileTool
 import com.huawei.hms.videoeditor.ui.support.az
 import com.huawei.hms.videoeditor.ui.support.fy
 import com.huawei.hms.videoeditor.ui.support.kx
 import com.huawei.hms.videoeditor.ui.support.l80
 import com.huawei.hms.videoeditor.ui.support.nu
 import com.huawei.hms.videoeditor.ui.support.pt
-import com.huawei.hms.videoeditor.ui.support.q10
 import com.huawei.hms.videoeditor.ui.support.AudioListClickListener
 import com.huawei.hms.videoeditor.ui.support.FileListItemClickListener
 import com.huawei.hms.videoeditor.ui.support.u80
-import com.huawei.hms.videoeditor.ui.support.uq
-import com.huawei.hms.videoeditor.ui.support.vg0
+import com.huawei.hms.videoeditor.ui.support.ResultCallback2
 import com.huawei.hms.videoeditor.ui.support.wi0
-import com.huawei.hms.videoeditor.ui.support.x01
 import com.solvalin.videoconversion.R
 import com.solvalin.videoconversion.base.BaseActivityKt
 import com.solvalin.videoconversion.bean.FileInfo
@@ -41,7 +41,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlin.jvm.internal.Ref
 
-class PhoneAudioFileListActivity02 : BaseActivityKt<ActivityPhoneFileListBinding>(), uq {
+class PhoneAudioFileListActivity02 : BaseActivityKt<ActivityPhoneFileListBinding>(), ResultCallback2 {
     @JvmField var mRoot: File? = null
     @JvmField var mFolder: File? = null
     private var files = ArrayList<FileInfo>()
@@ -172,10 +172,10 @@ class PhoneAudioFileListActivity02 : BaseActivityKt<ActivityPhoneFileListBinding
         val simpleDateFormat = SimpleDateFormat("yyMMdd_HHmmss")
         val saveName = pt.n(simpleDateFormat.format(date), "音频合并")
         val outPath = Ref.ObjectRef<String>()
-        val outUri = q10.m(this, ".mp3", saveName)
+        val outUri = FileTool.insertAudioUri(this, ".mp3", saveName)
         outPath.element = kx.l(this, outUri).toString()
         val audioPathList = getSavedAudioList()
-        val command = x01.e(outPath.element, audioPathList)
+        val command = FfmpegCommandBuilder.buildConcatCommand(outPath.element, audioPathList)
         // The same outPath holder is passed to the callback, so the callback sees the resolved
         // output path.
         val tcCallback = u80(this, outPath, 0)
@@ -189,12 +189,12 @@ class PhoneAudioFileListActivity02 : BaseActivityKt<ActivityPhoneFileListBinding
         val simpleDateFormat = SimpleDateFormat("yyMMdd_HHmmss")
         val saveName = pt.n(simpleDateFormat.format(date), "音频混合")
         val outPath = Ref.ObjectRef<String>()
-        val outUri = q10.m(this, ".mp3", saveName)
+        val outUri = FileTool.insertAudioUri(this, ".mp3", saveName)
         outPath.element = kx.l(this, outUri).toString()
         val audioPathList = getSavedAudioList()
         // Builds the mix command from the same saved list that the merge uses. Only the command
         // builder and the tag differ.
-        val command = x01.j(outPath.element, audioPathList)
+        val command = FfmpegCommandBuilder.buildAmixCommand(outPath.element, audioPathList)
         val tcCallback = u80(this, outPath, 1)
         nu.a("AUDIO_TAG_MIXAUDIO", "", command, tcCallback)
     }
@@ -253,7 +253,7 @@ class PhoneAudioFileListActivity02 : BaseActivityKt<ActivityPhoneFileListBinding
                     mMultipleItems.add(MultipleItem(1, nu.e(this.files)!![i]))
                 } else {
 
-                    when (q10.g(nu.e(this.files)!![i].filePath!!)) {
+                    when (FileTool.getFileExtension(nu.e(this.files)!![i].filePath!!)) {
                         "aac", "amr", "awb", "m4a", "mp3", "wav", "flac" -> mMultipleItems.add(
                             MultipleItem(
                                 2,
@@ -273,7 +273,7 @@ class PhoneAudioFileListActivity02 : BaseActivityKt<ActivityPhoneFileListBinding
      * On success the action depends on the screen mode: "hebing" merges and "hunyin" mixes the
      * saved list. Any other mode, or a failed result, only logs.
      */
-    override fun f(result: Boolean, msg: String?, msgcode: Int?) {
+    override fun onResult(result: Boolean, msg: String?, msgcode: Int?) {
 
         if (result) {
             if (intentMode == "hebing") {
@@ -304,8 +304,8 @@ class PhoneAudioFileListActivity02 : BaseActivityKt<ActivityPhoneFileListBinding
          * skipped, so the result can be shorter than the stored count.
          */
         fun getSavedAudioList(): ArrayList<String?> {
-            val spUtil = vg0.a
-            val mmkv = MMKV.e()
+            val spUtil = AppConfig.mmkv
+            val mmkv = MMKV.defaultMMKV()
             val audioPathList = java.util.ArrayList<String?>()
             val itemCount = mmkv.getInt("saveListAudiosize", 0)
             for (i in 0..<itemCount) {

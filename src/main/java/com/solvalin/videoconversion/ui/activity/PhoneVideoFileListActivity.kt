@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.huawei.hms.videoeditor.ui.support.q10
+import com.huawei.hms.videoeditor.ui.support.FileTool
 import com.huawei.hms.videoeditor.ui.support.wi0
 import com.solvalin.videoconversion.R
 import com.solvalin.videoconversion.base.BaseActivityKt
@@ -295,7 +295,7 @@ class PhoneVideoFileListActivity : BaseActivityKt<ActivityPhoneFileListBinding>(
                 if (fileInfo.isDirectory) {
                     fileItems.add(MultipleItem(1, fileInfo))
                 } else {
-                    val fileExtension = q10.g(fileInfo.filePath)
+                    val fileExtension = FileTool.getFileExtension(fileInfo.filePath)
                     // The match is exact, so only the listed spellings are kept and other files
                     // are left out; type 1 marks directory rows and type 2 video rows.
                     when (fileExtension) {

@@ -15,6 +15,7 @@ import androidx.lifecycle.LiveData;
 
 import com.github.leonardoxh.livedatacalladapter.Resource;
 import com.huawei.hms.videoeditor.ui.support.AdProvider;
+import com.huawei.hms.videoeditor.ui.support.AppConfig;
 import com.huawei.hms.videoeditor.ui.support.a50;
 import com.huawei.hms.videoeditor.ui.support.aj0;
 import com.huawei.hms.videoeditor.ui.support.ev0;
@@ -27,7 +28,6 @@ import com.huawei.hms.videoeditor.ui.support.o40;
 import com.huawei.hms.videoeditor.ui.support.oe0;
 import com.huawei.hms.videoeditor.ui.support.t5;
 import com.huawei.hms.videoeditor.ui.support.uh;
-import com.huawei.hms.videoeditor.ui.support.vg0;
 import com.huawei.hms.videoeditor.ui.support.LaunchRunnable;
 import com.qq.e.ads.splash.SplashAD;
 import com.solvalin.videoconversion.base.BaseActivityKt;
@@ -65,47 +65,47 @@ public final class SpalshActivity extends BaseActivityKt<ActivitySplashBinding> 
         ApiManager.INSTANCE.getDiscuss().observe(this, new ApiObserver<AppInfo>() {
             @Override
             public void onSuccess(ApiResponse<AppInfo> response) {
-                vg0.e(response.getData().getABoolean(), "showDiscuss");
-                vg0.e(response.getData().getABooleanAd(), "showAdvert");
-                vg0.e(response.getData().getABooleanShare(), "showShare");
-                vg0.e(response.getData().getABooleanView(), "Online_Service");
+                AppConfig.put(response.getData().getABoolean(), "showDiscuss");
+                AppConfig.put(response.getData().getABooleanAd(), "showAdvert");
+                AppConfig.put(response.getData().getABooleanShare(), "showShare");
+                AppConfig.put(response.getData().getABooleanView(), "Online_Service");
             }
 
             @Override
             public void onFailure(int status, String message) {
-                vg0.e(false, "showDiscuss");
-                vg0.e(false, "showAdvert");
-                vg0.e(false, "showShare");
-                vg0.e(false, "Online_Service");
+                AppConfig.put(false, "showDiscuss");
+                AppConfig.put(false, "showAdvert");
+                AppConfig.put(false, "showShare");
+                AppConfig.put(false, "Online_Service");
             }
         });
         LiveData<Resource<ApiResponse<FunctionSwitch>>> functionSwitch = ApiManager.INSTANCE.getFunctionSwitch();
         functionSwitch.observe(this, new ApiObserver<FunctionSwitch>() {
             @Override
             public void onSuccess(ApiResponse<FunctionSwitch> response) {
-                vg0.e(response.getData().getTimes(), "MAX_TIMES");
-                vg0.e(response.getData().getVideoTimes(), "VIDEO_TIME");
-                vg0.e(response.getData().getResponseTimestamp(), "NOW_TIME");
+                AppConfig.put(response.getData().getTimes(), "MAX_TIMES");
+                AppConfig.put(response.getData().getVideoTimes(), "VIDEO_TIME");
+                AppConfig.put(response.getData().getResponseTimestamp(), "NOW_TIME");
             }
 
             @Override
             public void onFailure(int status, String message) {
                 // On failure both limits fall back to 2, and NOW_TIME is left as it was.
-                vg0.e(2, "MAX_TIMES");
-                vg0.e(2, "VIDEO_TIME");
+                AppConfig.put(2, "MAX_TIMES");
+                AppConfig.put(2, "VIDEO_TIME");
             }
         });
     }
 
     @Override
     public final void initListener() {
-        Integer adParam = vg0.b("TAG_FIRST_LAUNCH");
+        Integer adParam = AppConfig.get("TAG_FIRST_LAUNCH");
         // Only a stored value of exactly -1 opens the privacy dialog. A missing value (null) or
         // any other value goes straight to the ad or delay path.
         if (adParam == null || adParam.intValue() != -1) {
             Log.i("===", "22222");
-            boolean isAdvert = vg0.a.a("showAdvert");
-            boolean isVip = fi0.A(vg0.d("LoginSatus", "UserNotLogin"), "UserIsVip", false);
+            boolean isAdvert = AppConfig.mmkv.decodeBool("showAdvert");
+            boolean isVip = fi0.A(AppConfig.getString("LoginSatus", "UserNotLogin"), "UserIsVip", false);
             // VIP users, or any user when adverts are switched off, skip the ad and wait 1500 ms
             // before leaving.
             if (isVip || !isAdvert) {
@@ -225,7 +225,7 @@ public final class SpalshActivity extends BaseActivityKt<ActivitySplashBinding> 
         startActivity(intent);
         // Writing 1 makes later launches fail the -1 check, so the privacy dialog is not shown
         // again.
-        vg0.e(1, "TAG_FIRST_LAUNCH");
+        AppConfig.put(1, "TAG_FIRST_LAUNCH");
         finish();
     }
 }

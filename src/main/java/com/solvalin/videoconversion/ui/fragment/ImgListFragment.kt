@@ -56,7 +56,7 @@ class ImgListFragment : BaseBindingFragment<FragmentFolderListBinding>(), IntCal
         super.onViewCreated(view, savedInstanceState)
         val mk = AppConfig.mmkv!!
         // Permissions are requested only when the stored TAG_PERMISSION check returns true.
-        if (mk.a("TAG_PERMISSION")) {
+        if (mk.decodeBool("TAG_PERMISSION")) {
             val fileRepository = AudioFileRepository
             ActivityHolder.requestPermissions(requireActivity(), PermissionCallback(this, 2))
         }

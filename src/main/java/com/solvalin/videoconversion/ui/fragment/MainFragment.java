@@ -13,13 +13,13 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
+import com.huawei.hms.videoeditor.ui.support.AppConfig;
 import com.huawei.hms.videoeditor.ui.support.fi0;
 import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.lz;
 import com.huawei.hms.videoeditor.ui.support.mj;
 import com.huawei.hms.videoeditor.ui.support.pt0;
 import com.huawei.hms.videoeditor.ui.support.rd;
-import com.huawei.hms.videoeditor.ui.support.vg0;
 import com.huawei.hms.videoeditor.ui.support.xc;
 import com.solvalin.videoconversion.R;
 import com.solvalin.videoconversion.base.BaseBindingFragment;
@@ -203,12 +203,12 @@ public final class MainFragment extends BaseBindingFragment<ActivityMainBinding>
      */
     public final void onTabChanged(int position) {
         if (position == 0 || position == 1) {
-            MMKV mmkv = vg0.a;
+            MMKV mmkv = AppConfig.mmkv;
             rd.i(mmkv);
             // A banner is considered only when showAdvert is set and fi0.A on the login status and
             // "UserIsVip" returns false.
-            boolean showAdvert = mmkv.a("showAdvert");
-            if (!fi0.A(vg0.d("LoginSatus", "UserNotLogin"), "UserIsVip", false) && showAdvert) {
+            boolean showAdvert = mmkv.decodeBool("showAdvert");
+            if (!fi0.A(AppConfig.getString("LoginSatus", "UserNotLogin"), "UserIsVip", false) && showAdvert) {
                 int previousTab = this.currentTab;
                 // A new banner loads only when entering tab 0 or 1 from another tab or from -1.
                 // Moving between 0 and 1 keeps the banner already shown.

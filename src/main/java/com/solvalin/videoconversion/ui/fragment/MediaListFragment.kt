@@ -10,24 +10,24 @@ import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.huawei.hms.videoeditor.ui.support.AppConfig
+import com.huawei.hms.videoeditor.ui.support.FileTool
 import com.huawei.hms.videoeditor.ui.support.d10
 import com.huawei.hms.videoeditor.ui.support.dr
 import com.huawei.hms.videoeditor.ui.support.MediaListObserver
 import com.huawei.hms.videoeditor.ui.support.MediaListClickListener
 import com.huawei.hms.videoeditor.ui.support.fy
 import com.huawei.hms.videoeditor.ui.support.MediaListRefreshHandler
-import com.huawei.hms.videoeditor.ui.support.gg0
+import com.huawei.hms.videoeditor.ui.support.MediaScanner
 import com.huawei.hms.videoeditor.ui.support.MediaListHolder
 import com.huawei.hms.videoeditor.ui.support.DialogFactory
 import com.huawei.hms.videoeditor.ui.support.jq
 import com.huawei.hms.videoeditor.ui.support.kx
 import com.huawei.hms.videoeditor.ui.support.mi0
 import com.huawei.hms.videoeditor.ui.support.ng0
-import com.huawei.hms.videoeditor.ui.support.q10
 import com.huawei.hms.videoeditor.ui.support.qf
 import com.huawei.hms.videoeditor.ui.support.rr0
 import com.huawei.hms.videoeditor.ui.support.t40
-import com.huawei.hms.videoeditor.ui.support.vg0
 import com.solvalin.videoconversion.R
 import com.solvalin.videoconversion.base.BaseBindingFragment
 import com.solvalin.videoconversion.bean.MediaInfo
@@ -105,23 +105,23 @@ class MediaListFragment : BaseBindingFragment<FragmentFolderListBinding>(), t40,
 
     override fun d(fileName: String) {
         try {
-            val fileExtension = q10.g(currentFilePath)
-            // The new name is a dot plus whatever q10.g returns for the current path; for example,
-            // "mp3" gives ".mp3".
+            val fileExtension = FileTool.getFileExtension(currentFilePath)
+            // The new name is a dot plus whatever FileTool.getFileExtension returns for the current
+            // path; for example, "mp3" gives ".mp3".
             val newName = ".$fileExtension"
             val newAudioUri =
-                q10.j(requireActivity(), newName, fileName)
+                FileTool.insertRenamedAudioUri(requireActivity(), newName, fileName)
             val newFilePath = kx.l(requireActivity(), newAudioUri)
 
-            // q10.t runs before the old file is removed, so a throw here leaves the original in
-            // place.
-            q10.t(currentFilePath, newFilePath.toString())
-            q10.d(currentFilePath)
-            q10.u(requireActivity(), currentFilePath)
+            // FileTool.renameFile runs before the old file is removed, so a throw here leaves the
+            // original in place.
+            FileTool.renameFile(currentFilePath, newFilePath.toString())
+            FileTool.deleteFile(currentFilePath)
+            FileTool.deleteAudioByPath(requireActivity(), currentFilePath)
             // currentFilePath changes only after every step above succeeds. On any exception it
             // keeps the old path and the failure hint is shown.
             currentFilePath = newFilePath.toString()
-            gg0(requireContext(), newFilePath.toString())
+            MediaScanner(requireContext(), newFilePath.toString())
             (hintDialog.value as HintDialog).show("重命名成功！")
             // This fragment observes this key too, so posting it reloads its own list as well as
             // other observers.
@@ -142,8 +142,8 @@ class MediaListFragment : BaseBindingFragment<FragmentFolderListBinding>(), t40,
     }
 
     override fun f(path: String) {
-        q10.d(path)
-        q10.u(requireContext(), path)
+        FileTool.deleteFile(path)
+        FileTool.deleteAudioByPath(requireContext(), path)
 
         fy.a("REFRESH_AUDIO_LIST").postValue("REFRESH_AUDIO_LIST")
         // Refresh the list after deleting the file
@@ -163,7 +163,7 @@ class MediaListFragment : BaseBindingFragment<FragmentFolderListBinding>(), t40,
         Log.i("MediaListFragment", "onViewCreated")
 
         // Runs only when the "TAG_PERMISSION" flag is set.
-        if (vg0.a!!.a("TAG_PERMISSION")) {
+        if (AppConfig.mmkv!!.decodeBool("TAG_PERMISSION")) {
             rr0.f(requireActivity(), MediaListRefreshHandler(this, 2))
         }
         val mTitleLayoutManager = LinearLayoutManager(this.requireContext())

@@ -18,6 +18,8 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.byazt.pu.tn;
+import com.huawei.hms.videoeditor.ui.support.AppConfig;
+import com.huawei.hms.videoeditor.ui.support.ShareUtil;
 import com.huawei.hms.videoeditor.ui.support.fi0;
 import com.huawei.hms.videoeditor.ui.support.fy;
 import com.huawei.hms.videoeditor.ui.support.h4;
@@ -28,9 +30,7 @@ import com.huawei.hms.videoeditor.ui.support.MinFragmentCallback;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.FragmentDialogFactory;
 import com.huawei.hms.videoeditor.ui.support.sf0;
-import com.huawei.hms.videoeditor.ui.support.tf0;
 import com.huawei.hms.videoeditor.ui.support.uy;
-import com.huawei.hms.videoeditor.ui.support.vg0;
 import com.huawei.hms.videoeditor.ui.support.xc;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.solvalin.videoconversion.R;
@@ -57,11 +57,11 @@ public final class MinFragment extends BaseBindingFragment<MyLayoutBinding> impl
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         rd.l(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        MMKV mmkv = vg0.a;
+        MMKV mmkv = AppConfig.mmkv;
         rd.i(mmkv);
         // The online-service entries are only ever shown here, never hidden, so the layout's own
         // visibility applies when the flag is off.
-        if (mmkv.a("Online_Service")) {
+        if (mmkv.decodeBool("Online_Service")) {
             ((MyLayoutBinding) this.bindingHolder.getBinding()).view02.setVisibility(View.VISIBLE);
             ((MyLayoutBinding) this.bindingHolder.getBinding()).viewZxkf.setVisibility(View.VISIBLE);
         }
@@ -93,15 +93,15 @@ public final class MinFragment extends BaseBindingFragment<MyLayoutBinding> impl
     public final void refreshUserInfo() {
         // Holds the stored login bean for whichever logged-in branch runs.
         Parcelable c;
-        String obj = String.valueOf(vg0.d("LoginSatus", "UserNotLogin"));
+        String obj = String.valueOf(AppConfig.getString("LoginSatus", "UserNotLogin"));
         // This is a string switch on the hash, with equals guarding against collisions. Any status
         // other than the three known values leaves every view unchanged.
         switch (obj.hashCode()) {
             case -1971837592:
                 if (obj.equals("UserIsVip")) {
-                    MMKV mmkv = vg0.a;
+                    MMKV mmkv = AppConfig.mmkv;
                     // A null store field yields a null bean here rather than failing at this line.
-                    c = mmkv != null ? mmkv.c() : null;
+                    c = mmkv != null ? mmkv.decodeParcelable("LoginBean", LoginBean.class) : null;
                     LoginBean loginBean = (LoginBean) c;
                     RequestManager requestManager = Glide.with(this);
                     rd.i(loginBean);
@@ -128,7 +128,7 @@ public final class MinFragment extends BaseBindingFragment<MyLayoutBinding> impl
                     TextView textView2 = ((MyLayoutBinding) this.bindingHolder.getBinding()).viewTime;
                     // A missing expiry value defaults to "0", so parsing never sees null from the
                     // default path.
-                    String vipTimeStr = vg0.d("TAG_VIP_TIME", "0");
+                    String vipTimeStr = AppConfig.getString("TAG_VIP_TIME", "0");
                     rd.i(vipTimeStr);
                     // A stored value that is not a decimal long throws NumberFormatException here
                     // and stops the refresh.
@@ -148,8 +148,8 @@ public final class MinFragment extends BaseBindingFragment<MyLayoutBinding> impl
                 // Same rendering as the VIP branch for avatar and name. It differs only in the
                 // promo texts and in showing viewText.
                 if (obj.equals("UserIsLogin")) {
-                    MMKV mmkv2 = vg0.a;
-                    c = mmkv2 != null ? mmkv2.c() : null;
+                    MMKV mmkv2 = AppConfig.mmkv;
+                    c = mmkv2 != null ? mmkv2.decodeParcelable("LoginBean", LoginBean.class) : null;
                     LoginBean loginBean2 = (LoginBean) c;
                     RequestManager requestManager2 = Glide.with(this);
                     rd.i(loginBean2);
@@ -193,12 +193,12 @@ public final class MinFragment extends BaseBindingFragment<MyLayoutBinding> impl
     @Override
     public final void onResume() {
         super.onResume();
-        MMKV mmkv = vg0.a;
+        MMKV mmkv = AppConfig.mmkv;
         rd.i(mmkv);
-        boolean enable = mmkv.a("showAdvert");
+        boolean enable = mmkv.decodeBool("showAdvert");
         // When the status check passes or adverts are switched off, the banner is torn down and no
         // new one is requested.
-        if (fi0.A(vg0.d("LoginSatus", "UserNotLogin"), "UserIsVip", false) || !enable) {
+        if (fi0.A(AppConfig.getString("LoginSatus", "UserNotLogin"), "UserIsVip", false) || !enable) {
             clearBanner();
             return;
         }
@@ -252,14 +252,14 @@ public final class MinFragment extends BaseBindingFragment<MyLayoutBinding> impl
     public final void r() {
         FragmentActivity requireActivity = requireActivity();
         rd.k(requireActivity, "requireActivity()");
-        tf0.c(requireActivity);
+        ShareUtil.shareToWeChatFriend(requireActivity);
     }
 
     @Override
     public final void t() {
         FragmentActivity requireActivity = requireActivity();
         rd.k(requireActivity, "requireActivity()");
-        tf0.d(requireActivity);
+        ShareUtil.shareToWeChatTimeline(requireActivity);
     }
 
     /**
@@ -289,7 +289,7 @@ public final class MinFragment extends BaseBindingFragment<MyLayoutBinding> impl
         mm0 qqShareApi = BaseApplication.qqShareApi;
         rd.i(qqShareApi);
         // The same bundle is built in b(). Only this final call differs.
-        qqShareApi.h(requireActivity, qQParams, tf0.a);
+        qqShareApi.h(requireActivity, qQParams, ShareUtil.SHARE_CONFIG);
     }
 
     /**
@@ -317,6 +317,6 @@ public final class MinFragment extends BaseBindingFragment<MyLayoutBinding> impl
         mm0 qqShareApi = BaseApplication.qqShareApi;
         rd.i(qqShareApi);
         // The bundle matches the one in n() key for key. Only this call differs.
-        qqShareApi.i(requireActivity, qzoneParams, tf0.a);
+        qqShareApi.i(requireActivity, qzoneParams, ShareUtil.SHARE_CONFIG);
     }
 }

@@ -10,23 +10,23 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.huawei.hms.videoeditor.ui.support.AppConfig
+import com.huawei.hms.videoeditor.ui.support.FileTool
 import com.huawei.hms.videoeditor.ui.support.d10
 import com.huawei.hms.videoeditor.ui.support.dr
 import com.huawei.hms.videoeditor.ui.support.es0
 import com.huawei.hms.videoeditor.ui.support.fs0
 import com.huawei.hms.videoeditor.ui.support.fy
-import com.huawei.hms.videoeditor.ui.support.gg0
+import com.huawei.hms.videoeditor.ui.support.MediaScanner
 import com.huawei.hms.videoeditor.ui.support.VideoListAction
 import com.huawei.hms.videoeditor.ui.support.VideoListHolder
 import com.huawei.hms.videoeditor.ui.support.is0
 import com.huawei.hms.videoeditor.ui.support.jq
 import com.huawei.hms.videoeditor.ui.support.kx
 import com.huawei.hms.videoeditor.ui.support.ng0
-import com.huawei.hms.videoeditor.ui.support.q10
 import com.huawei.hms.videoeditor.ui.support.qf
 import com.huawei.hms.videoeditor.ui.support.rr0
 import com.huawei.hms.videoeditor.ui.support.t40
-import com.huawei.hms.videoeditor.ui.support.vg0
 import com.solvalin.videoconversion.R
 import com.solvalin.videoconversion.base.BaseBindingFragment
 import com.solvalin.videoconversion.bean.MediaInfo
@@ -68,11 +68,11 @@ class VideoListFragment : BaseBindingFragment<FragmentFolderListBinding>(), t40,
         super.onViewCreated(view, savedInstanceState)
         //初始化数据
         Log.i("VideoListFragment", "onViewCreated")
-        val mmkv = vg0.a
+        val mmkv = AppConfig.mmkv
         Log.i("==", "获取数据11111")
         // The loading dialog is only shown when the "TAG_PERMISSION" flag is set.
-        // onMediaScanFinish dismisses it. The !! throws if vg0.a is null.
-        if (mmkv!!.a("TAG_PERMISSION")) {
+        // onMediaScanFinish dismisses it. The !! throws if AppConfig.mmkv is null.
+        if (mmkv!!.decodeBool("TAG_PERMISSION")) {
             Log.i("==", "获取数据22222")
             if (loadingDialog == null) {
                 loadingDialog = LoadingDialog(requireActivity())
@@ -191,23 +191,23 @@ class VideoListFragment : BaseBindingFragment<FragmentFolderListBinding>(), t40,
         val hintDialog = hintDialog
         try {
             val currentPathTemp = fileName
-            val suffix = "." + q10.g(
+            val suffix = "." + FileTool.getFileExtension(
                 currentPath
             )
             val newPath = currentPathTemp.let {
-                q10.l(
+                FileTool.insertRenamedVideoUri(
                     requireActivity(), suffix, it
                 )
             }
             val newName = kx.l(requireActivity(), newPath).toString()
             // These calls use the old path, so they must run before currentPath is replaced.
-            q10.t(currentPath, newName)
-            q10.d(currentPath)
-            q10.w(
+            FileTool.renameFile(currentPath, newName)
+            FileTool.deleteFile(currentPath)
+            FileTool.deleteVideoByPath(
                 requireActivity(), currentPath
             )
             currentPath = newName
-            gg0(requireContext(), newName)
+            MediaScanner(requireContext(), newName)
             hintDialog.value.showHint("重命名成功！")
             fy.a("REFRESH_VIDEO_LIST")
                 .postValue("REFRESH_VIDEO_LIST")
@@ -231,8 +231,8 @@ class VideoListFragment : BaseBindingFragment<FragmentFolderListBinding>(), t40,
 
     //删除文件即重新刷新列表
     override fun f(path: String) {
-        q10.d(path)
-        q10.w(requireContext(), path)
+        FileTool.deleteFile(path)
+        FileTool.deleteVideoByPath(requireContext(), path)
         fy.a("REFRESH_VIDEO_LIST")
             .postValue("REFRESH_VIDEO_LIST")
 

@@ -22,7 +22,7 @@ public final class AccountConfirmAction implements DialogCallback {
 
     @Override
     public final void onConfirm() {
-        vg0.e("UserNotLogin", "LoginSatus");
+        AppConfig.put("UserNotLogin", "LoginSatus");
         LiveDataBus.getChannel("USER_STATUS_REFRESH").postValue("");
         activity.finish();
     }

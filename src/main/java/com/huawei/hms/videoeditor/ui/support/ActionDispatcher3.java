@@ -43,7 +43,7 @@ public final class ActionDispatcher3 implements BaseQuickAdapter.OnItemClickList
 
         // The tag is a non-empty constant, so the post always happens.
         if (!TextUtils.isEmpty(tag)) {
-            PdfTypes.postTag(0, tag, 1, tag);
+            pt.A(0, tag, 1, tag);
         }
     }
 

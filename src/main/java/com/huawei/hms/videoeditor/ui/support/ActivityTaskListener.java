@@ -127,49 +127,49 @@ public final class ActivityTaskListener implements TaskMenuListener, CommandCall
         // together.
         switch (this.kind) {
             case 0:
-                UsageLimits.adjustCounter(2, "MAX_TIMES", 1, "AUDIO_TAG_MIXAUDIO");
+                ViewHelpers.adjustCounter(2, "MAX_TIMES", 1, "AUDIO_TAG_MIXAUDIO");
                 return;
             case 1:
-                UsageLimits.adjustCounter(2, "MAX_TIMES", 1, "VIDEO_TAG_AUDIO_CUT");
+                ViewHelpers.adjustCounter(2, "MAX_TIMES", 1, "VIDEO_TAG_AUDIO_CUT");
                 return;
             case 2:
-                UsageLimits.adjustCounter(2, "MAX_TIMES", 1, "AUDIO_TAG_FORMAT");
+                ViewHelpers.adjustCounter(2, "MAX_TIMES", 1, "AUDIO_TAG_FORMAT");
                 return;
             case 3:
-                UsageLimits.adjustCounter(2, "MAX_TIMES", 1, "VIDEO_TAG_ADDAUDIO");
+                ViewHelpers.adjustCounter(2, "MAX_TIMES", 1, "VIDEO_TAG_ADDAUDIO");
                 return;
             case 4:
-                UsageLimits.adjustCounter(2, "MAX_TIMES", 1, "IMAGE_TAG_ZIP");
+                ViewHelpers.adjustCounter(2, "MAX_TIMES", 1, "IMAGE_TAG_ZIP");
                 return;
             case 5:
-                UsageLimits.adjustCounter(2, "MAX_TIMES", 1, "IMAGE_TAG_FORMAT");
+                ViewHelpers.adjustCounter(2, "MAX_TIMES", 1, "IMAGE_TAG_FORMAT");
                 return;
             case 6:
-                UsageLimits.adjustCounter(2, "MAX_TIMES", 1, "FILE_TAG_IMAGE_PDF");
+                ViewHelpers.adjustCounter(2, "MAX_TIMES", 1, "FILE_TAG_IMAGE_PDF");
                 return;
             case 7:
-                UsageLimits.adjustCounter(2, "MAX_TIMES", 1, "VIDEO_TAG_ADDAUDIO");
+                ViewHelpers.adjustCounter(2, "MAX_TIMES", 1, "VIDEO_TAG_ADDAUDIO");
                 return;
             case 8:
-                UsageLimits.adjustCounter(2, "MAX_TIMES", 1, "VIDEO_TAG_ADDTEXT");
+                ViewHelpers.adjustCounter(2, "MAX_TIMES", 1, "VIDEO_TAG_ADDTEXT");
                 return;
             case 9:
-                UsageLimits.adjustCounter(2, "MAX_TIMES", 1, "VIDEO_TAG_CLEARAUDIO");
+                ViewHelpers.adjustCounter(2, "MAX_TIMES", 1, "VIDEO_TAG_CLEARAUDIO");
                 return;
             case 10:
-                UsageLimits.adjustCounter(2, "MAX_TIMES", 1, "VIDEO_TAG_CLEARLOGO");
+                ViewHelpers.adjustCounter(2, "MAX_TIMES", 1, "VIDEO_TAG_CLEARLOGO");
                 return;
             case 11:
-                UsageLimits.adjustCounter(2, "MAX_TIMES", 1, "VIDEO_TAG_EXTRACTAUDIO");
+                ViewHelpers.adjustCounter(2, "MAX_TIMES", 1, "VIDEO_TAG_EXTRACTAUDIO");
                 return;
             case 12:
-                UsageLimits.adjustCounter(2, "MAX_TIMES", 1, "VIDEO_TAG_FORMAT");
+                ViewHelpers.adjustCounter(2, "MAX_TIMES", 1, "VIDEO_TAG_FORMAT");
                 return;
             case 13:
-                UsageLimits.adjustCounter(2, "MAX_TIMES", 1, "VIDEO_TAG_STEP");
+                ViewHelpers.adjustCounter(2, "MAX_TIMES", 1, "VIDEO_TAG_STEP");
                 return;
             default:
-                UsageLimits.adjustCounter(2, "MAX_TIMES", 1, "VIDEO_TAG_ZIP");
+                ViewHelpers.adjustCounter(2, "MAX_TIMES", 1, "VIDEO_TAG_ZIP");
                 return;
         }
     }
@@ -420,7 +420,7 @@ public final class ActivityTaskListener implements TaskMenuListener, CommandCall
                     context.finish();
                     return;
                 }
-                new MediaScanner(context, context.outputPath, new ConversionFinishTask(2, context, substring));
+                new MediaScanner(context, context.outputPath, new ez(2, context, substring));
                 return;
             case 4:
                 ImgBachFormatActivity imgBachFormatActivity = (ImgBachFormatActivity) baseActivityKt;
@@ -443,7 +443,7 @@ public final class ActivityTaskListener implements TaskMenuListener, CommandCall
                 MobclickAgent.onEvent(context2, "DO_FORMAT_VIDEO_SUCCESS", "DO_FORMAT_VIDEO_SUCCESS");
                 String str3 = context2.outputPath;
                 String substring3 = str3.substring(StringSearch.indexOf(str3, "/", 6) + 1, context2.outputPath.length());
-                new MediaScanner(context2, context2.outputPath, new ConversionFinishTask(21, context2, substring3));
+                new MediaScanner(context2, context2.outputPath, new ez(21, context2, substring3));
                 return;
         }
     }

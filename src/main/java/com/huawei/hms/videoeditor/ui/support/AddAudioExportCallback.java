@@ -32,7 +32,7 @@ public final class AddAudioExportCallback implements HVEExportManager.HVEExportV
     public final void onCompileFinished(String str, Uri uri) {
         // The literal is never empty, so the tag is always sent.
         if (!TextUtils.isEmpty("VIDEO_TAG_ADDAUDIO")) {
-            StringUtils.sendTag(0, "VIDEO_TAG_ADDAUDIO", 1, "VIDEO_TAG_ADDAUDIO");
+            pt.A(0, "VIDEO_TAG_ADDAUDIO", 1, "VIDEO_TAG_ADDAUDIO");
         }
         VideoAddAudioHwActivity activity = this.activity;
         String outputPath = this.outputPath;

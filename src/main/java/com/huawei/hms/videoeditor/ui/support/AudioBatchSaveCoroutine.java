@@ -37,8 +37,8 @@ public final class AudioBatchSaveCoroutine extends ii0 implements gk {
         AudioBatchFormatActivity activity = this.activity;
         StringBuilder builder = ToastUtils.builderOf(activity.outputFileName, "");
         builder.append(index);
-        activity.outputPath = String.valueOf(FileUtils.getOutputFile(activity,
-                FileTool.buildFileName(activity, ViewHelpers.concat(".", activity.targetFormat), builder.toString())));
+        activity.outputPath = String.valueOf(kx.l(activity,
+                FileTool.insertAudioUri(activity, ViewHelpers.concat(".", activity.targetFormat), builder.toString())));
         AudioBatchFormatActivity.Companion.startConversion(activity, mediaInfo.getPath());
         return bq0.a;
     }

@@ -56,7 +56,7 @@ public final class AudioFormatClickListener implements View.OnClickListener {
                     Toast shownToast = ToastUtils.toast;
                     Intrinsics.checkNotNull(shownToast);
                     shownToast.show();
-                } else if (FlagStore.isEnabled("AUDIO_TAG_FORMAT")) {
+                } else if (FeatureFlags.isEnabled("AUDIO_TAG_FORMAT")) {
                     new CommentDialog(audioFormatActivity, "WATCH_TV_AUDIO_FORMAT",
                             new ActivityTaskListener(audioFormatActivity, 2)).show();
                 } else {

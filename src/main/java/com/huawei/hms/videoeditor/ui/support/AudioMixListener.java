@@ -23,7 +23,7 @@ public final class AudioMixListener implements TaskMenuListener {
 
     @Override
     public void recordUsage() {
-        UsageLimits.adjustCounter(2, "MAX_TIMES", 1, kind == 0 ? "AUDIO_TAG_MERGE" : "AUDIO_TAG_MIXAUDIO");
+        ViewHelpers.adjustCounter(2, "MAX_TIMES", 1, kind == 0 ? "AUDIO_TAG_MERGE" : "AUDIO_TAG_MIXAUDIO");
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class AudioVolumeClickListener implements View.OnClickListener {
                         "音频音量调节");
                 Ref.ObjectRef dstPathHolder = new Ref.ObjectRef();
                 // The holder lets the result callback read the same destination path later.
-                dstPathHolder.element = String.valueOf(OutputPaths.resolve(this.activity, MediaFileNames.create(this.activity, ".mp3", fileName)));
+                dstPathHolder.element = String.valueOf(kx.l(this.activity, FileTool.insertAudioUri(this.activity, ".mp3", fileName)));
                 String audioPath = this.activity.audioPath;
                 // Throws before any command is built if no source audio was set.
                 Objects.requireNonNull(audioPath);
@@ -75,7 +75,7 @@ public final class AudioVolumeClickListener implements View.OnClickListener {
                 String cmd = String.join(" ", cmdList);
                 // The callback is given the holder with kind 2, so it can use the destination
                 // path.
-                CommandExecutor.execute("AUDIO_TAG_VOLUME", audioPath, cmd, new ProcessCallback(this.activity, dstPathHolder, 2));
+                nu.a("AUDIO_TAG_VOLUME", audioPath, cmd, new ProcessCallback(this.activity, dstPathHolder, 2));
                 return;
         }
     }

@@ -79,7 +79,7 @@ public final class AudioZipClickListener implements View.OnClickListener {
                 Ref.ObjectRef resultHolder = new Ref.ObjectRef();
                 // A new audio media store entry is created and resolved to a file path.
                 // String.valueOf turns a null path into the text "null".
-                resultHolder.element = String.valueOf(FileUtils.toPath(activity, MediaStoreHelper.insertAudioUri(activity, ".mp3", newName)));
+                resultHolder.element = String.valueOf(kx.l(activity, FileTool.insertAudioUri(activity, ".mp3", newName)));
                 int progress = ((ActivityAudioZipBinding) activity.bindingHolder.getBinding()).prossStep.getProgress();
                 String source = activity.filePath;
                 Preconditions.checkNotNull(source);
@@ -101,7 +101,7 @@ public final class AudioZipClickListener implements View.OnClickListener {
                 String join = String.join(" ", newCommandList);
                 Preconditions.checkNotNullExpressionValue(join, "join(\" \", cmdList)");
                 // The Ref.ObjectRef is passed along so the callback can read the output path.
-                AppContextHolder.execute("AUDIO_TAG_ZIP", source, join, new CommandCallback(activity, resultHolder, 3));
+                nu.a("AUDIO_TAG_ZIP", source, join, new ProcessCallback(activity, resultHolder, 3));
                 return;
         }
     }

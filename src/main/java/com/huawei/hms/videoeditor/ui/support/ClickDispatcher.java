@@ -114,9 +114,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     activity.showLoading("\u89c6\u9891\u6b63\u5728\u5904\u7406\u4e2d...");
                     // The output file is created before FFmpeg starts, and the same path is handed
                     // to the callback.
-                    String outputPath = String.valueOf(AppHelper.resolveOutput(activity,
-                            OutputFiles.createVideoFile(activity, ".mp4", "\u89c6\u9891\u8f6c\u6362")));
-                    FfmpegRunner.execute("VIDEO_TAG_M3U8", url, CommandBuilder.buildM3u8Command(url, outputPath),
+                    String outputPath = String.valueOf(kx.l(activity,
+                            FileTool.insertShortTimestampedVideoUri(activity, ".mp4", "\u89c6\u9891\u8f6c\u6362")));
+                    nu.a("VIDEO_TAG_M3U8", url, FfmpegCommandBuilder.buildM3u8Command(url, outputPath),
                             new ProcessCallback(activity, outputPath, 1));
                 }
                 break;
@@ -144,8 +144,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String fileName = StringUtils.concat(new SimpleDateFormat("yyMMdd_HHmmss").format(new Date(System.currentTimeMillis())),
                         "\u56fe\u7247\u88c1\u526a");
                 Ref.ObjectRef destHolder = new Ref.ObjectRef();
-                destHolder.element = String.valueOf(AppHelper.resolveOutput(activity,
-                        OutputFiles.createImageFile(activity, ".jpg", fileName)));
+                destHolder.element = String.valueOf(kx.l(activity,
+                        FileTool.insertRenamedImageUri(activity, ".jpg", fileName)));
                 try {
                     // Source pixel size is read from the file so the crop offsets are in image
                     // pixels, not view pixels.
@@ -193,14 +193,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 list.add("copy");
                 list.add(StringSearch.contains(destPath, " ") ? StringUtils.surround("\"", destPath, "\"") : destPath);
                 String command = String.join(" ", list);
-                FfmpegRunner.execute("VIDEO_TAG_CUTSIZE", sourcePath, command, new ProcessCallback(activity, destHolder, 4));
+                nu.a("VIDEO_TAG_CUTSIZE", sourcePath, command, new ProcessCallback(activity, destHolder, 4));
                 break;
             }
             case 6: {
                 ImageZipActivity activity = (ImageZipActivity) this.target;
                 // When a comment is required, the dialog is shown first and zipping waits on its
                 // callback.
-                if (UsageGate.needsComment("IMAGE_TAG_ZIP")) {
+                if (FeatureFlags.isEnabled("IMAGE_TAG_ZIP")) {
                     new CommentDialog(activity, "WATCH_TV_IMAGE_ZIP", new ActivityTaskListener(activity, 4)).show();
                 } else {
                     activity.startZip();

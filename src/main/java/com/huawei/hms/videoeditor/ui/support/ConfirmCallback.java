@@ -22,7 +22,7 @@ public final class ConfirmCallback implements DialogCallback {
 
     @Override
     public final void onConfirm() {
-        vg0.e("UserNotLogin", "LoginSatus");
+        AppConfig.put("UserNotLogin", "LoginSatus");
         fragment.refreshUserInfo();
     }
 }

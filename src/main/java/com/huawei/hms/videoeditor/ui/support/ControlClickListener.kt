@@ -20,7 +20,7 @@ class ControlClickListener(@JvmField val activity: VideoCutSizeHwActivity, @JvmF
                 editor.pauseTimeLine()
                 activity.binding.playbtn.isSelected = false
                 activity.showLoadingDialog("正在操作中...")
-                val outputPath = kx.l(activity, q10.n(activity, "视频裁剪")).toString()
+                val outputPath = kx.l(activity, FileTool.insertTimestampedVideoUri(activity, "视频裁剪")).toString()
                 // Export is always 1920 by 1080, as on the other editor screens.
                 HVEExportManager().exportVideo(editor, object : HVEExportManager.HVEExportVideoCallback {
                     override fun onCompileProgress(time: Long, duration: Long) {
@@ -28,7 +28,7 @@ class ControlClickListener(@JvmField val activity: VideoCutSizeHwActivity, @JvmF
                     }
 
                     override fun onCompileFinished(path: String?, uri: Uri?) {
-                        gg0(activity, outputPath, ez(6, activity, outputPath))
+                        MediaScanner(activity, outputPath, ez(6, activity, outputPath))
                     }
 
                     override fun onCompileFailed(code: Int, message: String?) {

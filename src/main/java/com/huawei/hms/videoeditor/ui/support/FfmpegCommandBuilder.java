@@ -399,6 +399,24 @@ public abstract class FfmpegCommandBuilder {
 
 
 
+    /**
+     * Copies the streams of an m3u8 playlist (a local file or a URL) into one file, dstPath, without
+     * re-encoding; -y because the output row may already have made the file.
+     */
+    public static String buildM3u8Command(String m3u8Path, String dstPath) {
+        rd.l(m3u8Path, "m3u8Path");
+        rd.l(dstPath, "dstPath");
+        ArrayList<String> cmdList = CollectionsKt.arrayListOf("-i");
+        cmdList.add(quoteIfSpaced(m3u8Path));
+        cmdList.add("-c");
+        cmdList.add("copy");
+        cmdList.add("-y");
+        cmdList.add(quoteIfSpaced(dstPath));
+        String join = String.join(" ", cmdList);
+        rd.k(join, "join(\" \", cmdList)");
+        return join;
+    }
+
     public static String buildAviConvertCommand(String srcVideo, String destPath) {
         rd.l(srcVideo, "srcVideo");
         rd.l(destPath, "destPath");

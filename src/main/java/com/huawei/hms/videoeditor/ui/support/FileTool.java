@@ -25,14 +25,15 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Static helpers for local files and for MediaStore rows. Files are placed under a
  * "Videoconversion" folder inside Music, Pictures or DCIM.
  */
 public abstract class FileTool {
-    public static final Sentinel removedTaskSentinel = new Sentinel("REMOVED_TASK");
-    public static final Sentinel closedEmptySentinel = new Sentinel("CLOSED_EMPTY");
+    public static final Symbol removedTaskSentinel = new Symbol("REMOVED_TASK");
+    public static final Symbol closedEmptySentinel = new Symbol("CLOSED_EMPTY");
     public static String cachedScreenSize;
 
     /**
@@ -273,7 +274,7 @@ public abstract class FileTool {
             File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "/Videoconversion/" + name);
             contentValues.put(MediaStore.Audio.Media.DATA, file.getAbsolutePath());
         }
-        return context.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
+        return insertOrFile(context, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues, Environment.DIRECTORY_MUSIC, name);
     }
 
     public static Uri insertRenamedImageUri(Context context, String sFormat, String sName) {
@@ -294,7 +295,7 @@ public abstract class FileTool {
             // The Video DATA constant names the same "_data" column that Images uses.
             contentValues.put(MediaStore.Video.Media.DATA, file.getAbsolutePath());
         }
-        return context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+        return insertOrFile(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues, Environment.DIRECTORY_PICTURES, name);
     }
 
     public static Uri insertRenamedVideoUri(Context context, String sFormat, String sName) {
@@ -313,7 +314,7 @@ public abstract class FileTool {
             File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "/Videoconversion/" + name);
             contentValues.put(MediaStore.Video.Media.DATA, file.getAbsolutePath());
         }
-        return context.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
+        return insertOrFile(context, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues, Environment.DIRECTORY_DCIM, name);
     }
 
     public static Uri insertAudioUri(Context context, String sFormat, String sName) {
@@ -332,7 +333,7 @@ public abstract class FileTool {
             File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "/Videoconversion/" + name);
             contentValues.put(MediaStore.Audio.Media.DATA, file.getAbsolutePath());
         }
-        return context.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
+        return insertOrFile(context, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues, Environment.DIRECTORY_MUSIC, name);
     }
 
     public static Uri insertTimestampedVideoUri(Context context, String tag) {
@@ -342,7 +343,7 @@ public abstract class FileTool {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd_HHmmss");
         // The name comes from the timestamp, the tag and ".mp4". Two calls in the same second with
         // the same tag produce the same display name.
-        String name = PdfTypes.join(dateFormat.format(new Date(System.currentTimeMillis())), tag, ".mp4");
+        String name = pt.C(dateFormat.format(new Date(System.currentTimeMillis())), tag, ".mp4");
         ContentValues contentValues = new ContentValues();
         contentValues.put(MediaStore.Video.Media.DISPLAY_NAME, name);
         contentValues.put(MediaStore.Video.Media.MIME_TYPE, "video/*");
@@ -354,7 +355,7 @@ public abstract class FileTool {
             File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "/Videoconversion/" + name);
             contentValues.put(MediaStore.Video.Media.DATA, file.getAbsolutePath());
         }
-        return context.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
+        return insertOrFile(context, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues, Environment.DIRECTORY_DCIM, name);
     }
 
     public static Uri insertImageUri(Context context, String sFormat, String sName) {
@@ -373,7 +374,7 @@ public abstract class FileTool {
             File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "/Videoconversion/" + name);
             contentValues.put(MediaStore.Video.Media.DATA, file.getAbsolutePath());
         }
-        return context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+        return insertOrFile(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues, Environment.DIRECTORY_PICTURES, name);
     }
 
     public static Uri insertVideoUri(Context context, String sFormat, String sName) {
@@ -392,7 +393,7 @@ public abstract class FileTool {
             File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "/Videoconversion/" + values);
             contentValues.put(MediaStore.Video.Media.DATA, file.getAbsolutePath());
         }
-        return context.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
+        return insertOrFile(context, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues, Environment.DIRECTORY_DCIM, values);
     }
 
     public static Uri insertShortTimestampedVideoUri(Context context, String sFormat, String tag) {
@@ -401,7 +402,7 @@ public abstract class FileTool {
         // This short form uses a two-digit year. sFormat is appended after the timestamp and the
         // tag are joined.
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyMMdd_HHmmss");
-        String name = PdfTypes.concat(dateFormat.format(new Date(System.currentTimeMillis())), tag);
+        String name = pt.n(dateFormat.format(new Date(System.currentTimeMillis())), tag);
         ContentValues contentValues = new ContentValues();
         name += sFormat;
         contentValues.put(MediaStore.Video.Media.DISPLAY_NAME, name);
@@ -414,7 +415,28 @@ public abstract class FileTool {
             File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "/Videoconversion/" + name);
             contentValues.put(MediaStore.Video.Media.DATA, file.getAbsolutePath());
         }
-        return context.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
+        return insertOrFile(context, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues, Environment.DIRECTORY_DCIM, name);
+    }
+
+    /**
+     * Inserts the row for an output file. Where the media provider takes no such row or gives no
+     * file path for it (no provider, or a test host's fake one, which refuses the wildcard MIME
+     * types), the file the row names, in the public folder's Videoconversion folder, stands for it
+     * as a file uri.
+     */
+    private static Uri insertOrFile(Context context, Uri table, ContentValues contentValues, String directory, String name) {
+        Uri uri;
+        try {
+            uri = context.getContentResolver().insert(table, contentValues);
+        } catch (IllegalArgumentException e) {
+            uri = null;
+        }
+        if (uri != null && getRealPathFromUri(context, uri) != null) {
+            return uri;
+        }
+        File folder = new File(Environment.getExternalStoragePublicDirectory(directory), "Videoconversion");
+        folder.mkdirs();
+        return Uri.fromFile(new File(folder, name));
     }
 
     /**

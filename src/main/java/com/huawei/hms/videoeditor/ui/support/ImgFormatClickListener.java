@@ -53,7 +53,7 @@ public final class ImgFormatClickListener implements View.OnClickListener {
                     NullChecks.checkNotNull(toast3);
                     toast3.show();
                     return;
-                } else if (FeatureFlags.isFlagSet("IMAGE_TAG_FORMAT")) {
+                } else if (FeatureFlags.isEnabled("IMAGE_TAG_FORMAT")) {
                     new CommentDialog(imgFormatActivity, "WATCH_TV_IMAGE_FORMAT", new ActivityTaskListener(imgFormatActivity, 5)).show();
                     return;
                 } else {

@@ -82,7 +82,7 @@ public final class ImgListClickListener implements View.OnClickListener {
                         Toast toast6 = ToastHolder.toast;
                         NullChecks.checkNotNull(toast6);
                         toast6.show();
-                    } else if (FeatureFlags.isLocked("FILE_TAG_IMAGE_PDF")) {
+                    } else if (FeatureFlags.isEnabled("FILE_TAG_IMAGE_PDF")) {
                         new CommentDialog(imgListMultipleActivity, "WATCH_TV_IMAGE_PDF", new ActivityTaskListener(imgListMultipleActivity, 6)).show();
                     } else {
                         imgListMultipleActivity.createPdf(imgListMultipleActivity.getSelectedItems());

@@ -38,7 +38,7 @@ public final class LaunchRunnable implements Runnable {
                 spalshActivity.startActivity(intent);
                 MMKV mmkv = AppConfig.mmkv;
                 // Stored after the home screen starts and before the splash finishes.
-                AppConfig.putValue(1, "TAG_FIRST_LAUNCH");
+                AppConfig.put(1, "TAG_FIRST_LAUNCH");
                 // Finishing removes the splash from the back stack, so Back does not return to it.
                 spalshActivity.finish();
                 return;

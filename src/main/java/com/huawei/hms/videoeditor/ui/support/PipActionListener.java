@@ -220,7 +220,7 @@ public final class PipActionListener implements View.OnClickListener {
                 }
                 HVEAsset pipAsset = null;
                 // The stored UUID is searched across every lane. The first match wins.
-                String selectedUuid = AppConfig.getString("SelectedUUID");
+                String selectedUuid = AppConfig.getString("SelectedUUID", null);
                 NullChecks.checkNotNull(selectedUuid);
                 HuaweiVideoEditor searchEditor = videoPipActivity.editor;
                 NullChecks.checkNotNull(searchEditor);
@@ -301,7 +301,7 @@ public final class PipActionListener implements View.OnClickListener {
                 }
                 boolean isPipAsset = true ^ NullChecks.areEqual(volumeMaterials.get(0).getMaterialType().name(), "MAIN_LANE");
                 int panelType = VolumePanelFragment.defaultAssetType;
-                String volumeUuid = AppConfig.getString("SelectedUUID");
+                String volumeUuid = AppConfig.getString("SelectedUUID", null);
                 NullChecks.checkNotNull(volumeUuid);
                 Long volumeTime = videoPipActivity.currentTime;
                 NullChecks.checkNotNull(volumeTime);
@@ -348,7 +348,7 @@ public final class PipActionListener implements View.OnClickListener {
                 Ref.ObjectRef loginStatus = new Ref.ObjectRef();
                 // The output path is kept in a mutable holder, so the export callback sees the
                 // same path that was passed to the exporter.
-                loginStatus.element = String.valueOf(FileUtils.resolveOutputFile(videoPipActivity, FileTool.buildOutputPath(videoPipActivity, ".mp4", "画中画")));
+                loginStatus.element = String.valueOf(kx.l(videoPipActivity, FileTool.insertShortTimestampedVideoUri(videoPipActivity, ".mp4", "画中画")));
                 // Output is always 1920x1080, whatever the source size.
                 HVEVideoProperty hVEVideoProperty = new HVEVideoProperty(1920, 1080);
                 new HVEExportManager().exportVideo(videoPipActivity.editor, new ExportCallback(videoPipActivity, loginStatus), hVEVideoProperty, (String) loginStatus.element);

@@ -157,72 +157,72 @@ public final class ProcessCallback implements CommandCallback, ProgressListener 
 
     @Override
     public void onFinish() {
-        // Passes the output path to MediaScanner along with a ConversionFinishTask. The task's
+        // Passes the output path to MediaScanner along with an ez finish task. The task's
         // first argument is a per-activity code that differs from index, e.g. index 2 gives 3, 4
         // gives 12 and the default gives 26.
         switch(index){
             case 0:
-                new MediaScanner(((M3u8FileListActivity)activity), (String) resultHolder, new ConversionFinishTask(0,((M3u8FileListActivity) activity),(String) resultHolder));
+                new MediaScanner(((M3u8FileListActivity)activity), (String) resultHolder, new ez(0,((M3u8FileListActivity) activity),(String) resultHolder));
                 break;
             case 1:
-                new MediaScanner(((M3u8OnLineActivity)activity), (String) resultHolder, new ConversionFinishTask(1,((M3u8OnLineActivity) activity),(String) resultHolder));
+                new MediaScanner(((M3u8OnLineActivity)activity), (String) resultHolder, new ez(1,((M3u8OnLineActivity) activity),(String) resultHolder));
                 break;
             // Indexes 2, 3, 4, 6, 7, 9, 10, 14 and 15 expect a Ref.ObjectRef and give the task the
             // holder itself. The remaining indexes expect a String path and give the task that
             // path.
             case 2:
                 Ref.ObjectRef resultHolder2 = (Ref.ObjectRef) resultHolder;
-                new MediaScanner(((AudioVolumeActivity)activity), (String)resultHolder2.element, new ConversionFinishTask(3,((AudioVolumeActivity) activity),resultHolder2));
+                new MediaScanner(((AudioVolumeActivity)activity), (String)resultHolder2.element, new ez(3,((AudioVolumeActivity) activity),resultHolder2));
                 break;
             case 3:
                 Ref.ObjectRef resultHolder3 = (Ref.ObjectRef) resultHolder;
-                new MediaScanner(((AudioZipActivity)activity), (String)resultHolder3.element, new ConversionFinishTask(4,((AudioZipActivity) activity),resultHolder3));
+                new MediaScanner(((AudioZipActivity)activity), (String)resultHolder3.element, new ez(4,((AudioZipActivity) activity),resultHolder3));
                 break;
             case 4:
                 Ref.ObjectRef resultHolder4 = (Ref.ObjectRef) resultHolder;
-                new MediaScanner(((ImageCutSizeActivity)activity), (String)resultHolder4.element, new ConversionFinishTask(12,((ImageCutSizeActivity) activity),resultHolder4));
+                new MediaScanner(((ImageCutSizeActivity)activity), (String)resultHolder4.element, new ez(12,((ImageCutSizeActivity) activity),resultHolder4));
                 break;
             case 5:
-                new MediaScanner(((ImageRatateActivity)activity), (String) resultHolder, new ConversionFinishTask(13,((ImageRatateActivity) activity),(String) resultHolder));
+                new MediaScanner(((ImageRatateActivity)activity), (String) resultHolder, new ez(13,((ImageRatateActivity) activity),(String) resultHolder));
                 break;
             case 6:
                 Ref.ObjectRef resultHolder6 = (Ref.ObjectRef) resultHolder;
-                new MediaScanner(((ImageZipActivity)activity), (String)resultHolder6.element, new ConversionFinishTask(14,((ImageZipActivity) activity),resultHolder6));
+                new MediaScanner(((ImageZipActivity)activity), (String)resultHolder6.element, new ez(14,((ImageZipActivity) activity),resultHolder6));
                 break;
             case 7:
                 Ref.ObjectRef resultHolder7 = (Ref.ObjectRef) resultHolder;
-                new MediaScanner(((VideoAddAudioActivity)activity), (String)resultHolder7.element, new ConversionFinishTask(15,((VideoAddAudioActivity) activity),resultHolder7));
+                new MediaScanner(((VideoAddAudioActivity)activity), (String)resultHolder7.element, new ez(15,((VideoAddAudioActivity) activity),resultHolder7));
                 break;
             case 8:
-                new MediaScanner(((VideoClearAudioActivity)activity), (String) resultHolder, new ConversionFinishTask(17,((VideoClearAudioActivity) activity),(String) resultHolder));
+                new MediaScanner(((VideoClearAudioActivity)activity), (String) resultHolder, new ez(17,((VideoClearAudioActivity) activity),(String) resultHolder));
                 break;
             case 9:
                 Ref.ObjectRef resultHolder9 = (Ref.ObjectRef) resultHolder;
-                new MediaScanner(((VideoClearLogoActivity)activity), (String)resultHolder9.element, new ConversionFinishTask(18,((VideoClearLogoActivity) activity),resultHolder9));
+                new MediaScanner(((VideoClearLogoActivity)activity), (String)resultHolder9.element, new ez(18,((VideoClearLogoActivity) activity),resultHolder9));
                 break;
             case 10:
                 Ref.ObjectRef resultHolder10 = (Ref.ObjectRef) resultHolder;
-                new MediaScanner(((VideoCutTimeActivity)activity), (String)resultHolder10.element, new ConversionFinishTask(19,((VideoCutTimeActivity) activity),resultHolder10));
+                new MediaScanner(((VideoCutTimeActivity)activity), (String)resultHolder10.element, new ez(19,((VideoCutTimeActivity) activity),resultHolder10));
                 break;
             case 11:
-                new MediaScanner(((VideoExtractAudioActivity)activity), (String) resultHolder, new ConversionFinishTask(20,((VideoExtractAudioActivity) activity),(String) resultHolder));
+                new MediaScanner(((VideoExtractAudioActivity)activity), (String) resultHolder, new ez(20,((VideoExtractAudioActivity) activity),(String) resultHolder));
                 break;
             case 12:
-                new MediaScanner(((VideoGifActivity)activity), (String) resultHolder, new ConversionFinishTask(22,((VideoGifActivity) activity),(String) resultHolder));
+                new MediaScanner(((VideoGifActivity)activity), (String) resultHolder, new ez(22,((VideoGifActivity) activity),(String) resultHolder));
                 break;
             case 13:
-                new MediaScanner(((VideoRatateActivity)activity), (String) resultHolder, new ConversionFinishTask(23,((VideoRatateActivity) activity),(String) resultHolder));
+                new MediaScanner(((VideoRatateActivity)activity), (String) resultHolder, new ez(23,((VideoRatateActivity) activity),(String) resultHolder));
                 break;
             case 14:
                 Ref.ObjectRef resultHolder14 = (Ref.ObjectRef) resultHolder;
-                new MediaScanner(((VideoStepActivity)activity), (String)resultHolder14.element, new ConversionFinishTask(24,((VideoStepActivity) activity),resultHolder14));
+                new MediaScanner(((VideoStepActivity)activity), (String)resultHolder14.element, new ez(24,((VideoStepActivity) activity),resultHolder14));
                 break;
             case 15:
                 Ref.ObjectRef resultHolder15 = (Ref.ObjectRef) resultHolder;
-                new MediaScanner(((VideoVolumeActivity)activity), (String)resultHolder15.element, new ConversionFinishTask(25,((VideoVolumeActivity) activity),resultHolder15));
+                new MediaScanner(((VideoVolumeActivity)activity), (String)resultHolder15.element, new ez(25,((VideoVolumeActivity) activity),resultHolder15));
                 break;
             default:
-                new MediaScanner(((VideoZipActivity)activity), (String) resultHolder, new ConversionFinishTask(26,((VideoZipActivity) activity),(String) resultHolder));
+                new MediaScanner(((VideoZipActivity)activity), (String) resultHolder, new ez(26,((VideoZipActivity) activity),(String) resultHolder));
                 break;
 
         }

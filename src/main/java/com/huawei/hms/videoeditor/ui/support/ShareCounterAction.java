@@ -31,7 +31,7 @@ public final class ShareCounterAction extends Lambda implements Function1 {
                 AppConfig.put(0, "Image_Num");
                 // share_type is not defaulted. It must already be stored before this runs, because
                 // it is checked and then unboxed.
-                Integer share_type = AppConfig.getInt("share_type");
+                Integer share_type = AppConfig.get("share_type");
                 NullChecks.checkNotNull(share_type);
                 AppConfig.put(share_type + 1, "share_type");
                 return;
@@ -39,7 +39,7 @@ public final class ShareCounterAction extends Lambda implements Function1 {
             default: {
                 NullChecks.checkParameter(str, "it");
                 AppConfig.put(0, "FILE_TYPE_IMAGE_TO_PDF");
-                Integer share_type = AppConfig.getInt("share_type");
+                Integer share_type = AppConfig.get("share_type");
                 NullChecks.checkNotNull(share_type);
                 AppConfig.put(share_type + 1, "share_type");
                 return;

@@ -84,8 +84,8 @@ public final class SplitButtonClickListener implements View.OnClickListener {
                         huaweiVideoEditor4.pauseTimeLine();
                     }
 
-                    String frontPath = String.valueOf(FileUtils.uriToPath(activity, FileTool.insertTimestampedVideoUri(activity, "_前段分割")));
-                    String backPath = String.valueOf(FileUtils.uriToPath(activity, FileTool.insertTimestampedVideoUri(activity, "_后段分割")));
+                    String frontPath = String.valueOf(kx.l(activity, FileTool.insertTimestampedVideoUri(activity, "_前段分割")));
+                    String backPath = String.valueOf(kx.l(activity, FileTool.insertTimestampedVideoUri(activity, "_后段分割")));
                     String videoPath = activity.videoPath;
                     Intrinsics.checkNotNull(videoPath);
                     long splitPoint = activity.seekPosition;
@@ -117,7 +117,7 @@ public final class SplitButtonClickListener implements View.OnClickListener {
                     String join = String.join(" ", arrayList);
                     Intrinsics.checkNotNullExpressionValue(join, "join(\" \", cmdlist)");
                     // The callback receives both output paths.
-                    AppContextHolder.execute("VIDEO_TAG_CLEARAUDIO", activity.videoPath, join, new TaskCallback(activity, frontPath, backPath));
+                    nu.a("VIDEO_TAG_CLEARAUDIO", activity.videoPath, join, new TaskCallback(activity, frontPath, backPath));
                     return;
                 }
                 // One Toast is shared, so repeated taps update its text instead of queuing new

@@ -79,21 +79,21 @@ public final class TaskCallback implements CommandCallback {
         String str = this.path;
         switch (kind) {
             case 0:
-                // Kind 0 scans path and hands the string extra to a ConversionFinishTask with code
+                // Kind 0 scans path and hands the string extra to an ez finish task with code
                 // 9.
                 VideoSplitActivity videoSplitActivity = (VideoSplitActivity) baseActivityKt;
-                ConversionFinishTask conversionFinishTask = new ConversionFinishTask(9, videoSplitActivity, (String) serializable);
+                ez conversionFinishTask = new ez(9, videoSplitActivity, (String) serializable);
                 new MediaScanner(videoSplitActivity, str, conversionFinishTask);
                 return;
             default:
                 // Kind 1 checks and scans path, then scans the path held in the Ref.ObjectRef element.
                 // That second scan's task gets the Ref.ObjectRef itself.
-                FileTool.checkFile(str);
+                FileTool.deleteFile(str);
                 VideoAddTextActivity videoAddTextActivity = (VideoAddTextActivity) baseActivityKt;
-                FileTool.scanFile(videoAddTextActivity, str);
+                new MediaScanner(videoAddTextActivity, str);
                 // Its value must be a String, or the cast below throws ClassCastException.
                 Ref.ObjectRef loginStatus = (Ref.ObjectRef) serializable;
-                ConversionFinishTask conversionFinishTask2 = new ConversionFinishTask(16, videoAddTextActivity, loginStatus);
+                ez conversionFinishTask2 = new ez(16, videoAddTextActivity, loginStatus);
                 new MediaScanner(videoAddTextActivity, (String) loginStatus.element, conversionFinishTask2);
                 return;
         }

@@ -84,7 +84,7 @@ public final class VideoExtractClickListener implements View.OnClickListener {
                 }
                 // If the gate says to prompt, the comment dialog is shown instead of extracting.
                 // Its listener takes over from there.
-                if (PromptGate.shouldPrompt("VIDEO_TAG_EXTRACTAUDIO")) {
+                if (FeatureFlags.isEnabled("VIDEO_TAG_EXTRACTAUDIO")) {
                     CommentDialog commentDialog = new CommentDialog(activity, "WATCH_TV_VIDEO_EXTRACTAUDIO", new ActivityTaskListener(activity, 11));
                     commentDialog.show();
                     return;

@@ -59,7 +59,7 @@ class VideoMirroringClickListener(private val activity: VideoMirroringActivity, 
                 // horizontal state.
                 if (activity.isLooping || isMirrored){
                     activity.showLoadingDialog("正在操作中...")
-                    val videoFileAssetPath = FileUtils.toFilePath(
+                    val videoFileAssetPath = kx.l(
                             activity,
                             FileTool.insertTimestampedVideoUri(activity, "视频镜像")
                     )

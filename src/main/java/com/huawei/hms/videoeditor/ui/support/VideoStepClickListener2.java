@@ -133,7 +133,7 @@ public final class VideoStepClickListener2 implements View.OnClickListener{
                 y3 helper = VideoStepHwActivity.helper;
                 NullChecks.checkParameterNotNull(activity, "this$0");
                 activity.showLoadingDialog("正在操作中...");
-                String outputPath = String.valueOf(FileUtils.buildOutputPath(activity, FileTool.createFileName(activity, "视频调速")));
+                String outputPath = String.valueOf(kx.l(activity, FileTool.insertTimestampedVideoUri(activity, "视频调速")));
                 HVEVideoProperty property = new HVEVideoProperty(1920, 1080);
                 (new HVEExportManager()).exportVideo(activity.huaweiVideoEditor, new SpeedExportCallback(activity, outputPath), property, outputPath);
                 break;

@@ -211,7 +211,7 @@ class ViewBindingInflater(
         @JvmStatic
         fun loadBanner(activity: Activity, layout: FrameLayout) {
             val modglobal = AppConfig.mmkv!!
-            val showAdvert = modglobal.a("showAdvert")
+            val showAdvert = modglobal.decodeBool("showAdvert")
             if (StringChecks.matches(AppConfig.getString("LoginSatus", "UserNotLogin"), "UserIsVip", false) || !showAdvert
             ) {
                 // 移除视图

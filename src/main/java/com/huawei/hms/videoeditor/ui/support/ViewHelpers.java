@@ -318,7 +318,7 @@ public abstract class ViewHelpers {
     public static void adjustCounter(int initial, String str, int i, String str2) {
         Integer value = AppConfig.getInt(initial, str);
         NullChecks.checkNotNull(value);
-        AppConfig.putInt(value.intValue() - i, str2);
+        AppConfig.put(value.intValue() - i, str2);
     }
 
     public static void throwCast(CastSubject subject) {

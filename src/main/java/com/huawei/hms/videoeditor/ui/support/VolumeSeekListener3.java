@@ -65,7 +65,7 @@ public final class VolumeSeekListener3 implements SeekBar.OnSeekBarChangeListene
                     if (editor != null) {
                         editor.seekTimeLine(hVEAudioAsset.getStartTime(), new AssetSeekCallback(editor, findAssetByUuid, 1));
                         MMKV mmkv = AppConfig.mmkv;
-                        AppConfig.putValue(Boolean.TRUE, "isVideoPlaying");
+                        AppConfig.put(Boolean.TRUE, "isVideoPlaying");
                     }
                     return;
                 }

@@ -241,8 +241,8 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
                 rd.l(view, "view");
                 String path = ((MediaInfo) m3u8FileListActivity.fileList.get(position)).getPath();
                 m3u8FileListActivity.showLoading("视频正在处理中...");
-                String outputPath = String.valueOf(kx.l(m3u8FileListActivity, q10.q(m3u8FileListActivity, ".mp4", "视频转换")));
-                nu.a("VIDEO_TAG_M3U8", path, x01.k(path, outputPath), new ProcessCallback(m3u8FileListActivity, outputPath, 0));
+                String outputPath = String.valueOf(kx.l(m3u8FileListActivity, FileTool.insertShortTimestampedVideoUri(m3u8FileListActivity, ".mp4", "视频转换")));
+                nu.a("VIDEO_TAG_M3U8", path, FfmpegCommandBuilder.buildM3u8Command(path, outputPath), new ProcessCallback(m3u8FileListActivity, outputPath, 0));
                 return;
             }
             case 1: {

@@ -252,9 +252,9 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 rd.l(activity, "this$0");
                 rd.l(lastPath, "$lastPath");
                 // This is the only case that neither dismisses the loading dialog nor finishes the
-                // activity here. Creating gg0 is the whole effect, and the new object is not kept,
-                // so its constructor has to start whatever work follows.
-                new gg0(activity, lastPath, new xs0(activity));
+                // activity here. Creating MediaScanner is the whole effect, and the new object is
+                // not kept, so its constructor has to start whatever work follows.
+                new MediaScanner(activity, lastPath, new xs0(activity));
                 return;
             }
             case 10: {

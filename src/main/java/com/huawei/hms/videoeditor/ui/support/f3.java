@@ -83,7 +83,7 @@ public final class f3 implements View.OnClickListener {
                     String checkedPath = activity.inputPath;
                     rd.i(checkedPath);
                     // Cover editing only works on MP3 files; otherwise offer a format conversion.
-                    if (!rd.f(String.valueOf(q10.g(checkedPath)), "mp3")) {
+                    if (!rd.f(String.valueOf(FileTool.getFileExtension(checkedPath)), "mp3")) {
                         new ConfirmDialog(activity, new DataBuffer(activity, 3))
                                 .c("\u6e29\u99a8\u63d0\u793a",
                                 "\u5c01\u9762\u4fee\u6539\u6682\u53ea\u652f\u6301MP3\u683c\u5f0f\uff01\n\u8df3\u8f6c\u683c\u5f0f\u8f6c\u6362",
@@ -93,10 +93,10 @@ public final class f3 implements View.OnClickListener {
                         rd.i(inputArg);
                         String extensionPath = activity.inputPath;
                         rd.i(extensionPath);
-                        q10.g(extensionPath);
+                        FileTool.getFileExtension(extensionPath);
                         activity.showProgress("\u6b63\u5728\u4fee\u6539\u4e2d...1%");
                         activity.outputPath = String.valueOf(kx.l(activity,
-                                q10.m(activity, ".mp3",
+                                FileTool.insertAudioUri(activity, ".mp3",
                                 new SimpleDateFormat("yyMMdd_HHmmss").format(new Date(System.currentTimeMillis()))
                                 + "\u5c01\u9762\u4fee\u6539")));
                         String coverPath = activity.coverPath;

@@ -37,7 +37,7 @@ public final class jp implements View.OnClickListener {
             default: {
                 activity.showLoadingDialog("图片正在处理中...");
                 String input = activity.imagePath;
-                String output = String.valueOf(kx.l(activity, q10.o(activity, "." + q10.g(input), "图片旋转")));
+                String output = String.valueOf(kx.l(activity, FileTool.insertImageUri(activity, "." + FileTool.getFileExtension(input), "图片旋转")));
                 ArrayList<String> args = new ArrayList<>();
                 args.add("-i");
                 args.add(fi0.y(input, " ") ? pt.C("\"", input, "\"") : input);

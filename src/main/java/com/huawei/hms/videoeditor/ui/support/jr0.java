@@ -41,7 +41,7 @@ public final class jr0 implements View.OnClickListener {
             default:
                 player.pause();
                 activity.getBinding().viewPlays.setImageResource(R.mipmap.ic_play);
-                if (dz0.g("VIDEO_TAG_CLEARAUDIO")) {
+                if (FeatureFlags.isEnabled("VIDEO_TAG_CLEARAUDIO")) {
                     new CommentDialog(activity, "WATCH_TV_VIDEO_CLEARAUDIO", new ActivityTaskListener(activity, 9)).show();
                 } else {
                     activity.exportMutedVideo();

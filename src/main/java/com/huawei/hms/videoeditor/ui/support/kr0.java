@@ -64,7 +64,7 @@ public final class kr0 implements View.OnClickListener {
             default:
                 player.pause();
                 binding.viewPlays.setImageResource(R.mipmap.ic_play);
-                if (dz0.g("VIDEO_TAG_CLEARLOGO")) {
+                if (FeatureFlags.isEnabled("VIDEO_TAG_CLEARLOGO")) {
                     new CommentDialog(activity, "WATCH_TV_VIDEO_CLEARLOGO", new ActivityTaskListener(activity, 10)).show();
                 } else {
                     activity.exportVideo();

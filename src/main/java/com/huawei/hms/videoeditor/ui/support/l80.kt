@@ -29,7 +29,7 @@ class l80<T>(@JvmField val target: Any, @JvmField val kind: Int) : BaseQuickAdap
                 } else {
                     paths.remove(info.filePath)
                 }
-                vg0.f(paths)
+                AppConfig.saveAudioList(paths)
                 if (paths.size > 0) {
                     activity.binding.llbom.visibility = View.VISIBLE
                     activity.binding.imageNumber.text = "已选(" + paths.size + ")"

@@ -54,7 +54,7 @@ public final class lt0 implements View.OnClickListener {
                 activity.showLoadingDialog("视频正在处理中...");
                 // The holder carries the output path to the completion callback.
                 Ref.ObjectRef resultHolder = new Ref.ObjectRef();
-                resultHolder.element = String.valueOf(kx.l(activity, q10.q(activity, ".mp4", "视频调音")));
+                resultHolder.element = String.valueOf(kx.l(activity, FileTool.insertShortTimestampedVideoUri(activity, ".mp4", "视频调音")));
                 String input = activity.sourcePath;
                 String output = (String) resultHolder.element;
                 String[] args = new String[]{"-i", fi0.y(input, " ") ? pt.C("\"", input, "\"") : input,

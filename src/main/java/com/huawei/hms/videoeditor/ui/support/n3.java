@@ -7,7 +7,8 @@ import com.solvalin.videoconversion.ui.activity.audio.AudioFormatActivity;
 import com.solvalin.videoconversion.ui.activity.video.VideoExtractAudioActivity;
 
 /**
- * Result of a QQ share started from a tool screen (tf0.a/tf0.b, results through mm0.f). For ids
+ * Result of a QQ share started from a tool screen (ShareUtil.shareToQQFriend/shareToQZone,
+ * results through mm0.f). For ids
  * 0 (AudioCutActivity), 1 (AudioFormatActivity) and 9 (VideoExtractAudioActivity) a completed
  * share starts that screen's job, as a WeChat share does. For the other ids, as
  * ShareResultHandler does, it counts one more share and resets the use counter of the screen's
@@ -38,17 +39,17 @@ public final class n3 implements ShareListener {
                 ((VideoExtractAudioActivity) activity).startExtraction();
                 return;
             case 2:
-                vg0.e(0, "Audio_Num");
+                AppConfig.put(0, "Audio_Num");
                 break;
             case 4:
-                vg0.e(0, "Image_Num");
+                AppConfig.put(0, "Image_Num");
                 break;
             default:
-                vg0.e(0, "Video_Num");
+                AppConfig.put(0, "Video_Num");
                 break;
         }
-        Integer shares = vg0.b("share_type");
-        vg0.e(shares == null ? 1 : shares + 1, "share_type");
+        Integer shares = AppConfig.get("share_type");
+        AppConfig.put(shares == null ? 1 : shares + 1, "share_type");
     }
 
     @Override

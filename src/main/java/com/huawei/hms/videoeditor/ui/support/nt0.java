@@ -41,7 +41,7 @@ public final class nt0 implements View.OnClickListener {
             default:
                 player.pause();
                 activity.getBinding().viewPlays.setImageResource(R.mipmap.ic_play);
-                if (dz0.g("VIDEO_TAG_ZIP")) {
+                if (FeatureFlags.isEnabled("VIDEO_TAG_ZIP")) {
                     new CommentDialog(activity, "WATCH_TV_VIDEO_ZIP", new ActivityTaskListener(activity, 14)).show();
                 } else {
                     activity.startCompress();

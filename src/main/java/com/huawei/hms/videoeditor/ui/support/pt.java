@@ -2,10 +2,18 @@ package com.huawei.hms.videoeditor.ui.support;
 
 /**
  * The short name of the R8 string helpers: string concatenation through StringBuilder and
- * kotlin's checked substring.
+ * kotlin's checked substring; and the use counter step.
  */
 public final class pt {
     private pt() {
+    }
+
+    /**
+     * Stores under target the count stored under key (defaultValue when none is) plus step:
+     * A(0, tag, 1, tag) counts one more use of the tool or unlock named tag.
+     */
+    public static void A(int defaultValue, String key, int step, String target) {
+        AppConfig.put(AppConfig.getInt(defaultValue, key) + step, target);
     }
 
     public static String C(String first, String second, String third) {

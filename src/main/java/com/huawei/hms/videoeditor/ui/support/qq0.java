@@ -205,9 +205,10 @@ public final class qq0 implements View.OnClickListener {
                             rd.i(mediaPlayer15);
                             mediaPlayer15.pause();
                         }
-                        // When dz0.g returns true for this tag, CommentDialog is shown first with
-                        // ActivityTaskListener as its callback; otherwise the merge starts at once.
-                        if (dz0.g("VIDEO_TAG_ADDAUDIO")) {
+                        // When FeatureFlags.isEnabled returns true for this tag, CommentDialog is
+                        // shown first with ActivityTaskListener as its callback; otherwise the merge
+                        // starts at once.
+                        if (FeatureFlags.isEnabled("VIDEO_TAG_ADDAUDIO")) {
                             new CommentDialog(videoAddAudioActivity, "WATCH_TV_VIDEO_ADDAUDIO", new ActivityTaskListener(videoAddAudioActivity, 7)).show();
                             return;
                         } else {

@@ -67,7 +67,7 @@ public final class qr0 implements View.OnClickListener {
                 // The Ref.ObjectRef carries the destination path in element, so the callback receives it
                 // along with the activity.
                 Ref.ObjectRef loginStatus = new Ref.ObjectRef();
-                loginStatus.element = String.valueOf(kx.l(videoCutTimeActivity, q10.q(videoCutTimeActivity, ".mp4", "视频时长裁剪")));
+                loginStatus.element = String.valueOf(kx.l(videoCutTimeActivity, FileTool.insertShortTimestampedVideoUri(videoCutTimeActivity, ".mp4", "视频时长裁剪")));
                 String str = videoCutTimeActivity.videoPath;
                 rd.i(str);
                 int seekStart = videoCutTimeActivity.seekStart;

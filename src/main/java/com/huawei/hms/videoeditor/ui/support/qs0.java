@@ -70,7 +70,7 @@ public final class qs0 implements View.OnClickListener {
                 y3 activityLog2 = VideoProportionActivity.defaultParams;
                 rd.l(videoProportionActivity, "this$0");
                 videoProportionActivity.showLoadingDialog("正在操作中...");
-                String outputPath = String.valueOf(kx.l(videoProportionActivity, q10.n(videoProportionActivity, "视频比例")));
+                String outputPath = String.valueOf(kx.l(videoProportionActivity, FileTool.insertTimestampedVideoUri(videoProportionActivity, "视频比例")));
                 // Export is always 1920 by 1080, whatever the source size; rs0 gets the output
                 // path.
                 HVEVideoProperty videoProperty = new HVEVideoProperty(1920, 1080);

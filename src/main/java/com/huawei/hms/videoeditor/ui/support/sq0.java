@@ -62,7 +62,7 @@ public final class sq0 implements View.OnClickListener {
             }
             default:
                 activity.editor.pauseTimeLine();
-                if (dz0.g("VIDEO_TAG_ADDAUDIO")) {
+                if (FeatureFlags.isEnabled("VIDEO_TAG_ADDAUDIO")) {
                     new CommentDialog(activity, "WATCH_TV_VIDEO_ADDAUDIO", new ActivityTaskListener(activity, 3)).show();
                 } else {
                     activity.exportVideo2();

@@ -40,7 +40,7 @@ public final class sr0 implements View.OnClickListener {
             default: {
                 activity.editor.pauseTimeLine();
                 activity.showLoadingDialog("正在操作中...");
-                String outputPath = String.valueOf(kx.l(activity, q10.n(activity, "时长裁剪")));
+                String outputPath = String.valueOf(kx.l(activity, FileTool.insertTimestampedVideoUri(activity, "时长裁剪")));
                 new HVEExportManager().exportVideo(activity.editor, new vr0(activity, outputPath), new HVEVideoProperty(1920, 1080), outputPath);
                 return;
             }

@@ -63,7 +63,7 @@ public final class ss0 implements View.OnClickListener {
                 }
                 activity.showLoadingDialog("视频正在处理中...");
                 String input = activity.videoPath;
-                String output = String.valueOf(kx.l(activity, q10.q(activity, ".mp4", "视频旋转")));
+                String output = String.valueOf(kx.l(activity, FileTool.insertShortTimestampedVideoUri(activity, ".mp4", "视频旋转")));
                 ArrayList<String> args = new ArrayList<>();
                 args.add("-i");
                 args.add(fi0.y(input, " ") ? pt.C("\"", input, "\"") : input);

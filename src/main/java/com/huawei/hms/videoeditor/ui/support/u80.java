@@ -34,7 +34,7 @@ public final class u80 implements CommandCallback, ProgressListener {
         PhoneAudioFileListActivity02 activity = this.activity;
         String path = (String) this.outPath.element;
         activity.dismissLoadingDialog();
-        new gg0(activity, path);
+        new MediaScanner(activity, path);
         String name = new File(path).getName();
         int dot = name.lastIndexOf('.');
         Intent intent = new Intent(activity, AudioShowActivity.class);

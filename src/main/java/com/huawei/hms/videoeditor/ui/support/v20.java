@@ -49,7 +49,7 @@ public final class v20 implements View.OnClickListener {
                     second.pause();
                     activity.getBinding().viewPlay.setImageResource(R.mipmap.ic_play);
                 }
-                if (dz0.g("AUDIO_TAG_MIXAUDIO")) {
+                if (FeatureFlags.isEnabled("AUDIO_TAG_MIXAUDIO")) {
                     new CommentDialog(activity, "WATCH_TV_AUDIO_MIX", new ActivityTaskListener(activity, 0)).show();
                 } else {
                     activity.startMix();

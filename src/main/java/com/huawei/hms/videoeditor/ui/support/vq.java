@@ -22,7 +22,7 @@ public final class vq implements RewardVideoADListener {
 
     @Override
     public final void onADClose() {
-        h4.t(this.a.element);
+        AdManager.finishReward(this.a.element);
     }
 
     @Override
@@ -30,11 +30,11 @@ public final class vq implements RewardVideoADListener {
     }
 
     /**
-     * Shows the ad as soon as it loads, so h4.r must already hold the loaded ad.
+     * Shows the ad as soon as it loads, so AdManager.rewardVideoAD must already hold the loaded ad.
      */
     @Override
     public final void onADLoad() {
-        RewardVideoAD rewardVideoAD = h4.r;
+        RewardVideoAD rewardVideoAD = AdManager.rewardVideoAD;
         rd.i(rewardVideoAD);
         rewardVideoAD.showAD();
     }
@@ -46,12 +46,12 @@ public final class vq implements RewardVideoADListener {
     @Override
     public final void onError(AdError adError) {
         // A null adError yields a null message and a null code.
-        h4.s(false, adError != null ? adError.getErrorMsg() : null, adError != null ? Integer.valueOf(adError.getErrorCode()) : null);
+        AdManager.notifyResult(false, adError != null ? adError.getErrorMsg() : null, adError != null ? Integer.valueOf(adError.getErrorCode()) : null);
     }
 
     /**
-     * Only this callback sets a.element. Both onADClose and onVideoComplete pass that flag to h4.t,
-     * so h4.t can be reached twice for one ad.
+     * Only this callback sets a.element. Both onADClose and onVideoComplete pass that flag to
+     * AdManager.finishReward, which tells the screen only the first time.
      */
     @Override
     public final void onReward(Map map) {
@@ -65,6 +65,6 @@ public final class vq implements RewardVideoADListener {
 
     @Override
     public final void onVideoComplete() {
-        h4.t(this.a.element);
+        AdManager.finishReward(this.a.element);
     }
 }

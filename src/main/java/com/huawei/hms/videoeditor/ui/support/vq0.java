@@ -65,9 +65,10 @@ public final class vq0 implements View.OnClickListener {
             default: {
                 y3 activityLog = VideoAddTextActivity.REQUEST_CODE;
                 rd.l(videoAddTextActivity, "this$0");
-                // When dz0.g returns true, a CommentDialog with an ActivityTaskListener callback is shown instead of
-                // exporting. Otherwise export starts immediately.
-                if (dz0.g("VIDEO_TAG_ADDTEXT")) {
+                // When FeatureFlags.isEnabled returns true, a CommentDialog with an
+                // ActivityTaskListener callback is shown instead of exporting. Otherwise export
+                // starts immediately.
+                if (FeatureFlags.isEnabled("VIDEO_TAG_ADDTEXT")) {
                     new CommentDialog(videoAddTextActivity, "WATCH_TV_VIDEO_ADDTEXT", new ActivityTaskListener(videoAddTextActivity, 8)).show();
                     return;
                 } else {

@@ -34,10 +34,10 @@ public final class vr0 implements HVEExportManager.HVEExportVideoCallback {
 
     @Override
     public final void onCompileFinished(String filePath, Uri uri) {
-        // filePath and uri are not used. The construction path b is what goes to gg0 and the
-        // callback.
+        // filePath and uri are not used. The construction path b is what goes to MediaScanner and
+        // the callback.
         VideoCutTimeHwActivity videoCutTimeHwActivity = this.a;
-        new gg0(videoCutTimeHwActivity, this.b, new ProcessCallback(videoCutTimeHwActivity, this.b, 0));
+        new MediaScanner(videoCutTimeHwActivity, this.b, new ProcessCallback(videoCutTimeHwActivity, this.b, 0));
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.huawei.hms.videoeditor.ui.support.FfmpegCommandBuilder
 import com.huawei.hms.videoeditor.ui.support.c6
 import com.huawei.hms.videoeditor.ui.support.fj
 import com.huawei.hms.videoeditor.ui.support.fy
@@ -27,8 +28,7 @@ import com.huawei.hms.videoeditor.ui.support.q2
 import com.huawei.hms.videoeditor.ui.support.AudioBatchFormatClickListener
 import com.huawei.hms.videoeditor.ui.support.t2
 import com.huawei.hms.videoeditor.ui.support.tg0
-import com.huawei.hms.videoeditor.ui.support.uq
-import com.huawei.hms.videoeditor.ui.support.x01
+import com.huawei.hms.videoeditor.ui.support.ResultCallback2
 import com.huawei.hms.videoeditor.ui.support.ActivityTaskListener
 import com.huawei.hms.videoeditor.ui.support.yd0
 import com.huawei.hms.videoeditor.ui.support.z2
@@ -52,7 +52,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 class AudioBatchFormatActivity : BaseActivityKt<ActivityAudioPlayBinding>(), fj, na0, yd0, c6, tg0, mi,
-    uq {
+    ResultCallback2 {
         var workAudioAdapter: WorkAudioAdapter? = null
         var fileInfoAdapter: FileInfoAdapter? = null
         var mediaInfoList: ArrayList<MediaInfo>? = null
@@ -235,7 +235,7 @@ class AudioBatchFormatActivity : BaseActivityKt<ActivityAudioPlayBinding>(), fj,
         finish()
     }
 
-    override fun f(isSuccess: Boolean, data: String?, exitCode: Int?) {
+    override fun onResult(isSuccess: Boolean, data: String?, exitCode: Int?) {
         if (isSuccess) {
             startBatchConvert()
             if (!TextUtils.isEmpty("WATCH_TV_AUDIO_FORMAT")) {
@@ -347,7 +347,7 @@ class AudioBatchFormatActivity : BaseActivityKt<ActivityAudioPlayBinding>(), fj,
             // With no dot, lastIndexOf returns -1, so the whole path becomes the extension.
             val fileExtension = filePath.substring(filePath.lastIndexOf(".") + 1, filePath.length)
 
-            val videoCommand = x01.f(
+            val videoCommand = FfmpegCommandBuilder.buildAudioConvertCommand(
                 filePath,
                 fileExtension,
                 videoActivity.outputPath,

@@ -16,13 +16,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
 
+import com.huawei.hms.videoeditor.ui.support.FileTool;
 import com.huawei.hms.videoeditor.ui.support.c6;
 import com.huawei.hms.videoeditor.ui.support.f3;
 import com.huawei.hms.videoeditor.ui.support.DialogLauncher;
 import com.huawei.hms.videoeditor.ui.support.kx;
 import com.huawei.hms.videoeditor.ui.support.lb;
 import com.huawei.hms.videoeditor.ui.support.mi0;
-import com.huawei.hms.videoeditor.ui.support.q10;
 import com.huawei.hms.videoeditor.ui.support.yd0;
 import com.solvalin.videoconversion.base.BaseActivityKt;
 import com.solvalin.videoconversion.bean.FormatBean;
@@ -192,7 +192,7 @@ public final class AudioCoverActivity extends BaseActivityKt<ActivityAudioCoverB
                 String mPath = data.getStringExtra("path");
                 // The output name comes from the current time, down to the second.
                 String tName = new SimpleDateFormat("yyMMdd_HHmmss").format(new Date(System.currentTimeMillis()));
-                String saveLaJiDir = String.valueOf(kx.l(this, q10.k(this, ".jpg", tName)));
+                String saveLaJiDir = String.valueOf(kx.l(this, FileTool.insertRenamedImageUri(this, ".jpg", tName)));
                 cropOutputUri = Uri.fromFile(new File(saveLaJiDir));
                 Intent intent = new Intent("com.android.camera.action.CROP");
                 // The cropper runs in another app, so it needs this grant to read the content Uri.
@@ -244,7 +244,7 @@ public final class AudioCoverActivity extends BaseActivityKt<ActivityAudioCoverB
                                     Uri.parse("content://downloads/public_downloads"),
                                     Long.parseLong(docId)
                             );
-                            path = q10.s(this, contentUri);
+                            path = FileTool.getRealPathFromUri(this, contentUri);
                         }
                     } else if ("com.android.providers.media.documents".equals(authority)) {
                         String docId = DocumentsContract.getDocumentId(uri);
@@ -253,18 +253,18 @@ public final class AudioCoverActivity extends BaseActivityKt<ActivityAudioCoverB
                         Uri contentUri = null;
                         if ("image".equals(type)) {
                             contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-                            path = q10.s(this, ContentUris.withAppendedId(contentUri, Long.parseLong(split[1])));
+                            path = FileTool.getRealPathFromUri(this, ContentUris.withAppendedId(contentUri, Long.parseLong(split[1])));
                         } else if ("video".equals(type)) {
                             contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-                            path = q10.s(this, ContentUris.withAppendedId(contentUri, Long.parseLong(split[1])));
+                            path = FileTool.getRealPathFromUri(this, ContentUris.withAppendedId(contentUri, Long.parseLong(split[1])));
                         } else if ("audio".equals(type)) {
                             contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
-                            path = q10.s(this, ContentUris.withAppendedId(contentUri, Long.parseLong(split[1])));
+                            path = FileTool.getRealPathFromUri(this, ContentUris.withAppendedId(contentUri, Long.parseLong(split[1])));
                         }
                     }
                 } else if ("content".equals(uri.getScheme())) {
                     // MediaStore (and general)
-                    path = q10.s(this, uri);
+                    path = FileTool.getRealPathFromUri(this, uri);
                 } else if ("file".equals(uri.getScheme())) {
                     path = uri.getPath();
                 }
@@ -274,7 +274,7 @@ public final class AudioCoverActivity extends BaseActivityKt<ActivityAudioCoverB
             String coverPath = String.valueOf(path);
             this.coverPath = coverPath;
             getBinding().image.setImageURI(cropOutputUri);
-            getBinding().viewImgText.setText(q10.e(coverPath));
+            getBinding().viewImgText.setText(FileTool.getFileBaseName(coverPath));
             Log.e("---", "===========" + "图片地址:" + coverPath);
         }
     }

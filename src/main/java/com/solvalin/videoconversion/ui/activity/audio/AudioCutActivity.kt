@@ -20,18 +20,19 @@ import com.huawei.hms.videoeditor.ui.support.ClickDispatcher
 import com.huawei.hms.videoeditor.ui.support.ActivityTaskListener
 import com.huawei.hms.videoeditor.ui.support.CommonUtils
 import com.huawei.hms.videoeditor.ui.support.DialogFactory2
+import com.huawei.hms.videoeditor.ui.support.FeatureFlags
+import com.huawei.hms.videoeditor.ui.support.kx
 import com.huawei.hms.videoeditor.ui.support.mi0
 import com.huawei.hms.videoeditor.ui.support.EditScrollListener
 import com.huawei.hms.videoeditor.ui.support.AudioCutCallback
 import com.huawei.hms.videoeditor.ui.support.FfmpegCommandBuilder
-import com.huawei.hms.videoeditor.ui.support.FfmpegRunner
 import com.huawei.hms.videoeditor.ui.support.FileTool
-import com.huawei.hms.videoeditor.ui.support.FileUtils
 import com.huawei.hms.videoeditor.ui.support.gm
 import com.huawei.hms.videoeditor.ui.support.LiveBusChannels
+import com.huawei.hms.videoeditor.ui.support.nu
+import com.huawei.hms.videoeditor.ui.support.pt
 import com.huawei.hms.videoeditor.ui.support.uy
 import com.huawei.hms.videoeditor.ui.support.CompletionDispatcher
-import com.huawei.hms.videoeditor.ui.support.PrefsHelper
 import com.huawei.hms.videoeditor.ui.support.MessageHandler
 import com.huawei.hms.videoeditor.ui.support.ResultCallback2
 import com.huawei.hms.videoeditor.ui.support.n3
@@ -152,7 +153,7 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
         val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
         // The file path behind the inserted MediaStore row is used as ffmpeg's output for the
         // waveform image.
-        waveImagePath = FileUtils.getPathFromUri(this, uri)
+        waveImagePath = kx.l(this, uri)
         // 生成波形图
         val cmdList = ArrayList<String>()
         cmdList.add("-i")
@@ -165,7 +166,7 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
         cmdList.add("-frames:v")
         cmdList.add("1")
         cmdList.add(waveImagePath!!)
-        FfmpegRunner.run(
+        nu.a(
             "",
             sourcePath,
             String.join(" ", cmdList),
@@ -251,13 +252,13 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
             fadeOutSeconds = selectSeconds
         }
         val srcFile =
-            FileTool.createMediaUri(this,
+            FileTool.insertAudioUri(this,
                 ".mp3",
                 SimpleDateFormat("yyMMdd_HHmmss").format(
                     Date(System.currentTimeMillis())
                 ) + "音频剪辑"
             )
-        outputPath = FileUtils.getPathFromUri(this, srcFile).toString()
+        outputPath = kx.l(this, srcFile).toString()
         val command = if (b) {
             // When the selection runs to the very end, only the part before startTime is left, so
             // a single trim from 0 to startTime is enough.
@@ -345,7 +346,7 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
         }
         // The dialog starts at 1% until ffmpeg reports progress.
         showLoadingDialog("正在转换中...1%")
-        FfmpegRunner.run(
+        nu.a(
             "VIDEO_TAG_AUDIO_CUT",
             sourcePath,
             command,
@@ -356,7 +357,7 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
     fun exportOrShowComment(keepOutside: Boolean) {
         // A locked feature opens the comment dialog first, and the export runs from onResult once
         // it succeeds.
-        if (CommonUtils.isLocked("VIDEO_TAG_AUDIO_CUT")) {
+        if (FeatureFlags.isEnabled("VIDEO_TAG_AUDIO_CUT")) {
 
             CommentDialog(
                 this,
@@ -423,7 +424,7 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
             // On success, the export runs and the usage counter for this feature goes up by one.
             exportCutAudio(keepOutside)
             if(!TextUtils.isEmpty("WATCH_TV_AUDIO_CUT")){
-                PrefsHelper.incrementCount(0,"WATCH_TV_AUDIO_CUT", 1,"WATCH_TV_AUDIO_CUT")
+                pt.A(0,"WATCH_TV_AUDIO_CUT", 1,"WATCH_TV_AUDIO_CUT")
             }
         } else {
             Log.e("IncentiveTools:", message + "_____" + code)

@@ -26,13 +26,11 @@ import com.huawei.hms.videoeditor.ui.support.LiveDataBusHelper;
 import com.huawei.hms.videoeditor.ui.support.AdManager;
 import com.huawei.hms.videoeditor.ui.support.ViewHelpers;
 import com.huawei.hms.videoeditor.ui.support.CompletionDispatcher;
-import com.huawei.hms.videoeditor.ui.support.FileUtils;
+import com.huawei.hms.videoeditor.ui.support.kx;
 import com.huawei.hms.videoeditor.ui.support.mi0;
 import com.huawei.hms.videoeditor.ui.support.ActivityResultHandler;
 import com.huawei.hms.videoeditor.ui.support.n3;
 import com.huawei.hms.videoeditor.ui.support.LogSink;
-import com.huawei.hms.videoeditor.ui.support.AppContextHolder;
-import com.huawei.hms.videoeditor.ui.support.StringUtils;
 import com.huawei.hms.videoeditor.ui.support.ActionDispatcher2;
 import com.huawei.hms.videoeditor.ui.support.FileTool;
 import com.huawei.hms.videoeditor.ui.support.AudioFormatClickListener;
@@ -40,6 +38,8 @@ import com.huawei.hms.videoeditor.ui.support.MediaPreparedListener;
 import com.huawei.hms.videoeditor.ui.support.NullChecks;
 import com.huawei.hms.videoeditor.ui.support.AppHelper;
 import com.huawei.hms.videoeditor.ui.support.AudioDialogFactory;
+import com.huawei.hms.videoeditor.ui.support.nu;
+import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.sf0;
 import com.huawei.hms.videoeditor.ui.support.ShareUtil;
 import com.huawei.hms.videoeditor.ui.support.ResultCallback2;
@@ -261,13 +261,13 @@ public final class AudioFormatActivity extends BaseActivityKt<ActivityAudioForma
         hashMap.put("sound_channel", Integer.valueOf(this.soundChannel));
         // The output entry is named fileName + "音频转格式" with extension "." + targetFormat. If no
         // path resolves, String.valueOf stores the text "null".
-        this.outputPath = String.valueOf(FileUtils.getPathFromUri(this, FileTool.insertAudioUri(this, Intrinsics.stringPlus(".", this.targetFormat), this.fileName + "音频转格式")));
+        this.outputPath = String.valueOf(kx.l(this, FileTool.insertAudioUri(this, Intrinsics.stringPlus(".", this.targetFormat), this.fileName + "音频转格式")));
         String str2 = this.audioUrl;
         String fileType2 = str2.substring(StringSearch.indexOf(str2, ".", 6) + 1, this.audioUrl.length());
         NullChecks.checkNotNullExpressionValue(fileType2, "this as java.lang.String…ing(startIndex, endIndex)");
         // The conversion runs under the tag "AUDIO_TAG_FORMAT" with the settings chosen so far.
         // Progress and results come back through the listener.
-        AppContextHolder.runCommand("AUDIO_TAG_FORMAT", this.audioUrl, FfmpegCommandBuilder.buildAudioConvertCommand(this.audioUrl, fileType2, this.outputPath, this.targetFormat, this.samplingRate, this.bitRate, this.soundChannel), new ActivityTaskListener(this, 3));
+        nu.a("AUDIO_TAG_FORMAT", this.audioUrl, FfmpegCommandBuilder.buildAudioConvertCommand(this.audioUrl, fileType2, this.outputPath, this.targetFormat, this.samplingRate, this.bitRate, this.soundChannel), new ActivityTaskListener(this, 3));
     }
 
     @Override
@@ -284,7 +284,7 @@ public final class AudioFormatActivity extends BaseActivityKt<ActivityAudioForma
         if (z) {
             startConvert();
             if (!TextUtils.isEmpty("WATCH_TV_AUDIO_FORMAT")) {
-                StringUtils.recordEvent(0, "WATCH_TV_AUDIO_FORMAT", 1, "WATCH_TV_AUDIO_FORMAT");
+                pt.A(0, "WATCH_TV_AUDIO_FORMAT", 1, "WATCH_TV_AUDIO_FORMAT");
             }
         } else if (str != null) {
             Log.e("===AudioPlayActivity", str);

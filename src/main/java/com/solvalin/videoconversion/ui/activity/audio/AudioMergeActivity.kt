@@ -12,6 +12,10 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
+import com.huawei.hms.videoeditor.ui.support.AppConfig
+import com.huawei.hms.videoeditor.ui.support.FfmpegCommandBuilder
+import com.huawei.hms.videoeditor.ui.support.FileTool
+import com.huawei.hms.videoeditor.ui.support.ShareUtil
 import com.huawei.hms.videoeditor.ui.support.b4
 import com.huawei.hms.videoeditor.ui.support.AudioMergeClickListener
 import com.huawei.hms.videoeditor.ui.support.AudioMergeItemClickListener
@@ -27,15 +31,11 @@ import com.huawei.hms.videoeditor.ui.support.mm0
 import com.huawei.hms.videoeditor.ui.support.n3
 import com.huawei.hms.videoeditor.ui.support.nu
 import com.huawei.hms.videoeditor.ui.support.pt
-import com.huawei.hms.videoeditor.ui.support.q10
 import com.huawei.hms.videoeditor.ui.support.rr0
 import com.huawei.hms.videoeditor.ui.support.sf0
-import com.huawei.hms.videoeditor.ui.support.tf0
 import com.huawei.hms.videoeditor.ui.support.uh
-import com.huawei.hms.videoeditor.ui.support.uq
+import com.huawei.hms.videoeditor.ui.support.ResultCallback2
 import com.huawei.hms.videoeditor.ui.support.uy
-import com.huawei.hms.videoeditor.ui.support.vg0
-import com.huawei.hms.videoeditor.ui.support.x01
 import com.huawei.hms.videoeditor.ui.support.y3
 import com.solvalin.videoconversion.R
 import com.solvalin.videoconversion.base.BaseActivityKt
@@ -49,7 +49,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
 
-class AudioMergeActivity : BaseActivityKt<ActivityAudioMergeBinding>(), uq, sf0 {
+class AudioMergeActivity : BaseActivityKt<ActivityAudioMergeBinding>(), ResultCallback2, sf0 {
     var adapter: AudioMergeAdapter02? = null
     var bottomDialog: BottomDialog? = null
     var audioPlayer: h4? = null
@@ -73,7 +73,7 @@ class AudioMergeActivity : BaseActivityKt<ActivityAudioMergeBinding>(), uq, sf0 
         audioPlayer = rr0.c()
         audioPlayer!!.M(CompletionDispatcher(this, 4))
 
-        vg0.f(savedAudios)
+        AppConfig.saveAudioList(savedAudios)
         fy.a(" REFRESH_AUDIO_CONVER").observe(
             this,
             b4(
@@ -158,7 +158,7 @@ class AudioMergeActivity : BaseActivityKt<ActivityAudioMergeBinding>(), uq, sf0 
 
     /**
      * Reads the stored list, appends path without checking for duplicates, then passes the whole
-     * list to vg0.f. A path already in the list appears twice.
+     * list to AppConfig.saveAudioList. A path already in the list appears twice.
      */
     fun addAudioToSavedList(path: String): ArrayList<String> {
         val settingsMap = MMKV.defaultMMKV()
@@ -184,7 +184,7 @@ class AudioMergeActivity : BaseActivityKt<ActivityAudioMergeBinding>(), uq, sf0 
         currentList.add(path)
 
         //保存音频列表
-        vg0.f(currentList)
+        AppConfig.saveAudioList(currentList)
 
         return currentList
     }
@@ -210,14 +210,14 @@ class AudioMergeActivity : BaseActivityKt<ActivityAudioMergeBinding>(), uq, sf0 
         // within the same second get the same base name.
         val simpleDateFormat = SimpleDateFormat("yyMMdd_HHmmss")
         //获取音频的保存地址
-        val uri = q10.m(this, ".mp3", simpleDateFormat.format(Date(System.currentTimeMillis())) + "音频合并")
+        val uri = FileTool.insertAudioUri(this, ".mp3", simpleDateFormat.format(Date(System.currentTimeMillis())) + "音频合并")
         val outputFile = kx.l(this, uri).toString()
         // Holds only the most recent job's output. Each merge or mix overwrites it.
         outputPath = outputFile
 
         // The storage read, output-path choice and command build run in this order because the
         // command needs both the path list and the output file.
-        val command = x01.e(outputFile, savedAudioPaths)
+        val command = FfmpegCommandBuilder.buildConcatCommand(outputFile, savedAudioPaths)
         nu.a("AUDIO_TAG_MERGE", outputFile, command, e4(this,0))
     }
 
@@ -240,19 +240,19 @@ class AudioMergeActivity : BaseActivityKt<ActivityAudioMergeBinding>(), uq, sf0 
 
         // Same reading and naming as in mergeAudios. Only the title suffix, command builder and
         // tag differ.
-        val uri = q10.m(this, ".mp3", simpleDateFormat.format(Date(System.currentTimeMillis())) + "音频混合")
+        val uri = FileTool.insertAudioUri(this, ".mp3", simpleDateFormat.format(Date(System.currentTimeMillis())) + "音频混合")
         val outputFile = kx.l(this, uri).toString()
         outputPath = outputFile
 
-        val command = x01.j(outputFile, savedAudioPaths)
+        val command = FfmpegCommandBuilder.buildAmixCommand(outputFile, savedAudioPaths)
         nu.a("AUDIO_TAG_MIXAUDIO", outputFile, command, e4(this,1))
     }
 
     override fun b() {
-        tf0.b(this, permissionCallback)
+        ShareUtil.shareToQZone(this, permissionCallback)
     }
 
-    override fun f(success: Boolean, result: String?, errorCode: Int?) {
+    override fun onResult(success: Boolean, result: String?, errorCode: Int?) {
         if (success) {
             // Runs only on success and only for the two known types. Any other mergeType,
             // including null, does nothing here.
@@ -278,20 +278,20 @@ class AudioMergeActivity : BaseActivityKt<ActivityAudioMergeBinding>(), uq, sf0 
     }
 
     override fun n() {
-        tf0.a(this, permissionCallback)
+        ShareUtil.shareToQQFriend(this, permissionCallback)
     }
 
     override fun r() {
-        tf0.c(this)
+        ShareUtil.shareToWeChatFriend(this)
     }
 
     override fun t() {
-        tf0.d(this)
+        ShareUtil.shareToWeChatTimeline(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // permissionCallback is shared with the tf0 calls, so results coming back through here
+        // permissionCallback is shared with the ShareUtil calls, so results coming back through here
         // reach the same handler.
         mm0.f(requestCode, resultCode, data, permissionCallback)
     }

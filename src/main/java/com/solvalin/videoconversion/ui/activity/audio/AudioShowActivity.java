@@ -18,8 +18,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
 import com.adsdk.banner.BannerAd;
+import com.huawei.hms.videoeditor.ui.support.FileTool;
 import com.huawei.hms.videoeditor.ui.support.fy;
-import com.huawei.hms.videoeditor.ui.support.gg0;
+import com.huawei.hms.videoeditor.ui.support.MediaScanner;
 import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.CompletionDispatcher;
 import com.huawei.hms.videoeditor.ui.support.AudioShowClickListener;
@@ -29,7 +30,6 @@ import com.huawei.hms.videoeditor.ui.support.mi0;
 import com.huawei.hms.videoeditor.ui.support.UiTaskRunnable;
 import com.huawei.hms.videoeditor.ui.support.na0;
 import com.huawei.hms.videoeditor.ui.support.ActionClickListener;
-import com.huawei.hms.videoeditor.ui.support.q10;
 import com.huawei.hms.videoeditor.ui.support.r3;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.w0;
@@ -179,13 +179,13 @@ public final class AudioShowActivity extends BaseActivityKt<ActivityAudioshowBin
     }
 
     /**
-     * Confirm action: runs q10.d and q10.u on filePath, posts REFRESH_AUDIO_LIST so observers of
-     * that key reload, then closes the screen.
+     * Confirm action: runs FileTool.deleteFile and FileTool.deleteAudioByPath on filePath, posts
+     * REFRESH_AUDIO_LIST so observers of that key reload, then closes the screen.
      */
     @Override
     public final void d() {
-        q10.d(filePath);
-        q10.u(this, filePath);
+        FileTool.deleteFile(filePath);
+        FileTool.deleteAudioByPath(this, filePath);
         fy.a("REFRESH_AUDIO_LIST").postValue("REFRESH_AUDIO_LIST");
         finish();
     }
@@ -199,20 +199,22 @@ public final class AudioShowActivity extends BaseActivityKt<ActivityAudioshowBin
         mi0 lazyHint = hintDialog;
         try {
             rd.i(filePath);
-            // The destination name is newTitle plus "." and q10.g of the current filePath. Only
-            // the base name comes from the user.
-            String destFilePath = String.valueOf(kx.l(this, q10.j(this, "." + q10.g(filePath), newTitle)));
-            q10.t(filePath, destFilePath);
-            q10.d(filePath);
-            q10.u(this, filePath);
-            // filePath is reassigned only after q10.t, q10.d and q10.u have returned. An exception
-            // before this point leaves it naming the original file and shows the failure hint.
+            // The destination name is newTitle plus "." and FileTool.getFileExtension of the
+            // current filePath. Only the base name comes from the user.
+            String destFilePath = String.valueOf(kx.l(this, FileTool.insertRenamedAudioUri(this, "." + FileTool.getFileExtension(filePath), newTitle)));
+            FileTool.renameFile(filePath, destFilePath);
+            FileTool.deleteFile(filePath);
+            FileTool.deleteAudioByPath(this, filePath);
+            // filePath is reassigned only after FileTool.renameFile, FileTool.deleteFile and
+            // FileTool.deleteAudioByPath have returned. An exception before this point leaves it
+            // naming the original file and shows the failure hint.
             filePath = destFilePath;
-            new gg0(this, destFilePath, new h4(0, 0, 0));
+            new MediaScanner(this, destFilePath, new h4(0, 0, 0));
             ((HintDialog) lazyHint.getValue()).b("重命名成功！");
             ((ReNameDialog) renameDialog.getValue()).b();
-            // For example, newTitle "song" with q10.g(destFilePath) giving "mp3" shows "song.mp3".
-            displayName = newTitle + "." + q10.g(destFilePath);
+            // For example, newTitle "song" with FileTool.getFileExtension(destFilePath) giving
+            // "mp3" shows "song.mp3".
+            displayName = newTitle + "." + FileTool.getFileExtension(destFilePath);
             ((ActivityAudioshowBinding) bindingHolder.getBinding()).tvTitle.setText(displayName);
             fy.a("REFRESH_AUDIO_LIST").postValue("REFRESH_AUDIO_LIST");
         } catch (Exception err) {

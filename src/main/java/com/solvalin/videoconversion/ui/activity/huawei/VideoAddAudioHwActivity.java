@@ -18,6 +18,9 @@ import com.huawei.hms.videoeditor.sdk.asset.HVEAudioAsset;
 import com.huawei.hms.videoeditor.sdk.bean.HVEVideoProperty;
 import com.huawei.hms.videoeditor.sdk.lane.HVEAudioLane;
 import com.huawei.hms.videoeditor.sdk.lane.HVELane;
+import com.huawei.hms.videoeditor.ui.support.AppConfig;
+import com.huawei.hms.videoeditor.ui.support.FileTool;
+import com.huawei.hms.videoeditor.ui.support.ShareUtil;
 import com.huawei.hms.videoeditor.ui.support.fi0;
 import com.huawei.hms.videoeditor.ui.support.fy;
 import com.huawei.hms.videoeditor.ui.support.h4;
@@ -29,17 +32,14 @@ import com.huawei.hms.videoeditor.ui.support.mx;
 import com.huawei.hms.videoeditor.ui.support.n3;
 import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.pt0;
-import com.huawei.hms.videoeditor.ui.support.q10;
 import com.huawei.hms.videoeditor.ui.support.sf0;
 import com.huawei.hms.videoeditor.ui.support.sq0;
-import com.huawei.hms.videoeditor.ui.support.tf0;
 import com.huawei.hms.videoeditor.ui.support.uh;
-import com.huawei.hms.videoeditor.ui.support.uq;
+import com.huawei.hms.videoeditor.ui.support.ResultCallback2;
 import com.huawei.hms.videoeditor.ui.support.uq0;
 import com.huawei.hms.videoeditor.ui.support.uu;
 import com.huawei.hms.videoeditor.ui.support.uy;
 import com.huawei.hms.videoeditor.ui.support.v4;
-import com.huawei.hms.videoeditor.ui.support.vg0;
 import com.huawei.hms.videoeditor.ui.support.w0;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.solvalin.videoconversion.base.BaseActivityKt;
@@ -51,7 +51,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class VideoAddAudioHwActivity extends BaseActivityKt<ActivityVideoAddAudioBinding> implements HuaweiVideoEditor.PlayCallback, uq, sf0 {
+public final class VideoAddAudioHwActivity extends BaseActivityKt<ActivityVideoAddAudioBinding> implements HuaweiVideoEditor.PlayCallback, ResultCallback2, sf0 {
 
     public static final int DEFAULT_VALUE2;
 
@@ -157,18 +157,18 @@ public final class VideoAddAudioHwActivity extends BaseActivityKt<ActivityVideoA
      */
     public final void exportVideo2() {
         showLoadingDialog("正在操作中...");
-        String str = String.valueOf(kx.l(this, q10.n(this, "视频添加音频")));
+        String str = String.valueOf(kx.l(this, FileTool.insertTimestampedVideoUri(this, "视频添加音频")));
         HVEVideoProperty hVEVideoProperty = new HVEVideoProperty(1920, 1080);
         new HVEExportManager().exportVideo(editor, new uq0(VideoAddAudioHwActivity.this, str), hVEVideoProperty, str);
     }
 
     @Override
     public final void b() {
-        tf0.b(this, resultCallback);
+        ShareUtil.shareToQZone(this, resultCallback);
     }
 
     @Override
-    public final void f(boolean success, String step, Integer duration) {
+    public final void onResult(boolean success, String step, Integer duration) {
         if (success) {
             exportVideo2();
             String action = "WATCH_TV_VIDEO_ADDAUDIO";
@@ -183,7 +183,7 @@ public final class VideoAddAudioHwActivity extends BaseActivityKt<ActivityVideoA
 
     @Override
     public final void n() {
-        tf0.a(this, resultCallback);
+        ShareUtil.shareToQQFriend(this, resultCallback);
     }
 
     @Override
@@ -334,13 +334,13 @@ public final class VideoAddAudioHwActivity extends BaseActivityKt<ActivityVideoA
     @Override
     public final void onPlayProgress(long v) {
         com.tencent.mm.opensdk.utils.Log.i("====", "onPlayProgress");
-        MMKV store = vg0.a;
+        MMKV store = AppConfig.mmkv;
         // Only the first progress callback after the flag is set marks playback as playing; the
         // flag is then cleared.
-        if (store.a("isVideoPlaying")) {
+        if (store.decodeBool("isVideoPlaying")) {
             isPlaying = true;
             ((ActivityVideoAddAudioBinding) bindingHolder.getBinding()).viewPlays.setSelected(isPlaying);
-            vg0.e(Boolean.FALSE, "isVideoPlaying");
+            AppConfig.put(Boolean.FALSE, "isVideoPlaying");
         }
         playPosition = v;
         ((ActivityVideoAddAudioBinding) bindingHolder.getBinding()).prossBar.setProgress((int) v);
@@ -357,12 +357,12 @@ public final class VideoAddAudioHwActivity extends BaseActivityKt<ActivityVideoA
 
     @Override
     public final void r() {
-        tf0.c(this);
+        ShareUtil.shareToWeChatFriend(this);
     }
 
     @Override
     public final void t() {
-        tf0.d(this);
+        ShareUtil.shareToWeChatTimeline(this);
     }
 
 }

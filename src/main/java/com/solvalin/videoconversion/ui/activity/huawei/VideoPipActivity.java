@@ -13,6 +13,7 @@ import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
 import com.huawei.hms.videoeditor.sdk.asset.HVEVideoAsset;
 import com.huawei.hms.videoeditor.sdk.effect.HVEEffect;
 import com.huawei.hms.videoeditor.sdk.lane.HVEVideoLane;
+import com.huawei.hms.videoeditor.ui.support.AppConfig;
 import com.huawei.hms.videoeditor.ui.support.fy;
 import com.huawei.hms.videoeditor.ui.support.EditorSeekBarListener;
 import com.huawei.hms.videoeditor.ui.support.kx;
@@ -22,7 +23,6 @@ import com.huawei.hms.videoeditor.ui.support.PipActionListener;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.rn0;
 import com.huawei.hms.videoeditor.ui.support.uu;
-import com.huawei.hms.videoeditor.ui.support.vg0;
 import com.huawei.hms.videoeditor.ui.support.y3;
 import com.solvalin.videoconversion.base.BaseActivityKt;
 import com.solvalin.videoconversion.bean.MediaInfo;
@@ -114,14 +114,14 @@ public final class VideoPipActivity extends BaseActivityKt<ActivityVideoPipBindi
   @Override
   public void onPlayProgress(final long currentTime) {
     Log.i("====", "onPlayProgress");
-    MMKV store = vg0.a;
+    MMKV store = AppConfig.mmkv;
     rd.i(store);
     // This flag is consumed once. The first progress callback after it is set marks playback as
     // running and clears it; VolumePanelFragment.setVolume sets it after seeking.
-    if (store.a("isVideoPlaying")) {
+    if (store.decodeBool("isVideoPlaying")) {
       isPlaying = true;
       bindingHolder.getBinding().viewPlays.setSelected(isPlaying);
-      vg0.e(Boolean.FALSE, "isVideoPlaying");
+      AppConfig.put(Boolean.FALSE, "isVideoPlaying");
     }
     this.currentTime = currentTime;
 
@@ -210,7 +210,7 @@ public final class VideoPipActivity extends BaseActivityKt<ActivityVideoPipBindi
           Log.i("===", "addPip:111111");
 
           fy.a("assetuuid").b(asset.getUuid());
-          vg0.e(asset.getUuid(), "assetuuid");
+          AppConfig.put(asset.getUuid(), "assetuuid");
           // The added clip may run past the old end, so the duration, the seek bar maximum and the
           // end label are refreshed.
           this.duration = editor.getTimeLine().getDuration();

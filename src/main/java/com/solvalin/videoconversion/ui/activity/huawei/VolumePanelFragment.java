@@ -14,6 +14,7 @@ import com.huawei.hms.videoeditor.sdk.lane.HVELane;
 import com.huawei.hms.videoeditor.sdk.lane.HVEStickerLane;
 import com.huawei.hms.videoeditor.sdk.lane.HVEVideoLane;
 import com.huawei.hms.videoeditor.sdk.util.SmartLog;
+import com.huawei.hms.videoeditor.ui.support.AppConfig;
 import com.huawei.hms.videoeditor.ui.support.aw0;
 import com.huawei.hms.videoeditor.ui.support.az;
 import com.huawei.hms.videoeditor.ui.support.cz0;
@@ -23,7 +24,6 @@ import com.huawei.hms.videoeditor.ui.support.kx;
 import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.v4;
-import com.huawei.hms.videoeditor.ui.support.vg0;
 import com.huawei.hms.videoeditor.ui.support.VolumePanelListener;
 import com.huawei.hms.videoeditor.ui.support.ClickDispatcher;
 import com.huawei.hms.videoeditor.ui.support.AssetSeekCallback;
@@ -70,7 +70,7 @@ public final class VolumePanelFragment extends BaseBindingFragment<DialogPanelVo
         return false;
       } else {
         editor.seekTimeLine(videoAsset.getStartTime(), new AssetSeekCallback(editor, selectedAsset, 0));
-        vg0.e(Boolean.TRUE, "isVideoPlaying");
+        AppConfig.put(Boolean.TRUE, "isVideoPlaying");
         return true;
       }
     } else {

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import com.bumptech.glide.Glide;
+import com.huawei.hms.videoeditor.ui.support.FileTool;
 import com.huawei.hms.videoeditor.ui.support.fi0;
 import com.huawei.hms.videoeditor.ui.support.ProcessCallback;
 import com.huawei.hms.videoeditor.ui.support.gm;
@@ -15,8 +16,7 @@ import com.huawei.hms.videoeditor.ui.support.hu;
 import com.huawei.hms.videoeditor.ui.support.kx;
 import com.huawei.hms.videoeditor.ui.support.nu;
 import com.huawei.hms.videoeditor.ui.support.pt;
-import com.huawei.hms.videoeditor.ui.support.q10;
-import com.huawei.hms.videoeditor.ui.support.uq;
+import com.huawei.hms.videoeditor.ui.support.ResultCallback2;
 import com.huawei.hms.videoeditor.ui.support.ClickDispatcher;
 import com.huawei.hms.videoeditor.ui.support.y3;
 import com.solvalin.videoconversion.base.BaseActivityKt;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Ref;
 /**
  * 图片压缩
  * */
-public final class ImageZipActivity extends BaseActivityKt<ActivityImageZipBinding> implements uq {
+public final class ImageZipActivity extends BaseActivityKt<ActivityImageZipBinding> implements ResultCallback2 {
     public static final y3 LAUNCH_CONFIG = new y3(19, 0);
 
     public String imagePath = "";
@@ -71,7 +71,7 @@ public final class ImageZipActivity extends BaseActivityKt<ActivityImageZipBindi
         String strNameTime = pt.n(formatStr, "图片压缩");
         Ref.ObjectRef holder = new Ref.ObjectRef();
         //转成原文件path
-        holder.element = String.valueOf(kx.l(this, q10.k(this, ".jpg", strNameTime)));
+        holder.element = String.valueOf(kx.l(this, FileTool.insertRenamedImageUri(this, ".jpg", strNameTime)));
         String imgPath = this.imagePath;
         String q = String.valueOf(compressQuality);
         String destPath = (String) holder.element;
@@ -95,7 +95,7 @@ public final class ImageZipActivity extends BaseActivityKt<ActivityImageZipBindi
      * when isSuccess is true.
      */
     @Override
-    public final void f(boolean isSuccess, String msg, Integer strCode) {
+    public final void onResult(boolean isSuccess, String msg, Integer strCode) {
         if (!isSuccess) {
             Log.i("=====", "ImageZip:" + msg);
             return;

@@ -14,13 +14,16 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
+import com.huawei.hms.videoeditor.ui.support.FfmpegCommandBuilder;
+import com.huawei.hms.videoeditor.ui.support.FileTool;
 import com.huawei.hms.videoeditor.ui.support.ImgFormatClickListener;
 import com.huawei.hms.videoeditor.ui.support.ImgFinishTask;
+import com.huawei.hms.videoeditor.ui.support.ShareUtil;
 import com.huawei.hms.videoeditor.ui.support.eq;
 import com.huawei.hms.videoeditor.ui.support.fi0;
 import com.huawei.hms.videoeditor.ui.support.fj;
 import com.huawei.hms.videoeditor.ui.support.fy;
-import com.huawei.hms.videoeditor.ui.support.gg0;
+import com.huawei.hms.videoeditor.ui.support.MediaScanner;
 import com.huawei.hms.videoeditor.ui.support.hu;
 import com.huawei.hms.videoeditor.ui.support.kx;
 import com.huawei.hms.videoeditor.ui.support.mi0;
@@ -30,12 +33,9 @@ import com.huawei.hms.videoeditor.ui.support.na0;
 import com.huawei.hms.videoeditor.ui.support.nu;
 import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.pt0;
-import com.huawei.hms.videoeditor.ui.support.q10;
 import com.huawei.hms.videoeditor.ui.support.sf0;
-import com.huawei.hms.videoeditor.ui.support.tf0;
-import com.huawei.hms.videoeditor.ui.support.uq;
+import com.huawei.hms.videoeditor.ui.support.ResultCallback2;
 import com.huawei.hms.videoeditor.ui.support.uy;
-import com.huawei.hms.videoeditor.ui.support.x01;
 import com.huawei.hms.videoeditor.ui.support.ActivityTaskListener;
 import com.huawei.hms.videoeditor.ui.support.y3;
 import com.solvalin.videoconversion.R;
@@ -52,7 +52,7 @@ import java.util.Date;
 /**
  * 图片转化
  */
-public final class ImgFormatActivity extends BaseActivityKt<ActivityImg02Binding> implements fj, na0, uq, sf0 {
+public final class ImgFormatActivity extends BaseActivityKt<ActivityImg02Binding> implements fj, na0, ResultCallback2, sf0 {
     public static final y3 LAUNCH_CONFIG = new y3(21, 0);
     public final String logTag = "ImgFormatActivity";
     public final mi0 hintDialog = new mi0(new eq(this, 1));
@@ -127,16 +127,17 @@ public final class ImgFormatActivity extends BaseActivityKt<ActivityImg02Binding
      */
     public final void runFFmpeg2() {
         Log.i(logTag, "runFFmpeg()...");
-        this.targetPath = String.valueOf(kx.l(this, q10.o(this, hu.q(".", bitrateKbps), imageName)));
+        this.targetPath = String.valueOf(kx.l(this, FileTool.insertImageUri(this, hu.q(".", bitrateKbps), imageName)));
 
         //webp 处理
         if ("webp".equals(this.bitrateKbps)) {
-            x01.d(this.imagePath, this.targetPath);
-            // The refresh event is posted right after x01.d returns, before gg0 is created.
+            FfmpegCommandBuilder.compressImageToPng(this.imagePath, this.targetPath);
+            // The refresh event is posted right after FfmpegCommandBuilder.compressImageToPng
+            // returns, before MediaScanner is created.
             fy.a("REFRESH_IMG_CONVER").postValue("REFRESH_IMG_CONVER");
             String path = this.targetPath;
             String fileName = path.substring(fi0.J(path, "/", 6) + 1, this.targetPath.length());
-            new gg0(this, this.targetPath, new ImgFinishTask(this, 0));
+            new MediaScanner(this, this.targetPath, new ImgFinishTask(this, 0));
         } else {
             showLoadingDialog("正在操作中...1%");
             String imgPath = this.imagePath;
@@ -159,7 +160,7 @@ public final class ImgFormatActivity extends BaseActivityKt<ActivityImg02Binding
 
     @Override 
     public final void b() {
-        tf0.b(this, this.resultCallback);
+        ShareUtil.shareToQZone(this, this.resultCallback);
     }
 
     /**
@@ -167,7 +168,7 @@ public final class ImgFormatActivity extends BaseActivityKt<ActivityImg02Binding
      * ignored.
      */
     @Override
-    public final void f(boolean isSuccess, String strMessage, Integer strCode) {
+    public final void onResult(boolean isSuccess, String strMessage, Integer strCode) {
         if (!isSuccess) {
             String memo = strMessage;
             if (memo != null) {
@@ -208,11 +209,11 @@ public final class ImgFormatActivity extends BaseActivityKt<ActivityImg02Binding
 
     @Override
     public final void n() {
-        tf0.a(this, this.resultCallback);
+        ShareUtil.shareToQQFriend(this, this.resultCallback);
     }
 
     /**
-     * The same resultCallback given to tf0 in b() and n() receives the result here.
+     * The same resultCallback given to ShareUtil in b() and n() receives the result here.
      */
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
@@ -236,11 +237,11 @@ public final class ImgFormatActivity extends BaseActivityKt<ActivityImg02Binding
 
     @Override
     public final void r() {
-       tf0.c(this);
+       ShareUtil.shareToWeChatFriend(this);
     }
 
     @Override
     public final void t() {
-       tf0.d(this);
+       ShareUtil.shareToWeChatTimeline(this);
     }
 }

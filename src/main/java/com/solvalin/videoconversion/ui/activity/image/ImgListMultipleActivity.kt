@@ -20,6 +20,7 @@ import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.huawei.hms.videoeditor.ui.support.FileTool
 import com.huawei.hms.videoeditor.ui.support.a7
 import com.huawei.hms.videoeditor.ui.support.ab0
 import com.huawei.hms.videoeditor.ui.support.al
@@ -40,7 +41,7 @@ import com.huawei.hms.videoeditor.ui.support.f20
 import com.huawei.hms.videoeditor.ui.support.f60
 import com.huawei.hms.videoeditor.ui.support.fy
 import com.huawei.hms.videoeditor.ui.support.g6
-import com.huawei.hms.videoeditor.ui.support.gg0
+import com.huawei.hms.videoeditor.ui.support.MediaScanner
 import com.huawei.hms.videoeditor.ui.support.h60
 import com.huawei.hms.videoeditor.ui.support.ha0
 import com.huawei.hms.videoeditor.ui.support.i60
@@ -57,7 +58,6 @@ import com.huawei.hms.videoeditor.ui.support.p50
 import com.huawei.hms.videoeditor.ui.support.pj0
 import com.huawei.hms.videoeditor.ui.support.pt
 import com.huawei.hms.videoeditor.ui.support.pt0
-import com.huawei.hms.videoeditor.ui.support.q10
 import com.huawei.hms.videoeditor.ui.support.q2
 import com.huawei.hms.videoeditor.ui.support.qg
 import com.huawei.hms.videoeditor.ui.support.qq
@@ -73,7 +73,7 @@ import com.huawei.hms.videoeditor.ui.support.t40
 import com.huawei.hms.videoeditor.ui.support.tr
 import com.huawei.hms.videoeditor.ui.support.tv
 import com.huawei.hms.videoeditor.ui.support.u9
-import com.huawei.hms.videoeditor.ui.support.uq
+import com.huawei.hms.videoeditor.ui.support.ResultCallback2
 import com.huawei.hms.videoeditor.ui.support.uv
 import com.huawei.hms.videoeditor.ui.support.uy
 import com.huawei.hms.videoeditor.ui.support.v70
@@ -111,7 +111,7 @@ import java.util.TreeMap
 class ImgListMultipleActivity :
     BaseActivityKt<ActivityImgListBinding>(),
     Toolbar.OnMenuItemClickListener,
-    t40, rg0, mi, uq, sf0 {
+    t40, rg0, mi, ResultCallback2, sf0 {
 
     companion object {
         @JvmField
@@ -395,7 +395,7 @@ class ImgListMultipleActivity :
         dialogBinding.fileTotalSize.text = Formatter.formatFileSize(dialog.context, dialog.fileSize)
         dialogBinding.fileTimeText.text = dz0.d(dialog.fileDuration)
         dialog.show();
-        gg0(this, outputPath, q2(5));
+        MediaScanner(this, outputPath, q2(5));
         dismissLoadingDialog();
         // Other screens listening on this key reload their file lists once the PDF exists.
         fy.a("REFRESH_FILE_CONVER").postValue("REFRESH_FILE_CONVER");
@@ -779,7 +779,7 @@ class ImgListMultipleActivity :
         fy.a("REFRESH_IMG_LIST").postValue("REFRESH_IMG_LIST");
     }
 
-    override fun f(
+    override fun onResult(
         z: Boolean,
         resultCode: String?,
         resultData: Int?
@@ -836,7 +836,7 @@ class ImgListMultipleActivity :
         MobclickAgent.onEvent(this,"shareToWeChatFriend","shareToWeChatFriend");
         val wXImageObject = WXFileObject();
         val filePath = path
-        wXImageObject.fileData = q10.r(filePath);
+        wXImageObject.fileData = FileTool.readFileBytes(filePath);
         wXImageObject.filePath = filePath;
         val wXImageBitmap = BitmapFactory.decodeResource(this.resources, R.mipmap.app_icon);
         val wXThumbBitmap = if (wXImageBitmap != null) {
@@ -849,7 +849,7 @@ class ImgListMultipleActivity :
         checkNotNull(wXThumbBitmap) { "Failed to create scaled bitmap" }
 
         val wXMediaMessage = WXMediaMessage(wXImageObject);
-        val fileName = q10.f(path);
+        val fileName = FileTool.getFileName(path);
         wXMediaMessage.title = fileName;
         val req = SendMessageToWX.Req();
         // The time-based transaction string lets the response be matched to this request.
@@ -867,7 +867,7 @@ class ImgListMultipleActivity :
         MobclickAgent.onEvent(this,"shareToWeChatTimeline","shareToWeChatTimeline");
         val wXImageObject = WXFileObject();
         val filePath = path
-        wXImageObject.fileData = q10.r(filePath);
+        wXImageObject.fileData = FileTool.readFileBytes(filePath);
         wXImageObject.filePath = filePath;
         val wXImageBitmap = BitmapFactory.decodeResource(this.resources, R.mipmap.app_icon);
         val wXThumbBitmap = if (wXImageBitmap != null) {
@@ -878,7 +878,7 @@ class ImgListMultipleActivity :
         checkNotNull(wXThumbBitmap) { "Failed to create scaled bitmap" }
 
         val wXMediaMessage = WXMediaMessage(wXImageObject);
-        val fileName = q10.f(path)
+        val fileName = FileTool.getFileName(path)
         wXMediaMessage.title = fileName;
         val req = SendMessageToWX.Req();
         req.transaction = System.currentTimeMillis().toString()

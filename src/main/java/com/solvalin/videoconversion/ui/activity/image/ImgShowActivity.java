@@ -10,9 +10,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.huawei.hms.videoeditor.ui.support.FileTool;
 import com.huawei.hms.videoeditor.ui.support.fi0;
 import com.huawei.hms.videoeditor.ui.support.fy;
-import com.huawei.hms.videoeditor.ui.support.gg0;
+import com.huawei.hms.videoeditor.ui.support.MediaScanner;
 import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.kx;
 import com.huawei.hms.videoeditor.ui.support.mi0;
@@ -21,7 +22,6 @@ import com.huawei.hms.videoeditor.ui.support.oq;
 import com.huawei.hms.videoeditor.ui.support.ActionClickListener;
 import com.huawei.hms.videoeditor.ui.support.pq;
 import com.huawei.hms.videoeditor.ui.support.pt;
-import com.huawei.hms.videoeditor.ui.support.q10;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.wa;
 import com.solvalin.videoconversion.base.BaseActivityKt;
@@ -154,8 +154,8 @@ public final class ImgShowActivity extends BaseActivityKt<ActivityImgshowBinding
         // REFRESH_IMG_LIST key for observers and closes this screen.
         String imagePath = imagePaths!= null? imagePaths.get(currentPosition) : null;
         if (imagePath != null) {
-            q10.d(imagePath);
-            q10.v(this, imagePath);
+            FileTool.deleteFile(imagePath);
+            FileTool.deleteImageByPath(this, imagePath);
             fy.a("REFRESH_IMG_LIST").postValue("REFRESH_IMG_LIST");
             finish();
         }
@@ -168,14 +168,14 @@ public final class ImgShowActivity extends BaseActivityKt<ActivityImgshowBinding
         try {
             String imagePath = imagePaths!= null? imagePaths.get(currentPosition) : null;
             if (imagePath != null) {
-                String extension = q10.g(imagePath);
-                Uri uri = q10.k(this, "."+extension, constant);
+                String extension = FileTool.getFileExtension(imagePath);
+                Uri uri = FileTool.insertRenamedImageUri(this, "."+extension, constant);
                 File file = kx.l(this, uri);
                 String newPath = String.valueOf(file);
-                q10.t(imagePath, newPath);
-                q10.d(imagePath);
-                q10.v(this, imagePath);
-                new gg0(this, newPath, new h4(0, 0, 0));
+                FileTool.renameFile(imagePath, newPath);
+                FileTool.deleteFile(imagePath);
+                FileTool.deleteImageByPath(this, imagePath);
+                new MediaScanner(this, newPath, new h4(0, 0, 0));
                 ((com.solvalin.videoconversion.view.HintDialog)hintDialog.getValue()).b("重命名成功！");
                 ((ReNameDialog)reNameDialog.getValue()).b();
                 if (imagePaths!= null) {
@@ -187,7 +187,7 @@ public final class ImgShowActivity extends BaseActivityKt<ActivityImgshowBinding
                 imagePath = imagePaths!= null? imagePaths.get(currentPosition) : null;
                 if (imagePath != null) {
                     TextView titleView = bindingHolder.getBinding().tvTitle;
-                    String baseName = q10.e(imagePath);
+                    String baseName = FileTool.getFileBaseName(imagePath);
                     titleView.setText(baseName);
                 }
 

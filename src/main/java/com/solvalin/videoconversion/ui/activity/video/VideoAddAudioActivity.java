@@ -17,6 +17,9 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 
 import com.byazt.pu.tn;
+import com.huawei.hms.videoeditor.ui.support.FfmpegCommandBuilder;
+import com.huawei.hms.videoeditor.ui.support.FileTool;
+import com.huawei.hms.videoeditor.ui.support.ShareUtil;
 import com.huawei.hms.videoeditor.ui.support.fi0;
 import com.huawei.hms.videoeditor.ui.support.fy;
 import com.huawei.hms.videoeditor.ui.support.ProcessCallback;
@@ -32,18 +35,15 @@ import com.huawei.hms.videoeditor.ui.support.nu;
 import com.huawei.hms.videoeditor.ui.support.pq0;
 import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.pt0;
-import com.huawei.hms.videoeditor.ui.support.q10;
 import com.huawei.hms.videoeditor.ui.support.qq0;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.s01;
 import com.huawei.hms.videoeditor.ui.support.sf0;
-import com.huawei.hms.videoeditor.ui.support.tf0;
 import com.huawei.hms.videoeditor.ui.support.uh;
-import com.huawei.hms.videoeditor.ui.support.uq;
+import com.huawei.hms.videoeditor.ui.support.ResultCallback2;
 import com.huawei.hms.videoeditor.ui.support.uy;
 import com.huawei.hms.videoeditor.ui.support.vd0;
 import com.huawei.hms.videoeditor.ui.support.w0;
-import com.huawei.hms.videoeditor.ui.support.x01;
 import com.huawei.hms.videoeditor.ui.support.y3;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.solvalin.videoconversion.R;
@@ -59,7 +59,7 @@ import kotlin.jvm.internal.Ref;
  * Plays a video, lets the user pick an audio file, and mixes both audio tracks at their chosen
  * volumes into a new mp4 while copying the video stream.
  */
-public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAddAudio02Binding> implements sf0, uq {
+public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAddAudio02Binding> implements sf0, ResultCallback2 {
     public String videoPath = "";
     public final SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss");
     public final mi0 progressUpdater;
@@ -102,7 +102,7 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
 
     @Override
     public  void t() {
-        tf0.d(this);
+        ShareUtil.shareToWeChatTimeline(this);
     }
 
     public  void initView() {
@@ -168,7 +168,7 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
         showLoadingDialog("视频正在处理中...");
 
         final Ref.ObjectRef resultHolder = new Ref.ObjectRef();
-        Uri uri = q10.q(this, ".mp4","视频配乐");
+        Uri uri = FileTool.insertShortTimestampedVideoUri(this, ".mp4","视频配乐");
         resultHolder.element = String.valueOf(kx.l(this,uri));
         String command;
         // When checked, the picked audio is repeated with aloop=loop=-1, an endless loop whose
@@ -191,16 +191,17 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
 
             // Builds, in order: -i video, -i audio, -filter_complex, -map [aud3], -ac 2 (stereo),
             // -c:v copy (no video re-encode), -map 0:v:0, then the output path. The paths pass
-            // through x01.m first, and the list is joined with single spaces into one string.
+            // through FfmpegCommandBuilder.quoteVideoPath first, and the list is joined with single
+            // spaces into one string.
             ArrayList cmdlist = vd0.t("-i");
-            cmdlist.add(x01.m(videoPath));
+            cmdlist.add(FfmpegCommandBuilder.quoteVideoPath(videoPath));
             cmdlist.add("-i");
-            cmdlist.add(x01.m(audioPath));
+            cmdlist.add(FfmpegCommandBuilder.quoteVideoPath(audioPath));
             cmdlist.add("-filter_complex");
             hu.D(cmdlist, filter, "-map", "[aud3]", "-ac");
             hu.D(cmdlist,"2", "-c:v", "copy", "-map");
             cmdlist.add("0:v:0");
-            cmdlist.add(x01.m(destPath));
+            cmdlist.add(FfmpegCommandBuilder.quoteVideoPath(destPath));
             command = String.join(" ", cmdlist);
 
             rd.k(command, "join(\" \", cmdlist)");
@@ -217,14 +218,14 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
             rd.l(destPath, "destPath");
             String filter = "[0:a]volume=" + videoVolume + "[aud1];[1:a]volume=" + audioVolume + "[aud2];[aud1][aud2]amix=inputs=2:duration=first[aud3]";
             ArrayList cmdlist1 = vd0.t("-i");
-            cmdlist1.add(x01.m(videoPath));
+            cmdlist1.add(FfmpegCommandBuilder.quoteVideoPath(videoPath));
             cmdlist1.add("-i");
-            cmdlist1.add(x01.m(audioPath));
+            cmdlist1.add(FfmpegCommandBuilder.quoteVideoPath(audioPath));
             cmdlist1.add("-filter_complex");
             hu.D(cmdlist1, filter, "-map", "[aud3]", "-ac");
             hu.D(cmdlist1,"2", "-c:v", "copy", "-map");
             cmdlist1.add("0:v:0");
-            cmdlist1.add(x01.m(destPath));
+            cmdlist1.add(FfmpegCommandBuilder.quoteVideoPath(destPath));
             command = String.join(" ", cmdlist1);;
             rd.k(command, "join(\" \", cmdlist)");
 
@@ -237,11 +238,11 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
 
     @Override
     public  void b() {
-        tf0.b(this,permissionCallback);
+        ShareUtil.shareToQZone(this,permissionCallback);
     }
 
     @Override
-    public void f(boolean success, String step, Integer retryCount) {
+    public void onResult(boolean success, String step, Integer retryCount) {
         // Only a successful step starts the merge. Failures are logged with their step name.
         if (success) {
             mergeAudioIntoVideo();
@@ -257,7 +258,7 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
 
     @Override
     public  void n() {
-        tf0.a(this,permissionCallback);
+        ShareUtil.shareToQQFriend(this,permissionCallback);
     }
 
 
@@ -353,7 +354,7 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
 
     @Override
     public  void r() {
-        tf0.c(this);
+        ShareUtil.shareToWeChatFriend(this);
     }
 
 }

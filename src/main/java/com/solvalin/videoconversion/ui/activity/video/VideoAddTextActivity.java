@@ -18,6 +18,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
 import com.byazt.pu.tn;
+import com.huawei.hms.videoeditor.ui.support.FfmpegCommandBuilder;
+import com.huawei.hms.videoeditor.ui.support.FileTool;
+import com.huawei.hms.videoeditor.ui.support.ShareUtil;
 import com.huawei.hms.videoeditor.ui.support.StickerTouchHandler;
 import com.huawei.hms.videoeditor.ui.support.fy;
 import com.huawei.hms.videoeditor.ui.support.gp;
@@ -31,17 +34,14 @@ import com.huawei.hms.videoeditor.ui.support.n3;
 import com.huawei.hms.videoeditor.ui.support.nu;
 import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.pt0;
-import com.huawei.hms.videoeditor.ui.support.q10;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.sf0;
-import com.huawei.hms.videoeditor.ui.support.tf0;
 import com.huawei.hms.videoeditor.ui.support.uh;
-import com.huawei.hms.videoeditor.ui.support.uq;
+import com.huawei.hms.videoeditor.ui.support.ResultCallback2;
 import com.huawei.hms.videoeditor.ui.support.uy;
 import com.huawei.hms.videoeditor.ui.support.vq0;
 import com.huawei.hms.videoeditor.ui.support.w0;
 import com.huawei.hms.videoeditor.ui.support.VideoPreparedListener;
-import com.huawei.hms.videoeditor.ui.support.x01;
 import com.huawei.hms.videoeditor.ui.support.y3;
 import com.huawei.hms.videoeditor.ui.support.yq0;
 import com.huawei.hms.videoeditor.ui.support.zs0;
@@ -56,7 +56,7 @@ import java.text.SimpleDateFormat;
 import kotlin.jvm.internal.Ref;
 
 // 添加文案水印
-public final class VideoAddTextActivity extends BaseActivityKt<ActivityVideoAddTextBinding> implements uq, sf0 {
+public final class VideoAddTextActivity extends BaseActivityKt<ActivityVideoAddTextBinding> implements ResultCallback2, sf0 {
     /**
      * Saved by onPause and restored by onRestart, so the preview comes back at the same point
      * after the activity has been stopped.
@@ -174,7 +174,7 @@ public final class VideoAddTextActivity extends BaseActivityKt<ActivityVideoAddT
         // The file name is built from the current time to the second plus "logo".
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyMMdd_HHmmss");
         java.util.Date date = new java.util.Date(System.currentTimeMillis());
-        String path = String.valueOf(kx.l(this, q10.k(this, ".png", dateFormat.format(date) + "logo")));
+        String path = String.valueOf(kx.l(this, FileTool.insertRenamedImageUri(this, ".png", dateFormat.format(date) + "logo")));
         outputPath = path;
         File file = new File(this.outputPath);
         try {
@@ -193,28 +193,29 @@ public final class VideoAddTextActivity extends BaseActivityKt<ActivityVideoAddT
             // The mp4 output path is kept in an object and handed to the completion callback
             // together with the PNG path.
             Ref.ObjectRef mp4RealPath = new Ref.ObjectRef();
-            mp4RealPath.element = String.valueOf(kx.l(this, q10.q(this, ".mp4", "添加文字")));
+            mp4RealPath.element = String.valueOf(kx.l(this, FileTool.insertShortTimestampedVideoUri(this, ".mp4", "添加文字")));
             String videoPath = this.videoPath;
             rd.i(videoPath);
             // An overlay with no offset is placed at the top-left corner, which lines up because
             // the PNG has the full frame size. Audio is copied unchanged and video is re-encoded
             // with libx264 because its pixels change. The arguments are joined into one
-            // space-separated string, so every path goes through x01.m first.
-            String[] strArr = new String[]{"-i", x01.m(videoPath), "-i", x01.m(pngPath), "-filter_complex", "overlay", "-acodec", "copy", "-vcodec", "libx264", x01.m((String) mp4RealPath.element)};
+            // space-separated string, so every path goes through
+            // FfmpegCommandBuilder.quoteVideoPath first.
+            String[] strArr = new String[]{"-i", FfmpegCommandBuilder.quoteVideoPath(videoPath), "-i", FfmpegCommandBuilder.quoteVideoPath(pngPath), "-filter_complex", "overlay", "-acodec", "copy", "-vcodec", "libx264", FfmpegCommandBuilder.quoteVideoPath((String) mp4RealPath.element)};
             nu.a("VIDEO_TAG_ADDTEXT", videoPath, String.join(" ", strArr), new zs0(pngPath, this, mp4RealPath));
         }
     }
 
     @Override
     public final void b() {
-        tf0.b(this, adCallback);
+        ShareUtil.shareToQZone(this, adCallback);
     }
 
     /**
      * Only a true flag starts the export. Otherwise the source is just logged.
      */
     @Override
-    public final void f(boolean isVip, String from, Integer result) {
+    public final void onResult(boolean isVip, String from, Integer result) {
         if (isVip) {
             exportVideoWithOverlay();
             String link = "WATCH_TV_VIDEO_ADDTEXT";
@@ -228,7 +229,7 @@ public final class VideoAddTextActivity extends BaseActivityKt<ActivityVideoAddT
 
     @Override
     public final void n() {
-        tf0.a(this, adCallback);
+        ShareUtil.shareToQQFriend(this, adCallback);
     }
 
     @Override
@@ -303,11 +304,11 @@ public final class VideoAddTextActivity extends BaseActivityKt<ActivityVideoAddT
 
     @Override
     public final void r() {
-        tf0.c(this);
+        ShareUtil.shareToWeChatFriend(this);
     }
 
     @Override
     public final void t() {
-        tf0.d(this);
+        ShareUtil.shareToWeChatTimeline(this);
     }
 }

@@ -12,6 +12,8 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.Toolbar;
 
 import com.byazt.pu.tn;
+import com.huawei.hms.videoeditor.ui.support.FileTool;
+import com.huawei.hms.videoeditor.ui.support.ShareUtil;
 import com.huawei.hms.videoeditor.ui.support.fi0;
 import com.huawei.hms.videoeditor.ui.support.fy;
 import com.huawei.hms.videoeditor.ui.support.ProcessCallback;
@@ -26,12 +28,10 @@ import com.huawei.hms.videoeditor.ui.support.n3;
 import com.huawei.hms.videoeditor.ui.support.nu;
 import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.pt0;
-import com.huawei.hms.videoeditor.ui.support.q10;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.sf0;
-import com.huawei.hms.videoeditor.ui.support.tf0;
 import com.huawei.hms.videoeditor.ui.support.uh;
-import com.huawei.hms.videoeditor.ui.support.uq;
+import com.huawei.hms.videoeditor.ui.support.ResultCallback2;
 import com.huawei.hms.videoeditor.ui.support.uy;
 import com.huawei.hms.videoeditor.ui.support.w0;
 import com.huawei.hms.videoeditor.ui.support.VideoPreparedListener;
@@ -44,7 +44,7 @@ import com.solvalin.videoconversion.databinding.ActivityVideoClearAudioBinding;
 import java.text.SimpleDateFormat;
 
 // 音频静音
-public final class VideoClearAudioActivity extends BaseActivityKt<ActivityVideoClearAudioBinding> implements uq, sf0 {
+public final class VideoClearAudioActivity extends BaseActivityKt<ActivityVideoClearAudioBinding> implements ResultCallback2, sf0 {
     public static final y3 REQUEST_CODE = new y3(28, 0);
     /**
      * Overwritten in initView by the "type" extra, which is null when missing.
@@ -99,7 +99,7 @@ public final class VideoClearAudioActivity extends BaseActivityKt<ActivityVideoC
      */
     public final void exportMutedVideo() {
         showLoadingDialog("视频正在处理中...");
-        String outputUri = String.valueOf(kx.l(this, q10.q(this, ".mp4", "视频消音")));
+        String outputUri = String.valueOf(kx.l(this, FileTool.insertShortTimestampedVideoUri(this, ".mp4", "视频消音")));
         String inputPath = videoPath;
         rd.i(inputPath);
         // paths containing spaces are wrapped in quotes for the command line
@@ -110,14 +110,14 @@ public final class VideoClearAudioActivity extends BaseActivityKt<ActivityVideoC
 
     @Override
     public final void b() {
-        tf0.b(this, adCallback);
+        ShareUtil.shareToQZone(this, adCallback);
     }
 
     /**
      * Only a true flag starts the export. Otherwise msg is logged.
      */
     @Override
-    public final void f(boolean isVip, String msg, Integer errorCode) {
+    public final void onResult(boolean isVip, String msg, Integer errorCode) {
         if (isVip) {
             exportMutedVideo();
             String link = "WATCH_TV_VIDEO_CLEARAUDIO";
@@ -132,7 +132,7 @@ public final class VideoClearAudioActivity extends BaseActivityKt<ActivityVideoC
 
     @Override
     public final void n() {
-        tf0.a(this, adCallback);
+        ShareUtil.shareToQQFriend(this, adCallback);
     }
 
     @Override
@@ -202,11 +202,11 @@ public final class VideoClearAudioActivity extends BaseActivityKt<ActivityVideoC
 
     @Override
     public final void r() {
-        tf0.c(this);
+        ShareUtil.shareToWeChatFriend(this);
     }
 
     @Override
     public final void t() {
-        tf0.d(this);
+        ShareUtil.shareToWeChatTimeline(this);
     }
 }

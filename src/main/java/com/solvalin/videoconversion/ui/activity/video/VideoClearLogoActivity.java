@@ -12,6 +12,8 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.Toolbar;
 
 import com.byazt.pu.tn;
+import com.huawei.hms.videoeditor.ui.support.FileTool;
+import com.huawei.hms.videoeditor.ui.support.ShareUtil;
 import com.huawei.hms.videoeditor.ui.support.fi0;
 import com.huawei.hms.videoeditor.ui.support.fy;
 import com.huawei.hms.videoeditor.ui.support.ProcessCallback;
@@ -27,12 +29,10 @@ import com.huawei.hms.videoeditor.ui.support.n3;
 import com.huawei.hms.videoeditor.ui.support.nu;
 import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.pt0;
-import com.huawei.hms.videoeditor.ui.support.q10;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.sf0;
-import com.huawei.hms.videoeditor.ui.support.tf0;
 import com.huawei.hms.videoeditor.ui.support.uh;
-import com.huawei.hms.videoeditor.ui.support.uq;
+import com.huawei.hms.videoeditor.ui.support.ResultCallback2;
 import com.huawei.hms.videoeditor.ui.support.uy;
 import com.huawei.hms.videoeditor.ui.support.vd0;
 import com.huawei.hms.videoeditor.ui.support.w0;
@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Ref;
  * Plays the chosen video under up to three crop views and exports a copy with each selected
  * rectangle blurred by a chained delogo filter.
  */
-public final class VideoClearLogoActivity extends BaseActivityKt<ActivityVideoClearLogoBinding> implements sf0, uq {
+public final class VideoClearLogoActivity extends BaseActivityKt<ActivityVideoClearLogoBinding> implements sf0, ResultCallback2 {
     public static final y3 DEFAULT_PARAMS = new y3(29, 0);
     /**
      * Second and third regions in video pixels, filled by exportVideo only when logoRegionCount
@@ -167,7 +167,7 @@ public final class VideoClearLogoActivity extends BaseActivityKt<ActivityVideoCl
 
         // The output path travels in this holder so the completion callback can read it.
         Ref.ObjectRef resultHolder = new Ref.ObjectRef();
-        resultHolder.element = String.valueOf(kx.l(this, q10.q(this, ".mp4", "画面马赛克")));
+        resultHolder.element = String.valueOf(kx.l(this, FileTool.insertShortTimestampedVideoUri(this, ".mp4", "画面马赛克")));
         try {
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             mediaMetadataRetriever.setDataSource(this.videoPath);
@@ -321,11 +321,11 @@ public final class VideoClearLogoActivity extends BaseActivityKt<ActivityVideoCl
 
     @Override
     public final void b() {
-        tf0.b(this, this.resultCallback);
+        ShareUtil.shareToQZone(this, this.resultCallback);
     }
 
     @Override
-    public final void f(boolean success, String str, Integer index) {
+    public final void onResult(boolean success, String str, Integer index) {
         // Export starts only on success; a failure is only logged.
         if (success) {
             exportVideo();
@@ -339,17 +339,17 @@ public final class VideoClearLogoActivity extends BaseActivityKt<ActivityVideoCl
 
     @Override
     public final void n() {
-        tf0.a(this, this.resultCallback);
+        ShareUtil.shareToQQFriend(this, this.resultCallback);
     }
 
     @Override
     public final void r() {
-        tf0.c(this);
+        ShareUtil.shareToWeChatFriend(this);
     }
 
     @Override
     public final void t() {
-        tf0.d(this);
+        ShareUtil.shareToWeChatTimeline(this);
     }
 
     @Override

@@ -8,11 +8,11 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.Toolbar;
 
 import com.byazt.pu.tn;
+import com.huawei.hms.videoeditor.ui.support.FileTool;
 import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.mq0;
 import com.huawei.hms.videoeditor.ui.support.UiTaskRunnable;
 import com.huawei.hms.videoeditor.ui.support.pt;
-import com.huawei.hms.videoeditor.ui.support.q10;
 import com.huawei.hms.videoeditor.ui.support.qr0;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.w0;
@@ -105,7 +105,7 @@ public final class VideoCutTimeActivity extends BaseActivityKt<ActivityVideoCutT
         setupToolbar(toolbar, "");
         ((ActivityVideoCutTimeBinding) this.bindingHolder.getBinding()).tvTitle.setText("视频时长裁剪");
         ((ActivityVideoCutTimeBinding) this.bindingHolder.getBinding()).cutView.setRangeChangeListener(this);
-        ((ActivityVideoCutTimeBinding) this.bindingHolder.getBinding()).cutView.setMediaFileInfo(q10.i(this.videoPath));
+        ((ActivityVideoCutTimeBinding) this.bindingHolder.getBinding()).cutView.setMediaFileInfo(FileTool.readVideoMetadata(this.videoPath));
     }
 
     @Override

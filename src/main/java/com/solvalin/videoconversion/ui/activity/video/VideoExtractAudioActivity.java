@@ -19,13 +19,14 @@ import com.huawei.hms.videoeditor.ui.support.BannerManager;
 import com.huawei.hms.videoeditor.ui.support.CompletionDispatcher;
 import com.huawei.hms.videoeditor.ui.support.EditorSeekBarListener;
 import com.huawei.hms.videoeditor.ui.support.ExtractAudioDialogFactory;
-import com.huawei.hms.videoeditor.ui.support.FfmpegExecutor;
 import com.huawei.hms.videoeditor.ui.support.FileTool;
-import com.huawei.hms.videoeditor.ui.support.FileUtils;
 import com.huawei.hms.videoeditor.ui.support.fj;
 import com.huawei.hms.videoeditor.ui.support.Intrinsics;
+import com.huawei.hms.videoeditor.ui.support.kx;
 import com.huawei.hms.videoeditor.ui.support.mi0;
 import com.huawei.hms.videoeditor.ui.support.LiveDataBus;
+import com.huawei.hms.videoeditor.ui.support.nu;
+import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.uy;
 import com.huawei.hms.videoeditor.ui.support.n3;
 import com.huawei.hms.videoeditor.ui.support.ProcessCallback;
@@ -134,7 +135,7 @@ public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVide
         String format = new SimpleDateFormat("yyMMdd_HHmmss").format(new Date(System.currentTimeMillis()));
         String convertFileName = StringUtils.concat(format, "视频音频提取");
         String convertFileName2 = String.valueOf(
-                FileUtils.getOutputFile(this, FileTool.buildFileName(this, "." + this.targetFormat, convertFileName)));
+                kx.l(this, FileTool.insertAudioUri(this, "." + this.targetFormat, convertFileName)));
         String srcFile = this.sourcePath;
         Intrinsics.checkNotNullParameter(srcFile, "srcFile");
         // Paths containing spaces are quoted inside the ffmpeg command line
@@ -149,7 +150,7 @@ public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVide
         String join = String.join(" ", list);
         Intrinsics.checkNotNullExpressionValue(join, "join(\" \", cmdList)");
 
-        FfmpegExecutor.execute("VIDEO_TAG_EXTRACTAUDIO", srcFile, join,
+        nu.a("VIDEO_TAG_EXTRACTAUDIO", srcFile, join,
                 new ProcessCallback(this, convertFileName2, 11));
     }
 
@@ -163,7 +164,7 @@ public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVide
         if (success) {
             startExtraction();
             if (!TextUtils.isEmpty("WATCH_TV_VIDEO_EXTRACTAUDIO")) {
-                StringUtils.updateCount(0, "WATCH_TV_VIDEO_EXTRACTAUDIO", 1, "WATCH_TV_VIDEO_EXTRACTAUDIO");
+                pt.A(0, "WATCH_TV_VIDEO_EXTRACTAUDIO", 1, "WATCH_TV_VIDEO_EXTRACTAUDIO");
             }
         } else if (errMsg != null) {
             Log.e("===VideoExtractAudioActivity", errMsg);

@@ -17,6 +17,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
 import com.byazt.pu.tn;
+import com.huawei.hms.videoeditor.ui.support.FfmpegCommandBuilder;
+import com.huawei.hms.videoeditor.ui.support.FileTool;
+import com.huawei.hms.videoeditor.ui.support.ShareUtil;
 import com.huawei.hms.videoeditor.ui.support.ar0;
 import com.huawei.hms.videoeditor.ui.support.fi0;
 import com.huawei.hms.videoeditor.ui.support.fj;
@@ -32,19 +35,16 @@ import com.huawei.hms.videoeditor.ui.support.nu;
 import com.huawei.hms.videoeditor.ui.support.pj;
 import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.pt0;
-import com.huawei.hms.videoeditor.ui.support.q10;
 import com.huawei.hms.videoeditor.ui.support.qc0;
 import com.huawei.hms.videoeditor.ui.support.r3;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.rr0;
 import com.huawei.hms.videoeditor.ui.support.sf0;
 import com.huawei.hms.videoeditor.ui.support.t40;
-import com.huawei.hms.videoeditor.ui.support.tf0;
-import com.huawei.hms.videoeditor.ui.support.uq;
+import com.huawei.hms.videoeditor.ui.support.ResultCallback2;
 import com.huawei.hms.videoeditor.ui.support.uy;
 import com.huawei.hms.videoeditor.ui.support.v4;
 import com.huawei.hms.videoeditor.ui.support.w0;
-import com.huawei.hms.videoeditor.ui.support.x01;
 import com.huawei.hms.videoeditor.ui.support.ActivityTaskListener;
 import com.huawei.hms.videoeditor.ui.support.FormatClickListener2;
 import com.huawei.hms.videoeditor.ui.support.DialogFactory3;
@@ -67,7 +67,7 @@ import java.util.Date;
  * and lets the user pick resolution, frame rate, target format and file name before conversion
  * starts.
  */
-public final class VideoFormatActivity extends BaseActivityKt<ActivityVideoFormatBinding> implements na0, t40, fj, qc0, pj, uq, sf0 {
+public final class VideoFormatActivity extends BaseActivityKt<ActivityVideoFormatBinding> implements na0, t40, fj, qc0, pj, ResultCallback2, sf0 {
 
     public static final rr0 companion = new rr0(2, 0);
 
@@ -279,8 +279,8 @@ public final class VideoFormatActivity extends BaseActivityKt<ActivityVideoForma
         ((ActivityVideoFormatBinding) binding2.getBinding()).videoView.pause();
         showLoadingDialog("正在操作中...1%");
         // For "amv" and "avi", output goes to the app's external "video" folder as videoName +
-        // "视频转格式" + "." + format. Every other format goes through the Uri from q10.p, and the path
-        // is taken from kx.l.
+        // "视频转格式" + "." + format. Every other format goes through the Uri from
+        // FileTool.insertVideoUri, and the path is taken from kx.l.
         if (rd.f(targetFormat, "amv") || rd.f(targetFormat, "avi")) {
             File externalFilesDir = getExternalFilesDir("video");
             rd.i(externalFilesDir);
@@ -295,13 +295,13 @@ public final class VideoFormatActivity extends BaseActivityKt<ActivityVideoForma
             outputPath = sb5.toString();
             String str = videoPath;
             rd.i(str);
-            command = x01.n(str, outputPath);
+            command = FfmpegCommandBuilder.buildAviConvertCommand(str, outputPath);
         } else {
-            Uri insertVideoUri = q10.p(this, hu.q(".", targetFormat), videoName + "视频转格式");
+            Uri insertVideoUri = FileTool.insertVideoUri(this, hu.q(".", targetFormat), videoName + "视频转格式");
             outputPath = String.valueOf(kx.l(this, insertVideoUri));
             String str1 = videoPath;
             rd.i(str1);
-            String str2 = q10.g(str1);
+            String str2 = FileTool.getFileExtension(str1);
             String str3 = videoPath;
             rd.i(str3);
             String str4 = targetFormat;
@@ -314,7 +314,7 @@ public final class VideoFormatActivity extends BaseActivityKt<ActivityVideoForma
             String str8 = bitrate;
             rd.i(str8);
             rd.i(str2);
-            command = x01.o(str3, str4, str5, str6, str7, str8, str2);
+            command = FfmpegCommandBuilder.buildVideoConvertCommand(str3, str4, str5, str6, str7, str8, str2);
         }
         nu.a("VIDEO_TAG_FORMAT", videoPath, command, new ActivityTaskListener(this, 6));
     }
@@ -322,7 +322,7 @@ public final class VideoFormatActivity extends BaseActivityKt<ActivityVideoForma
 
     @Override
     public final void b() {
-        tf0.b(this, resultCallback);
+        ShareUtil.shareToQZone(this, resultCallback);
     }
 
 
@@ -330,7 +330,7 @@ public final class VideoFormatActivity extends BaseActivityKt<ActivityVideoForma
      * On success the conversion starts. On failure only a non-null message is logged.
      */
     @Override
-    public final void f(boolean bl, String string, Integer n) {
+    public final void onResult(boolean bl, String string, Integer n) {
 
         if (bl) {
             startConvert();
@@ -391,12 +391,12 @@ public final class VideoFormatActivity extends BaseActivityKt<ActivityVideoForma
 
     @Override
     public final void n() {
-        tf0.a(this, resultCallback);
+        ShareUtil.shareToQQFriend(this, resultCallback);
     }
 
     /**
      * The result is forwarded to mm0.f together with resultCallback, the same callback passed to
-     * tf0 in b() and n().
+     * ShareUtil in b() and n().
      */
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -496,7 +496,7 @@ public final class VideoFormatActivity extends BaseActivityKt<ActivityVideoForma
 
     @Override
     public final void r() {
-        tf0.c(this);
+        ShareUtil.shareToWeChatFriend(this);
     }
 
     /**
@@ -511,7 +511,7 @@ public final class VideoFormatActivity extends BaseActivityKt<ActivityVideoForma
 
     @Override
     public final void t() {
-        tf0.d(this);
+        ShareUtil.shareToWeChatTimeline(this);
     }
 
     /**

@@ -14,6 +14,7 @@ import cn.jzvd.JZMediaSystem;
 import cn.jzvd.Jzvd;
 
 import com.byazt.pu.tn;
+import com.huawei.hms.videoeditor.ui.support.FileTool;
 import com.huawei.hms.videoeditor.ui.support.bs0;
 import com.huawei.hms.videoeditor.ui.support.fi0;
 import com.huawei.hms.videoeditor.ui.support.ProcessCallback;
@@ -24,10 +25,9 @@ import com.huawei.hms.videoeditor.ui.support.mq0;
 import com.huawei.hms.videoeditor.ui.support.UiTaskRunnable;
 import com.huawei.hms.videoeditor.ui.support.nu;
 import com.huawei.hms.videoeditor.ui.support.pt;
-import com.huawei.hms.videoeditor.ui.support.q10;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.rr0;
-import com.huawei.hms.videoeditor.ui.support.uq;
+import com.huawei.hms.videoeditor.ui.support.ResultCallback2;
 import com.huawei.hms.videoeditor.ui.support.v4;
 import com.huawei.hms.videoeditor.ui.support.vd0;
 import com.huawei.hms.videoeditor.ui.support.w0;
@@ -44,7 +44,7 @@ import java.util.Date;
 /**
  * Cuts the range chosen in cutView from the video in the "type" extra and converts it to a GIF.
  */
-public final class VideoGifActivity extends BaseActivityKt<ActivityVideoGifBinding> implements uq, mq0 {
+public final class VideoGifActivity extends BaseActivityKt<ActivityVideoGifBinding> implements ResultCallback2, mq0 {
     public static final rr0 companion = new rr0(3, 0);
     /**
      * Range bounds in milliseconds, set by v() and read by startConvert.
@@ -84,11 +84,11 @@ public final class VideoGifActivity extends BaseActivityKt<ActivityVideoGifBindi
         rd.k(toolbar, "binding.toolbar");
         setupToolbar(toolbar, "");
         ((ActivityVideoGifBinding) binding.getBinding()).tvTitle.setText("视频转gif");
-        // Must be assigned before setupPlayer and q10.i, which both read it.
+        // Must be assigned before setupPlayer and FileTool.readVideoMetadata, which both read it.
         this.videoPath = getIntent().getStringExtra("type");
         setupPlayer();
         ((ActivityVideoGifBinding) binding.getBinding()).cutView.setRangeChangeListener(this);
-        LocalVideoBean bean = q10.i(videoPath);
+        LocalVideoBean bean = FileTool.readVideoMetadata(videoPath);
         ((ActivityVideoGifBinding) binding.getBinding()).cutView.setMediaFileInfo(bean);
     }
 
@@ -126,7 +126,7 @@ public final class VideoGifActivity extends BaseActivityKt<ActivityVideoGifBindi
         showLoadingDialog("视频正在处理中...");
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyMMdd_HHmmss");
         String format = simpleDateFormat.format(new Date(System.currentTimeMillis()));
-        Uri outputUri = q10.o(this, ".gif", format + "视频转gif");
+        Uri outputUri = FileTool.insertImageUri(this, ".gif", format + "视频转gif");
         String outputPath = String.valueOf(kx.l(this, outputUri));
         String inputPath = videoPath;
         rd.i(inputPath);
@@ -156,7 +156,7 @@ public final class VideoGifActivity extends BaseActivityKt<ActivityVideoGifBindi
     }
 
     @Override
-    public final void f(boolean bl, String string, Integer n) {
+    public final void onResult(boolean bl, String string, Integer n) {
         if (bl) {
             startConvert();
         } else {

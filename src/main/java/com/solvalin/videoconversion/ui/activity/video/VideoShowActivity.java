@@ -14,9 +14,10 @@ import androidx.appcompat.app.ActionBar;
 import androidx.core.content.ContextCompat;
 
 import com.byazt.pu.BannerView;
+import com.huawei.hms.videoeditor.ui.support.FileTool;
 import com.huawei.hms.videoeditor.ui.support.ar0;
 import com.huawei.hms.videoeditor.ui.support.fy;
-import com.huawei.hms.videoeditor.ui.support.gg0;
+import com.huawei.hms.videoeditor.ui.support.MediaScanner;
 import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.EditorSeekBarListener;
 import com.huawei.hms.videoeditor.ui.support.kx;
@@ -25,7 +26,6 @@ import com.huawei.hms.videoeditor.ui.support.UiTaskRunnable;
 import com.huawei.hms.videoeditor.ui.support.na0;
 import com.huawei.hms.videoeditor.ui.support.ActionClickListener;
 import com.huawei.hms.videoeditor.ui.support.pt;
-import com.huawei.hms.videoeditor.ui.support.q10;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.t40;
 import com.huawei.hms.videoeditor.ui.support.VideoShowClickListener;
@@ -141,13 +141,13 @@ public final class VideoShowActivity extends BaseActivityKt<ActivityVideoshowBin
     }
 
     /**
-     * q10.d and q10.w get the current path, and REFRESH_VIDEO_LIST is posted before the screen
-     * closes.
+     * FileTool.deleteFile and FileTool.deleteVideoByPath get the current path, and
+     * REFRESH_VIDEO_LIST is posted before the screen closes.
      */
     @Override
     public final void d() {
-        q10.d(videoPath);
-        q10.w(this, videoPath);
+        FileTool.deleteFile(videoPath);
+        FileTool.deleteVideoByPath(this, videoPath);
         fy.a("REFRESH_VIDEO_LIST").postValue("REFRESH_VIDEO_LIST");
         super.finish();
     }
@@ -164,18 +164,18 @@ public final class VideoShowActivity extends BaseActivityKt<ActivityVideoshowBin
             String oldName = videoPath;
             rd.i(oldName);
             String vvNewName = ".";
-            String vvNewName2 = vvNewName + q10.g(oldName);
+            String vvNewName2 = vvNewName + FileTool.getFileExtension(oldName);
 
             // The new path is built before touching the old file. The calls on the next three
             // lines must still see the old videoPath.
-            String newPaths = String.valueOf(kx.l(this, q10.l(this, vvNewName2, st)));
-            q10.t(videoPath, newPaths);
-            q10.d(videoPath);
-            q10.w(this, videoPath);
+            String newPaths = String.valueOf(kx.l(this, FileTool.insertRenamedVideoUri(this, vvNewName2, st)));
+            FileTool.renameFile(videoPath, newPaths);
+            FileTool.deleteFile(videoPath);
+            FileTool.deleteVideoByPath(this, videoPath);
             // Switch to the new path only after every call on the old path is done.
             videoPath = newPaths;
 
-            new gg0(this, videoPath, new h4(0, 0, 0));
+            new MediaScanner(this, videoPath, new h4(0, 0, 0));
 
             ((HintDialog) hintDialogs.getValue()).showMessage("重命名成功！");
             ((ReNameDialog) renameDialog.getValue()).closeDialog();
@@ -184,9 +184,9 @@ public final class VideoShowActivity extends BaseActivityKt<ActivityVideoshowBin
             Log.i("===", "mtitle:" + displayName);
             String lastDotIndex = videoPath;
             rd.i(lastDotIndex);
-            // The extension is taken from the new path. For example, if st is "clip" and q10.g
-            // gives "mp4", the title becomes "clip.mp4".
-            displayName = st + "." + q10.g(lastDotIndex);
+            // The extension is taken from the new path. For example, if st is "clip" and
+            // FileTool.getFileExtension gives "mp4", the title becomes "clip.mp4".
+            displayName = st + "." + FileTool.getFileExtension(lastDotIndex);
 
             ((ActivityVideoshowBinding) bindingHolder.getBinding()).tvTitle.setText(displayName);
             fy.a("REFRESH_VIDEO_LIST").postValue("REFRESH_VIDEO_LIST");

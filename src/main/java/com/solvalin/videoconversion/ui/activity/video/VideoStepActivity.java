@@ -16,6 +16,8 @@ import cn.jzvd.Jzvd;
 
 import com.bumptech.glide.Glide;
 import com.byazt.pu.tn;
+import com.huawei.hms.videoeditor.ui.support.FileTool;
+import com.huawei.hms.videoeditor.ui.support.ShareUtil;
 import com.huawei.hms.videoeditor.ui.support.VideoStepClickListener;
 import com.huawei.hms.videoeditor.ui.support.bt0;
 import com.huawei.hms.videoeditor.ui.support.fi0;
@@ -31,12 +33,10 @@ import com.huawei.hms.videoeditor.ui.support.n3;
 import com.huawei.hms.videoeditor.ui.support.nu;
 import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.pt0;
-import com.huawei.hms.videoeditor.ui.support.q10;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.sf0;
-import com.huawei.hms.videoeditor.ui.support.tf0;
 import com.huawei.hms.videoeditor.ui.support.uh;
-import com.huawei.hms.videoeditor.ui.support.uq;
+import com.huawei.hms.videoeditor.ui.support.ResultCallback2;
 import com.huawei.hms.videoeditor.ui.support.uy;
 import com.huawei.hms.videoeditor.ui.support.v4;
 import com.huawei.hms.videoeditor.ui.support.vd0;
@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Ref;
  * Playback screen for changing a video's speed. The path comes from the "type" extra, and
  * playbackSpeed feeds the ffmpeg command built in changeSpeed.
  */
-public final class VideoStepActivity extends BaseActivityKt<ActivityVideoStepBinding> implements uq, sf0 {
+public final class VideoStepActivity extends BaseActivityKt<ActivityVideoStepBinding> implements ResultCallback2, sf0 {
     public static final int DEFAULT_VALUE;
     public String sourcePath = "";
     public final SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss");
@@ -146,7 +146,7 @@ public final class VideoStepActivity extends BaseActivityKt<ActivityVideoStepBin
     public final void changeSpeed() {
         showLoadingDialog("视频正在处理中...");
         Ref.ObjectRef holder = new Ref.ObjectRef();
-        holder.element = String.valueOf(kx.l(this, q10.q(this, ".mp4", "视频变速")));
+        holder.element = String.valueOf(kx.l(this, FileTool.insertShortTimestampedVideoUri(this, ".mp4", "视频变速")));
         String sourcePath = this.sourcePath;
         rd.i(sourcePath);
         float speedValue = this.playbackSpeed;
@@ -182,16 +182,16 @@ public final class VideoStepActivity extends BaseActivityKt<ActivityVideoStepBin
 
     @Override
     public final void b() {
-        tf0.b(this, resultCallback);
+        ShareUtil.shareToQZone(this, resultCallback);
     }
 
     @Override
     public final void n() {
-        tf0.a(this, resultCallback);
+        ShareUtil.shareToQQFriend(this, resultCallback);
     }
 
     @Override
-    public final void f(boolean success, String message, Integer code) {
+    public final void onResult(boolean success, String message, Integer code) {
         // Conversion starts only on success. A failure is only logged.
         if (success) {
             changeSpeed();
@@ -279,12 +279,12 @@ public final class VideoStepActivity extends BaseActivityKt<ActivityVideoStepBin
 
     @Override
     public final void r() {
-        tf0.c(this);
+        ShareUtil.shareToWeChatFriend(this);
     }
 
     @Override
     public final void t() {
-        tf0.d(this);
+        ShareUtil.shareToWeChatTimeline(this);
     }
 
     static {

@@ -13,6 +13,8 @@ import android.widget.FrameLayout;
 import android.widget.VideoView;
 
 import com.byazt.pu.tn;
+import com.huawei.hms.videoeditor.ui.support.FileTool;
+import com.huawei.hms.videoeditor.ui.support.ShareUtil;
 import com.huawei.hms.videoeditor.ui.support.fi0;
 import com.huawei.hms.videoeditor.ui.support.fy;
 import com.huawei.hms.videoeditor.ui.support.ProcessCallback;
@@ -27,13 +29,11 @@ import com.huawei.hms.videoeditor.ui.support.nu;
 import com.huawei.hms.videoeditor.ui.support.ZipSeekBarListener;
 import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.pt0;
-import com.huawei.hms.videoeditor.ui.support.q10;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.rr0;
 import com.huawei.hms.videoeditor.ui.support.sf0;
-import com.huawei.hms.videoeditor.ui.support.tf0;
 import com.huawei.hms.videoeditor.ui.support.uh;
-import com.huawei.hms.videoeditor.ui.support.uq;
+import com.huawei.hms.videoeditor.ui.support.ResultCallback2;
 import com.huawei.hms.videoeditor.ui.support.uy;
 import com.huawei.hms.videoeditor.ui.support.w0;
 import com.huawei.hms.videoeditor.ui.support.VideoPreparedListener;
@@ -49,7 +49,7 @@ import java.util.ArrayList;
  * Screen that plays the chosen video, shows its size before and an estimate after compression, and
  * re-encodes it through one ffmpeg command at a lower video bitrate.
  */
-public final class VideoZipActivity extends BaseActivityKt<ActivityVideoZipBinding> implements uq, sf0 {
+public final class VideoZipActivity extends BaseActivityKt<ActivityVideoZipBinding> implements ResultCallback2, sf0 {
     public static final rr0 DEFAULT_RATIO_CONFIG = new rr0(10, 0);
     public long duration;
     public String videoPath = "";
@@ -132,8 +132,8 @@ public final class VideoZipActivity extends BaseActivityKt<ActivityVideoZipBindi
     public final void startCompress() {
         showLoadingDialog("视频正在处理中...");
         rd.i(videoPath);
-        String fileExtension = q10.g(videoPath);
-        String outputs1 = String.valueOf(kx.l(this, q10.q(this, "." + fileExtension, "视频压缩")));
+        String fileExtension = FileTool.getFileExtension(videoPath);
+        String outputs1 = String.valueOf(kx.l(this, FileTool.insertShortTimestampedVideoUri(this, "." + fileExtension, "视频压缩")));
 
         // 原视频码率(kbps)：文件位数 / 时长(毫秒)
         int video_mbps = (int) (new File(videoPath).length() * 8 / duration);
@@ -141,7 +141,7 @@ public final class VideoZipActivity extends BaseActivityKt<ActivityVideoZipBindi
         // 100 = 1600, which becomes "-b:v 1600k".
         int targetBitrate = video_mbps * ((ActivityVideoZipBinding) bindingHolder.getBinding()).prossStep.getProgress() / 100;
         rd.i(videoPath);
-        q10.g(videoPath);
+        FileTool.getFileExtension(videoPath);
         String taskPath = videoPath;
         String bl = (targetBitrate) + "k";
         String path1 = videoPath;
@@ -185,12 +185,12 @@ public final class VideoZipActivity extends BaseActivityKt<ActivityVideoZipBindi
 
     @Override
     public final void b() {
-        tf0.b(this, resultCallback);
+        ShareUtil.shareToQZone(this, resultCallback);
     }
 
     @Override
     public final void n() {
-        tf0.a(this, resultCallback);
+        ShareUtil.shareToQQFriend(this, resultCallback);
     }
 
     @Override
@@ -203,12 +203,12 @@ public final class VideoZipActivity extends BaseActivityKt<ActivityVideoZipBindi
 
     @Override
     public final void r() {
-        tf0.c(this);
+        ShareUtil.shareToWeChatFriend(this);
     }
 
     @Override
     public final void t() {
-        tf0.d(this);
+        ShareUtil.shareToWeChatTimeline(this);
     }
 
     @Override
@@ -257,7 +257,7 @@ public final class VideoZipActivity extends BaseActivityKt<ActivityVideoZipBindi
     }
 
     @Override
-    public final void f(boolean success, String message, Integer code) {
+    public final void onResult(boolean success, String message, Integer code) {
         // On success the compression starts and one use is recorded under "WATCH_TV_VIDEO_ZIP". On
         // failure the message is only logged and nothing runs.
         if (success) {
