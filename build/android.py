@@ -26,6 +26,8 @@ lstar_styleables = set()
 
 
 def unpack(aars, classes):
+    # A fresh folder each build, so no class of a source now kept out lingers from an earlier one.
+    shutil.rmtree(classes, ignore_errors=True)
     os.makedirs(classes, exist_ok=True)
     libs = []
     for aar in sorted(glob.glob(os.path.join(T, aars, "*.aar"))):
