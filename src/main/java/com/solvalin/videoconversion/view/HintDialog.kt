@@ -2,7 +2,6 @@ package com.solvalin.videoconversion.view
 
 import android.content.Context
 import android.view.WindowManager
-import com.huawei.hms.videoeditor.ui.support.ClickDispatcher
 import com.solvalin.videoconversion.R
 import com.solvalin.videoconversion.base.BaseBindingDialog
 import com.solvalin.videoconversion.databinding.DialogHintBinding
@@ -14,7 +13,7 @@ class HintDialog(context: Context) : BaseBindingDialog<DialogHintBinding>(contex
 
     init {
         window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
-        binding.viewConfirm.setOnClickListener(ClickDispatcher(this, 8))
+        binding.viewConfirm.setOnClickListener { dismiss() }
     }
 
     fun show(msg: String) {

@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 import com.solvalin.videoconversion.R;
 import com.solvalin.videoconversion.ui.activity.SpalshActivity;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -108,7 +108,7 @@ public abstract class AppHelper {
      * Each lightContentList entry pairs by index with a listener in links, so links needs at least
      * as many entries. If nothing matches, the text view is left untouched.
      */
-    public static void highlightLinks(SpalshActivity context, TextView textView, ArrayList<String> lightContentList, ArrayList<View.OnClickListener> links) {
+    public static void highlightLinks(SpalshActivity context, TextView textView, List<String> lightContentList, List<View.OnClickListener> links) {
         NullChecks.checkParam(context, "context");
         String highlightStr = textView.getText().toString();
         SpannableString spannableString = new SpannableString(highlightStr);

@@ -24,6 +24,7 @@ import com.bytedance.sdk.openadsdk.core.activity.base.TTNativePageActivity;
 import com.bytedance.sdk.openadsdk.core.activity.base.TTVideoWebPageActivity;
 import com.bytedance.sdk.openadsdk.core.activity.base.TTWebPageActivity;
 import com.dylanc.viewbinding.base.ActivityBinding;
+import com.google.gson.internal.reflect.ReflectionHelper;
 import com.huawei.hms.videoeditor.sdk.HVETimeLine;
 import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
 import com.huawei.hms.videoeditor.sdk.asset.HVEThumbnailCallback;
@@ -240,13 +241,13 @@ public class BindingHolder
     public final void closeResources() {
         int type = this.type;
         if (type == 0) {
-            AuthTask.a((AuthTask) this.value);
+            ((AuthTask) this.value).a();
         } else if (type == 1) {
             ((PayTask) this.value).dismissLoading();
         } else if (!((Stack) this.value).isEmpty()) {
             Iterator it = ((Stack) this.value).iterator();
             while (it.hasNext()) {
-                ((com.alipay.sdk.m.x.e) it.next()).c();
+                ((com.alipay.sdk.m.c0.e) it.next()).b();
             }
             ((Stack) this.value).clear();
         }
@@ -456,24 +457,23 @@ public class BindingHolder
      * InvocationTargetException, the constructor's own exception is the cause.
      */
     @Override
-    public final Object get() {
+    public final Object provide() {
         try {
             return ((Constructor) this.value).newInstance();
         } catch (IllegalAccessException e) {
-            GsonLog gsonLog = GsonConstructorUtil.log;
             throw new RuntimeException(
                     "Unexpected IllegalAccessException occurred (Gson 2.11.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
                     e);
         } catch (InstantiationException e) {
             throw new RuntimeException(
                     "Failed to invoke constructor '"
-                            + GsonConstructorUtil.describe((Constructor) this.value)
+                            + ReflectionHelper.constructorToString((Constructor) this.value)
                             + "' with no args",
                     e);
         } catch (InvocationTargetException e) {
             throw new RuntimeException(
                     "Failed to invoke constructor '"
-                            + GsonConstructorUtil.describe((Constructor) this.value)
+                            + ReflectionHelper.constructorToString((Constructor) this.value)
                             + "' with no args",
                     e.getCause());
         }
@@ -509,8 +509,8 @@ public class BindingHolder
 
     /**
      * Recursive-descent reader over the tokens from nextToken; returns null at end of input.
-     * Closing tokens come back from the default branch as a PdfNumber with a negated type, and
-     * callers negate it again to spot ']' (5) and '>>' (7).
+     * Closing tokens come back from the default branch as a CompactOutputWriter with a negated
+     * type, and callers negate it again to spot ']' (5) and '>>' (7).
      */
     public final PdfObject parseObject() throws IOException {
         if (!nextToken()) {
@@ -572,7 +572,7 @@ public class BindingHolder
             case 3:
                 {
                     HexDigits hexDigits = (HexDigits) this.value;
-                    PdfStream pdfStream = new PdfStream(hexDigits.text, null);
+                    PdfText pdfStream = new PdfText(hexDigits.text);
                     // Keeps whether the string came from hex or literal syntax.
                     pdfStream.hex = hexDigits.isHex;
                     return pdfStream;
@@ -580,11 +580,11 @@ public class BindingHolder
             case 4:
                 return new PdfName(((HexDigits) this.value).text, false);
             case 5:
-                return new PdfLiteral(((HexDigits) this.value).text);
+                return new PdfNumeric(((HexDigits) this.value).text);
             case 6:
-                return new PdfNumber(200, ((HexDigits) this.value).text);
+                return new CompactOutputWriter(200, ((HexDigits) this.value).text);
             default:
-                return new PdfNumber(-PdfTypes.typeOf(tokenType), ((HexDigits) this.value).text);
+                return new CompactOutputWriter(-PdfTypes.typeOf(tokenType), ((HexDigits) this.value).text);
         }
     }
 
@@ -860,7 +860,7 @@ public class BindingHolder
         ViewBinding binding =
                 ViewBindingInflater.inflateBinding(
                         activity,
-                        new ActionDispatcher2(layoutInflater, 0));
+                        new ViewBindingInflater(layoutInflater, null));
         ViewBindingInflater.bindLifecycle(binding, activity);
         // Stored before setContentView because getBinding throws while value is null.
         this.value = binding;

@@ -8,6 +8,10 @@ import java.io.OutputStream;
  */
 public class PdfText extends PdfObject {
     public final String value;
+    /**
+     * Whether the string was written in hex (<...>) rather than as a literal, when it was read.
+     */
+    public boolean hex;
 
     public PdfText(String value) {
         super(3);

@@ -9,6 +9,7 @@ import androidx.activity.ComponentActivity
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
+import com.google.gson.internal.`$Gson$Types`
 import java.lang.reflect.GenericArrayType
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.ParameterizedType
@@ -21,10 +22,10 @@ import java.lang.reflect.WildcardType
  */
 class ViewBindingInflater(
     val inflater: LayoutInflater,
-    val parent: ViewGroup
+    val parent: ViewGroup?
 ) : (Class<*>) -> ViewBinding {
     /**
-     * The inflated root is not added to parent; parent only supplies layout params.
+     * The inflated root is not added to parent; parent, when given, only supplies layout params.
      */
     val attachToRoot = false
 
@@ -54,26 +55,26 @@ class ViewBindingInflater(
         val EMPTY_TYPES = arrayOf<Type>()
 
         /**
-         * Replaces the platform's reflective type objects with this file's own implementations so
+         * Replaces the platform's reflective type objects with Gson's own implementations so
          * they can be compared by value through typeEquals. An array class becomes a generic array
-         * type: String[] becomes a GenericArrayTypeImpl over String. Other classes and type
+         * type: String[] becomes a generic array type over String. Other classes and type
          * variables are returned unchanged.
          */
         @JvmStatic
         fun canonicalize(type: Type): Type {
             if (type is Class<*>) {
-                return if (type.isArray) GenericArrayTypeImpl(
+                return if (type.isArray) `$Gson$Types`.arrayOf(
                     canonicalize(type.componentType)
                 ) else type
             } else if (type is ParameterizedType) {
                 val p = type
-                return ParameterizedTypeImpl(p.ownerType, p.rawType, *p.actualTypeArguments)
+                return `$Gson$Types`.newParameterizedTypeWithOwner(p.ownerType, p.rawType, *p.actualTypeArguments)
             } else if (type is GenericArrayType) {
                 val g = type
-                return GenericArrayTypeImpl(g.genericComponentType)
+                return `$Gson$Types`.arrayOf(g.genericComponentType)
             } else if (type is WildcardType) {
                 val w = type
-                return WildcardTypeImpl(w.upperBounds, w.lowerBounds)
+                return `$Gson$Types`.canonicalize(w)
             } else {
                 return type
             }
@@ -211,7 +212,7 @@ class ViewBindingInflater(
         @JvmStatic
         fun loadBanner(activity: Activity, layout: FrameLayout) {
             val modglobal = AppConfig.mmkv!!
-            val showAdvert = modglobal.a("showAdvert")
+            val showAdvert = modglobal.decodeBool("showAdvert")
             if (StringChecks.matches(AppConfig.getString("LoginSatus", "UserNotLogin"), "UserIsVip", false) || !showAdvert
             ) {
                 // 移除视图
@@ -300,7 +301,7 @@ class ViewBindingInflater(
                     val newComponentType = resolve(
                         context, contextRawType, originalComponentType, visitedTypeVariables
                     )
-                    result = if (originalComponentType == newComponentType) original else GenericArrayTypeImpl(
+                    result = if (originalComponentType == newComponentType) original else `$Gson$Types`.arrayOf(
                         newComponentType
                     )
                 } else if (result is GenericArrayType) {
@@ -309,7 +310,7 @@ class ViewBindingInflater(
                     val newComponentType = resolve(
                         context, contextRawType, originalComponentType, visitedTypeVariables
                     )
-                    result = if (originalComponentType == newComponentType) original else GenericArrayTypeImpl(
+                    result = if (originalComponentType == newComponentType) original else `$Gson$Types`.arrayOf(
                         newComponentType
                     )
                 } else if (result is ParameterizedType) {
@@ -338,7 +339,7 @@ class ViewBindingInflater(
                         }
                         t++
                     }
-                    result = if (changed) ParameterizedTypeImpl(
+                    result = if (changed) `$Gson$Types`.newParameterizedTypeWithOwner(
                         newOwnerType,
                         original.rawType,
                         *args
@@ -358,15 +359,11 @@ class ViewBindingInflater(
                             // A bound that resolved to a wildcard is flattened, so "? super (?
                             // super X)" becomes "? super X".
                             result = if (lowerBound is WildcardType) {
-                                WildcardTypeImpl(
-                                    arrayOf<Type?>(Any::class.java),
-                                    (lowerBound as WildcardType).lowerBounds
+                                `$Gson$Types`.supertypeOf(
+                                    (lowerBound as WildcardType).lowerBounds[0]
                                 )
                             } else {
-                                WildcardTypeImpl(
-                                    arrayOf<Type?>(Any::class.java),
-                                    arrayOf(lowerBound)
-                                )
+                                `$Gson$Types`.supertypeOf(lowerBound)
                             }
                         } else {
                             result = original
@@ -378,12 +375,11 @@ class ViewBindingInflater(
                         )
                         if (upperBound !== originalUpperBound[0]) {
                             result = if (upperBound is WildcardType) {
-                                WildcardTypeImpl(
-                                    (upperBound as WildcardType).upperBounds,
-                                    EMPTY_TYPES as Array<Type?>
+                                `$Gson$Types`.subtypeOf(
+                                    (upperBound as WildcardType).upperBounds[0]
                                 )
                             } else {
-                                WildcardTypeImpl(arrayOf(upperBound), EMPTY_TYPES as Array<Type?>)
+                                `$Gson$Types`.subtypeOf(upperBound)
                             }
                         } else {
                             result = original
@@ -424,7 +420,7 @@ class ViewBindingInflater(
         @JvmStatic
         fun <VB : ViewBinding> inflateBinding(
             o: Any,
-            factory: UnaryFunction<Class<*>, Any>
+            factory: (Class<*>) -> Any
         ): VB {
             var genericSuperclass =
                 o.javaClass.genericSuperclass

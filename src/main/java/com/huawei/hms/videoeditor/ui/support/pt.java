@@ -41,7 +41,7 @@ public final class pt {
         return new StringBuilder(first).append(second).append(third);
     }
 
-    public static String x(String first, String second, String third, String fourth, String fifth) {
-        return first + second + third + fourth + fifth;
+    public static StringBuilder x(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
 }
