@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.hms.videoeditor.ui.support.dr
 import com.huawei.hms.videoeditor.ui.support.ActionDispatcher2
-import com.huawei.hms.videoeditor.ui.support.AdManager
+import com.huawei.hms.videoeditor.ui.support.h4
 import com.huawei.hms.videoeditor.ui.support.AudioFileRepository
 import com.huawei.hms.videoeditor.ui.support.ChannelObserver
 import com.huawei.hms.videoeditor.ui.support.FileListClickListener
@@ -18,7 +18,7 @@ import com.huawei.hms.videoeditor.ui.support.IntComparator
 import com.huawei.hms.videoeditor.ui.support.LiveDataBus
 import com.huawei.hms.videoeditor.ui.support.SearchTextWatcher
 import com.huawei.hms.videoeditor.ui.support.uh
-import com.huawei.hms.videoeditor.ui.support.ViewBindingInflater
+import com.huawei.hms.videoeditor.ui.support.w0
 import com.solvalin.videoconversion.R
 import com.solvalin.videoconversion.base.BaseActivityKt
 import com.solvalin.videoconversion.bean.MediaInfo
@@ -193,26 +193,26 @@ class M3u8FileListActivity : BaseActivityKt<ActivityFileListBinding>(), IntCallb
     }
 
     /**
-     * Ads are destroyed and the shared AdManager fields are nulled before super.onPause. That way
+     * Ads are destroyed and the shared h4 fields are nulled before super.onPause. That way
      * no later reader is handed a destroyed view or a stale owner; onResume loads a fresh banner.
      */
     override fun onPause() {
         val mFrameLayout = binding.flPageBanner
         mFrameLayout.removeAllViews()
-        val bannerView = AdManager.bannerAd
+        val bannerView = h4.h
         bannerView?.destroy()
-        AdManager.bannerAd = null
-        AdManager.bannerAdOwner = null
-        val unifiedBannerView = AdManager.unifiedBannerView
+        h4.h = null
+        h4.d = null
+        val unifiedBannerView = h4.j
         unifiedBannerView?.destroy()
-        AdManager.unifiedBannerView = null
-        AdManager.unifiedBannerOwner = null
+        h4.j = null
+        h4.i = null
         mFrameLayout.visibility = View.GONE
         super.onPause()
     }
     override fun onResume() {
         super.onResume()
         val mFrameLayout = binding.flPageBanner
-        ViewBindingInflater.loadBanner(this,mFrameLayout)
+        w0.f(this,mFrameLayout)
     }
 }

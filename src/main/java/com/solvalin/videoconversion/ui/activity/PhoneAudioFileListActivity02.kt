@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.huawei.hms.videoeditor.ui.support.az
-import com.huawei.hms.videoeditor.ui.support.fy
+import com.huawei.hms.videoeditor.ui.support.LiveDataBus
 import com.huawei.hms.videoeditor.ui.support.kx
 import com.huawei.hms.videoeditor.ui.support.l80
 import com.huawei.hms.videoeditor.ui.support.nu
@@ -140,7 +140,7 @@ class PhoneAudioFileListActivity02 : BaseActivityKt<ActivityPhoneFileListBinding
             }
         }
 
-        fy.a("LOOK_AUDIO").observe(this, az(this, 3))
+        LiveDataBus.getChannel("LOOK_AUDIO").observe(this, az(this, 3))
 
         // The bottom bar appears only when selections are already saved, and it shows their count.
         if (getSavedAudioList().size > 0) {

@@ -19,7 +19,7 @@ import com.solvalin.videoconversion.bean.MultipleItem
 import com.solvalin.videoconversion.databinding.ActivityPhoneFileListBinding
 import com.solvalin.videoconversion.ui.adapter.FileAdapter
 import com.solvalin.videoconversion.ui.adapter.FolderAdapter
-import com.solvalin.videoconversion.utils.LiveDataBus
+import com.huawei.hms.videoeditor.ui.support.LiveDataBus
 import java.io.File
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -113,7 +113,7 @@ class PhoneVideoFileListActivity : BaseActivityKt<ActivityPhoneFileListBinding>(
 
                         // Posted once per selected file, even when the file was already gone or
                         // the delete failed.
-                        LiveDataBus.with("DELETE_REFRESH").postValue(true)
+                        LiveDataBus.getChannel("DELETE_REFRESH").postValue(true)
                     }
                 }
                 .setNegativeButton(android.R.string.cancel, null)
@@ -132,7 +132,7 @@ class PhoneVideoFileListActivity : BaseActivityKt<ActivityPhoneFileListBinding>(
                         videoKoText(selectedFiles?.associateBy { it.filePath }, fileType)
                     }
                 }
-                LiveDataBus.with("JUMP_UPDATA").postValue(true)
+                LiveDataBus.getChannel("JUMP_UPDATA").postValue(true)
             } else {
                 selectedFiles.let {
                     if (it.isNullOrEmpty()) {
@@ -224,7 +224,7 @@ class PhoneVideoFileListActivity : BaseActivityKt<ActivityPhoneFileListBinding>(
             binding.btnNext.text = "下一步"
         }
 
-        LiveDataBus.with("LOOK_VIDEO").observe(this) {
+        LiveDataBus.getChannel("LOOK_VIDEO").observe(this) {
             if (it == true) {
                 binding.ivPaixu.visibility = View.GONE
             }

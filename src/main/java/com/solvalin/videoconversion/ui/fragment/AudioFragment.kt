@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.graphics.drawable.toBitmap
 import com.permissionx.guolindev.PermissionX
-import com.huawei.hms.videoeditor.ui.support.fy
+import com.huawei.hms.videoeditor.ui.support.LiveDataBus
 import com.huawei.hms.videoeditor.ui.support.q2
 import com.huawei.hms.videoeditor.ui.support.t3
 import com.huawei.hms.videoeditor.ui.support.u3
@@ -162,7 +162,7 @@ class AudioFragment : BaseBindingFragment<FragmentAudioBinding>() {
         binding.viewAudioMix.setOnClickListener(t3(this, 5))
         binding.viewAudioUpData.setOnClickListener(t3(this, 6))
 
-        fy.a("WX_CODE_SHARE").observe(
+        LiveDataBus.getChannel("WX_CODE_SHARE").observe(
             this,
             uy(v3.f, 18)
         )

@@ -14,7 +14,7 @@ import com.huawei.hms.videoeditor.ui.support.d10
 import com.huawei.hms.videoeditor.ui.support.dr
 import com.huawei.hms.videoeditor.ui.support.MediaListObserver
 import com.huawei.hms.videoeditor.ui.support.MediaListClickListener
-import com.huawei.hms.videoeditor.ui.support.fy
+import com.huawei.hms.videoeditor.ui.support.LiveDataBus
 import com.huawei.hms.videoeditor.ui.support.MediaListRefreshHandler
 import com.huawei.hms.videoeditor.ui.support.gg0
 import com.huawei.hms.videoeditor.ui.support.MediaListHolder
@@ -125,7 +125,7 @@ class MediaListFragment : BaseBindingFragment<FragmentFolderListBinding>(), t40,
             (hintDialog.value as HintDialog).show("重命名成功！")
             // This fragment observes this key too, so posting it reloads its own list as well as
             // other observers.
-            fy.a("REFRESH_AUDIO_LIST").postValue("REFRESH_AUDIO_LIST")
+            LiveDataBus.getChannel("REFRESH_AUDIO_LIST").postValue("REFRESH_AUDIO_LIST")
             (editHomeDialog.value as EditHomeDialog).binding.editFileName.text =
                 SpannableStringBuilder()
             (editHomeDialog.value as EditHomeDialog).dismiss()
@@ -145,7 +145,7 @@ class MediaListFragment : BaseBindingFragment<FragmentFolderListBinding>(), t40,
         q10.d(path)
         q10.u(requireContext(), path)
 
-        fy.a("REFRESH_AUDIO_LIST").postValue("REFRESH_AUDIO_LIST")
+        LiveDataBus.getChannel("REFRESH_AUDIO_LIST").postValue("REFRESH_AUDIO_LIST")
         // Refresh the list after deleting the file
         audioList.remove(audioList[itemIndex])
         audioAdapter!!.submitList(audioList)
@@ -192,9 +192,9 @@ class MediaListFragment : BaseBindingFragment<FragmentFolderListBinding>(), t40,
         binding.sortLay.setOnClickListener(MediaListClickListener(this, 3))
 
         //刷新界面
-        fy.a(" REFRESH_AUDIO_CONVER").observe(this, MediaListObserver(this, 0))
+        LiveDataBus.getChannel(" REFRESH_AUDIO_CONVER").observe(this, MediaListObserver(this, 0))
         //刷新界面
-        fy.a("REFRESH_AUDIO_LIST").observe(this, MediaListObserver(this, 1))
+        LiveDataBus.getChannel("REFRESH_AUDIO_LIST").observe(this, MediaListObserver(this, 1))
     }
 
     companion object {

@@ -19,7 +19,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.byazt.pu.tn;
 import com.huawei.hms.videoeditor.ui.support.fi0;
-import com.huawei.hms.videoeditor.ui.support.fy;
+import com.huawei.hms.videoeditor.ui.support.LiveDataBus;
 import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.mi0;
 import com.huawei.hms.videoeditor.ui.support.mm0;
@@ -84,7 +84,7 @@ public final class MinFragment extends BaseBindingFragment<MyLayoutBinding> impl
         refreshUserInfo();
         // The observer is bound to this fragment as its lifecycle owner and re-renders the card
         // when a user-status refresh is posted.
-        fy.a("USER_STATUS_REFRESH").observeSticky(this, new uy(new MinFragmentCallback(this, 0), 20));
+        LiveDataBus.getChannel("USER_STATUS_REFRESH").observeSticky(this, new uy(new MinFragmentCallback(this, 0), 20));
     }
 
     /**

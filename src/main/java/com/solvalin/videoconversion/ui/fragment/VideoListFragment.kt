@@ -14,7 +14,7 @@ import com.huawei.hms.videoeditor.ui.support.d10
 import com.huawei.hms.videoeditor.ui.support.dr
 import com.huawei.hms.videoeditor.ui.support.es0
 import com.huawei.hms.videoeditor.ui.support.fs0
-import com.huawei.hms.videoeditor.ui.support.fy
+import com.huawei.hms.videoeditor.ui.support.LiveDataBus
 import com.huawei.hms.videoeditor.ui.support.gg0
 import com.huawei.hms.videoeditor.ui.support.VideoListAction
 import com.huawei.hms.videoeditor.ui.support.VideoListHolder
@@ -106,10 +106,10 @@ class VideoListFragment : BaseBindingFragment<FragmentFolderListBinding>(), t40,
         adapter!!.isEmptyViewEnable = true
         adapter!!.setEmptyViewLayout(requireActivity(), R.layout.empty)
         binding.sortLay.setOnClickListener(es0(this, 3))
-        fy.a("REFRESH_VIDEO_CONVER")
+        LiveDataBus.getChannel("REFRESH_VIDEO_CONVER")
             .observe(this, fs0(this, 0))
 
-        fy.a("REFRESH_VIDEO_LIST")
+        LiveDataBus.getChannel("REFRESH_VIDEO_LIST")
             .observe(this, fs0(this, 1))
     }
 
@@ -209,7 +209,7 @@ class VideoListFragment : BaseBindingFragment<FragmentFolderListBinding>(), t40,
             currentPath = newName
             gg0(requireContext(), newName)
             hintDialog.value.showHint("重命名成功！")
-            fy.a("REFRESH_VIDEO_LIST")
+            LiveDataBus.getChannel("REFRESH_VIDEO_LIST")
                 .postValue("REFRESH_VIDEO_LIST")
             // The input is cleared before dismissing, so the next rename starts from an empty
             // field.
@@ -233,7 +233,7 @@ class VideoListFragment : BaseBindingFragment<FragmentFolderListBinding>(), t40,
     override fun f(path: String) {
         q10.d(path)
         q10.w(requireContext(), path)
-        fy.a("REFRESH_VIDEO_LIST")
+        LiveDataBus.getChannel("REFRESH_VIDEO_LIST")
             .postValue("REFRESH_VIDEO_LIST")
 
         this.videoList.remove(videoList[0])

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import com.huawei.hms.videoeditor.ui.support.fy
+import com.huawei.hms.videoeditor.ui.support.LiveDataBus
 import com.huawei.hms.videoeditor.ui.support.ju0
 import com.huawei.hms.videoeditor.ui.support.ku0
 import com.solvalin.videoconversion.R
@@ -61,16 +61,16 @@ class WorkFragment : BaseBindingFragment<FragmentWorkBinding>() {
         binding.tvAudio.setOnClickListener(ku0(this, 1))
         binding.tvImg.setOnClickListener(ku0(this, 2))
 
-        fy.a("REFRESH_FILE_LIST")
+        LiveDataBus.getChannel("REFRESH_FILE_LIST")
             .observe(this, ju0(this, 0))
 
-        fy.a("LOOK_AUDIO")
+        LiveDataBus.getChannel("LOOK_AUDIO")
             .observe(this, ju0(this, 1))
 
-        fy.a("LOOK_VIDEO")
+        LiveDataBus.getChannel("LOOK_VIDEO")
             .observe(this, ju0(this, 2))
 
-        fy.a("LOOK_IMAGE")
+        LiveDataBus.getChannel("LOOK_IMAGE")
             .observe(this, ju0(this, 3))
     }
 

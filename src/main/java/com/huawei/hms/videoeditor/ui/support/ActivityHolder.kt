@@ -47,12 +47,12 @@ open class ActivityHolder(@JvmField val id: Int, unused: Int) {
 
     @OptIn(DelicateCoroutinesApi::class)
     companion object {
-        private var player: BannerManager? = null
+        private var player: h4? = null
 
         /** The audio player shared by the audio list screens. */
         @JvmStatic
-        fun getPlayer(): BannerManager {
-            return player ?: BannerManager(0, 0, 0).also { player = it }
+        fun getPlayer(): h4 {
+            return player ?: h4(0, 0, 0).also { player = it }
         }
 
         /**

@@ -95,7 +95,7 @@ public final class ActivitySeekRunnable implements Runnable {
                 ((ActivityVideoPipBinding) holder.getBinding()).prossBar.setProgress((int) time);
                 // Unlike the other screens, this also publishes the time on the "seekTime" bus, so
                 // observers of that key follow the seek.
-                LiveDataBus.get("seekTime").post(time);
+                LiveDataBus.getChannel("seekTime").post(time);
                 return;
             }
             case 7: {

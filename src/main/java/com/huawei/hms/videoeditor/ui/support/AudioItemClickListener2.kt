@@ -27,8 +27,7 @@ class AudioItemClickListener2(val activity: AudioListActivity, val type: Int) : 
                 activity.playingPosition = position
 
                 list[position].isPlay = true
-                activity.audioPlayer!!
-                AdManager.playAudio(list[activity.playingPosition].path)
+                activity.audioPlayer!!.play(list[activity.playingPosition])
                 activity.audioAdapter!!.notifyItemChanged(position)
             }
 
@@ -40,8 +39,7 @@ class AudioItemClickListener2(val activity: AudioListActivity, val type: Int) : 
                 list[activity.playingPosition].isPlay = false
                 activity.audioAdapter!!.notifyItemChanged(activity.playingPosition)
                 activity.playingPosition = -1
-                activity.audioPlayer!!
-                AdManager.stopAudio()
+                activity.audioPlayer!!.stop()
             }
         }
     }

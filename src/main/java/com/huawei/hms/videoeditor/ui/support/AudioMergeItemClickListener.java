@@ -81,7 +81,7 @@ public final class AudioMergeItemClickListener implements BaseQuickAdapter.OnIte
                 audioMergeActivity.playingIndex = position;
                 ((MediaInfo) mediaInfos.get(position)).setPlay(true);
                 Intrinsics.checkNotNull(audioMergeActivity.audioPlayer);
-                AdManager.playAudio(((MediaInfo) mediaInfos.get(audioMergeActivity.playingIndex)).getPath());
+                audioMergeActivity.audioPlayer.play((MediaInfo) mediaInfos.get(audioMergeActivity.playingIndex));
                 RecyclerView.Adapter adapter = audioMergeActivity.adapter;
                 Intrinsics.checkNotNull(adapter);
                 adapter.notifyItemChanged(position);
@@ -100,7 +100,7 @@ public final class AudioMergeItemClickListener implements BaseQuickAdapter.OnIte
                 // Reset so the next play skips clearing an old row.
                 audioMergeActivity.playingIndex = -1;
                 Intrinsics.checkNotNull(audioMergeActivity.audioPlayer);
-                AdManager.pauseAudio();
+                audioMergeActivity.audioPlayer.pause();
                 return;
             }
         }

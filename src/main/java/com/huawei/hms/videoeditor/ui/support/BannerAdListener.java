@@ -21,15 +21,15 @@ public final class BannerAdListener implements BannerLoadListener, BannerStateLi
     public void onADClosed() {
         // Teardown order: clear the container, destroy the shared view, drop the reference, then
         // report the banner as not shown.
-        if (AdManager.bannerListener != null) {
+        if (h4.bannerListener != null) {
             BannerTracker.trackClose();
             adContainer.removeAllViews();
-            UnifiedBannerView unifiedBannerView = AdManager.bannerView;
+            UnifiedBannerView unifiedBannerView = h4.j;
             if (unifiedBannerView != null) {
                 unifiedBannerView.destroy();
             }
-            AdManager.bannerView = null;
-            AdManager.notifyBannerState(false);
+            h4.j = null;
+            h4.notifyBannerState(false);
             return;
         }
         NullChecks.throwUninitializedProperty("mBannerListener");
@@ -46,15 +46,15 @@ public final class BannerAdListener implements BannerLoadListener, BannerStateLi
 
     @Override
     public void onADReceive() {
-        AdManager.notifyBannerState(true);
+        h4.notifyBannerState(true);
     }
 
     public void onBannerError(int errorCode, String errorMessage) {
         NullChecks.checkParameterNotNull(errorMessage, "message");
-        if (AdManager.bannerListener != null) {
-            AdManager.reportResult(false, errorMessage, errorCode);
+        if (h4.bannerListener != null) {
+            h4.reportResult(false, errorMessage, errorCode);
             adContainer.removeAllViews();
-            AdManager.notifyBannerState(false);
+            h4.notifyBannerState(false);
             return;
         }
         NullChecks.throwUninitializedProperty("mBannerListener");
@@ -63,11 +63,11 @@ public final class BannerAdListener implements BannerLoadListener, BannerStateLi
 
     @Override
     public void onNoAD(AdError adError) {
-        if (AdManager.bannerListener != null) {
+        if (h4.bannerListener != null) {
             Integer integer = null;
             // A null adError is reported with a null message and code instead of failing.
-            AdManager.reportResult(false, adError != null ? adError.getErrorMsg() : null, adError != null ? Integer.valueOf(adError.getErrorCode()) : integer);
-            AdManager.notifyBannerState(false);
+            h4.reportResult(false, adError != null ? adError.getErrorMsg() : null, adError != null ? Integer.valueOf(adError.getErrorCode()) : integer);
+            h4.notifyBannerState(false);
             return;
         }
         NullChecks.throwUninitializedProperty("mBannerListener");

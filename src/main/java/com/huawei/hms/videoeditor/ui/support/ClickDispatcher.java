@@ -134,7 +134,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     transaction.remove(fragment);
                     transaction.commitAllowingStateLoss();
                     // Tells observers of "isVol" that the volume panel is closed.
-                    LiveBus.get("isVol").post(Boolean.FALSE);
+                    LiveDataBus.getChannel("isVol").post(Boolean.FALSE);
                 }
                 break;
             }

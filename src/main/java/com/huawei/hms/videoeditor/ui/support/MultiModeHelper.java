@@ -351,11 +351,11 @@ public final class MultiModeHelper implements IdSupplier, RomAdapter, AdRequestM
                 return;
             default:
                 // Nothing happens without a listener. The cast needs the listener to be a
-                // BannerManager, or it throws ClassCastException.
+                // h4, or it throws ClassCastException.
                 if (stickerView.getOnStickerOperationListener() != null) {
                     StickerOperationListener onStickerOperationListener = stickerView.getOnStickerOperationListener();
                     Sticker currentSticker = stickerView.getCurrentSticker();
-                    ((BannerManager) onStickerOperationListener).getClass();
+                    ((h4) onStickerOperationListener).getClass();
                     Intrinsics.checkNotNullParameter(currentSticker, "sticker");
                     return;
                 }
@@ -394,7 +394,7 @@ public final class MultiModeHelper implements IdSupplier, RomAdapter, AdRequestM
                 if (stickerView.getOnStickerOperationListener() != null) {
                     StickerOperationListener onStickerOperationListener = stickerView.getOnStickerOperationListener();
                     Sticker currentSticker = stickerView.getCurrentSticker();
-                    ((BannerManager) onStickerOperationListener).getClass();
+                    ((h4) onStickerOperationListener).getClass();
                     Intrinsics.checkNotNullParameter(currentSticker, "sticker");
                     return;
                 }

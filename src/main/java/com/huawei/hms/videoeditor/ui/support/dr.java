@@ -92,7 +92,6 @@ import com.solvalin.videoconversion.ui.adapter.ProportionAdapter;
 import com.solvalin.videoconversion.ui.fragment.ImgListFragment;
 import com.solvalin.videoconversion.ui.fragment.MediaListFragment;
 import com.solvalin.videoconversion.ui.fragment.VideoListFragment;
-import com.solvalin.videoconversion.utils.LiveDataBus$StickyLiveData;
 import com.solvalin.videoconversion.view.ResoutionDialog;
 import com.tencent.mm.opensdk.utils.Log;
 
@@ -166,7 +165,7 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
                 y3.d(mixAudioActivity, mixAudioActivity.outputPath, fileName);
                 // The refresh event is posted before finish(), so the audio list updates after
                 // this screen closes.
-                fy.a(" REFRESH_AUDIO_CONVER").postValue(" REFRESH_AUDIO_CONVER");
+                LiveDataBus.getChannel(" REFRESH_AUDIO_CONVER").postValue(" REFRESH_AUDIO_CONVER");
                 mixAudioActivity.finish();
                 return;
             }
@@ -182,7 +181,7 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
                 String fileName = (slashIndex == -1 || dotIndex == -1) ? "" : pt.g(slashIndex, 1, pathandname, dotIndex, "this as java.lang.String…ing(startIndex, endIndex)");
                 int defaultState = AudioShowActivity.DEFAULT_VALUE;
                 y3.d(audioCoverActivity, audioCoverActivity.comment, fileName);
-                fy.a(" REFRESH_AUDIO_CONVER").postValue(" REFRESH_AUDIO_CONVER");
+                LiveDataBus.getChannel(" REFRESH_AUDIO_CONVER").postValue(" REFRESH_AUDIO_CONVER");
                 audioCoverActivity.finish();
                 return;
             }
@@ -197,7 +196,7 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
                 String fileName = (slashIndex == -1 || dotIndex == -1) ? "" : pt.g(slashIndex, 1, pathandname, dotIndex, "this as java.lang.String…ing(startIndex, endIndex)");
                 int defaultState = AudioShowActivity.DEFAULT_VALUE;
                 y3.d(audioCutActivity, audioCutActivity.outputPath, fileName);
-                fy.a(" REFRESH_AUDIO_CONVER").postValue(" REFRESH_AUDIO_CONVER");
+                LiveDataBus.getChannel(" REFRESH_AUDIO_CONVER").postValue(" REFRESH_AUDIO_CONVER");
                 audioCutActivity.finish();
                 return;
             }
@@ -206,7 +205,7 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
                 imgBachFormatActivity.hideLoading();
                 // The refresh event goes out before the follow-up coroutine starts, and it is sent
                 // even if that coroutine fails.
-                fy.a("REFRESH_IMG_CONVER").postValue("REFRESH_IMG_CONVER");
+                LiveDataBus.getChannel("REFRESH_IMG_CONVER").postValue("REFRESH_IMG_CONVER");
                 if (!TextUtils.isEmpty("IMAGE_TAG_FORMAT")) {
                     pt.A(0, "IMAGE_TAG_FORMAT", 1, "IMAGE_TAG_FORMAT");
                 }
@@ -217,7 +216,7 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
             default: {
                 VideoBatchFormatActivity videoBatchFormatActivity = (VideoBatchFormatActivity) this.c;
                 videoBatchFormatActivity.hideLoading();
-                fy.a("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
+                LiveDataBus.getChannel("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
                 if (!TextUtils.isEmpty("VIDEO_TAG_FORMAT")) {
                     pt.A(0, "VIDEO_TAG_FORMAT", 1, "VIDEO_TAG_FORMAT");
                 }
@@ -268,7 +267,7 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
                 // on. A playingPosition of -1 means nothing is playing.
                 if (audioListActivity.playingPosition > -1) {
                     rd.i(audioListActivity.audioPlayer);
-                    h4.K();
+                    audioListActivity.audioPlayer.stop();
                     ((MediaInfo) items.get(audioListActivity.playingPosition)).setPlay(false);
                     RecyclerView.Adapter playingAdapter = audioListActivity.adapter;
                     rd.i(playingAdapter);
@@ -1092,7 +1091,7 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
                 HVEAsset hVEAsset = (HVEAsset) this.c;
                 y3 companion = VideoPipActivity.companion;
                 Log.i("===", "addPip:2222");
-                LiveDataBus$StickyLiveData channel = fy.a("assetuuid");
+                LiveDataBus.StickyLiveData channel = LiveDataBus.getChannel("assetuuid");
                 String uuid = hVEAsset.getUuid();
                 rd.k(uuid, "asset.uuid");
                 // The uuid is posted as sticky data, so a subscriber that registers later still

@@ -99,7 +99,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                         ? pt.g(slashIndex, 1, savePath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
                 int companion = VideoShowActivity.DEFAULT_INDEX;
                 rr0.k(activity, savePath, name, "0");
-                fy.a("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
+                LiveDataBus.getChannel("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
                 activity.finish();
                 return;
             }
@@ -115,7 +115,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                         ? pt.g(slashIndex, 1, savePath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
                 int companion = VideoShowActivity.DEFAULT_INDEX;
                 rr0.k(activity, savePath, name, "0");
-                fy.a("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
+                LiveDataBus.getChannel("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
                 activity.finish();
                 return;
             }
@@ -132,7 +132,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 y3.d(activity, activity.outputPath, fileName);
                 // The audio refresh key starts with a space. A listener has to observe exactly
                 // this string, space included, or it will never see the post.
-                fy.a(" REFRESH_AUDIO_CONVER").postValue(" REFRESH_AUDIO_CONVER");
+                LiveDataBus.getChannel(" REFRESH_AUDIO_CONVER").postValue(" REFRESH_AUDIO_CONVER");
                 activity.finish();
                 return;
             }
@@ -159,7 +159,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 y3.d(activity, (String) savePathRef.element, name);
                 // This posts "REFRESH_IMG_CONVER" under the audio key " REFRESH_AUDIO_CONVER".
                 // Observers of that key receive this string as the value.
-                fy.a(" REFRESH_AUDIO_CONVER").postValue("REFRESH_IMG_CONVER");
+                LiveDataBus.getChannel(" REFRESH_AUDIO_CONVER").postValue("REFRESH_IMG_CONVER");
                 activity.finish();
                 return;
             }
@@ -178,7 +178,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                         ? pt.g(slashIndex, 1, savePath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
                 int companion = AudioShowActivity.DEFAULT_VALUE;
                 y3.d(activity, (String) savePathRef.element, name);
-                fy.a(" REFRESH_AUDIO_CONVER").postValue(" REFRESH_AUDIO_CONVER");
+                LiveDataBus.getChannel(" REFRESH_AUDIO_CONVER").postValue(" REFRESH_AUDIO_CONVER");
                 activity.finish();
                 return;
             }
@@ -194,7 +194,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                         ? pt.g(slashIndex, 1, outputPath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
                 int companion = VideoShowActivity.DEFAULT_INDEX;
                 rr0.k(activity, outputPath, name, "0");
-                fy.a("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
+                LiveDataBus.getChannel("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
                 activity.finish();
                 return;
             }
@@ -210,7 +210,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                         ? pt.g(slashIndex, 1, outputPath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
                 int companion = VideoShowActivity.DEFAULT_INDEX;
                 rr0.k(activity, outputPath, name, "0");
-                fy.a("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
+                LiveDataBus.getChannel("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
                 activity.finish();
                 return;
             }
@@ -226,7 +226,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                         ? pt.g(slashIndex, 1, outputPath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
                 int companion = VideoShowActivity.DEFAULT_INDEX;
                 rr0.k(activity, outputPath, name, "0");
-                fy.a("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
+                LiveDataBus.getChannel("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
                 activity.finish();
                 return;
             }
@@ -242,7 +242,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                         ? pt.g(slashIndex, 1, outputPath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
                 int companion = VideoShowActivity.DEFAULT_INDEX;
                 rr0.k(activity, outputPath, name, "0");
-                fy.a("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
+                LiveDataBus.getChannel("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
                 activity.finish();
                 return;
             }
@@ -269,7 +269,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                         ? pt.g(slashIndex, 1, outputPath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
                 int companion = VideoShowActivity.DEFAULT_INDEX;
                 rr0.k(activity, outputPath, name, "0");
-                fy.a("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
+                LiveDataBus.getChannel("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
                 activity.finish();
                 return;
             }
@@ -283,7 +283,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 // savePathRef.element is cast and wrapped without the check used in the path-parsing
                 // cases, so a null path reaches the image show screen inside a one-element list.
                 y3.e(activity, mv0.g(new String[]{(String) savePathRef.element}), zero);
-                fy.a("REFRESH_IMG_CONVER").postValue("REFRESH_IMG_CONVER");
+                LiveDataBus.getChannel("REFRESH_IMG_CONVER").postValue("REFRESH_IMG_CONVER");
                 activity.finish();
                 return;
             }
@@ -298,7 +298,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 activity.dismissLoadingDialog();
                 int companion = ImgShowActivity.PAGE_DEFAULT_POSITION;
                 y3.e(activity, mv0.g(paths), zero);
-                fy.a("REFRESH_IMG_CONVER").postValue("REFRESH_IMG_CONVER");
+                LiveDataBus.getChannel("REFRESH_IMG_CONVER").postValue("REFRESH_IMG_CONVER");
                 activity.finish();
                 return;
             }
@@ -310,7 +310,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 activity.dismissLoadingDialog();
                 int companion = ImgShowActivity.PAGE_DEFAULT_POSITION;
                 y3.e(activity, mv0.g(new String[]{(String) savePathRef.element}), zero);
-                fy.a("REFRESH_IMG_CONVER").postValue("REFRESH_IMG_CONVER");
+                LiveDataBus.getChannel("REFRESH_IMG_CONVER").postValue("REFRESH_IMG_CONVER");
                 activity.finish();
                 return;
             }
@@ -329,7 +329,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                         ? pt.g(slashIndex, 1, savePath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
                 int companion = VideoShowActivity.DEFAULT_INDEX;
                 rr0.k(activity, (String) savePathRef.element, name, "0");
-                fy.a("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
+                LiveDataBus.getChannel("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
                 activity.finish();
                 return;
             }
@@ -348,7 +348,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                         ? pt.g(slashIndex, 1, savePath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
                 int companion = VideoShowActivity.DEFAULT_INDEX;
                 rr0.k(activity, (String) savePathRef.element, name, "0");
-                fy.a("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
+                LiveDataBus.getChannel("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
                 activity.finish();
                 return;
             }
@@ -364,7 +364,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                         ? pt.g(slashIndex, 1, savePath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
                 int companion = VideoShowActivity.DEFAULT_INDEX;
                 rr0.k(activity, savePath, name, "0");
-                fy.a("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
+                LiveDataBus.getChannel("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
                 activity.finish();
                 return;
             }
@@ -383,7 +383,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                         ? pt.g(slashIndex, 1, savePath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
                 int companion = VideoShowActivity.DEFAULT_INDEX;
                 rr0.k(activity, (String) savePathRef.element, name, "0");
-                fy.a("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
+                LiveDataBus.getChannel("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
                 activity.finish();
                 return;
             }
@@ -402,7 +402,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                         ? pt.g(slashIndex, 1, savePath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
                 int companion = VideoShowActivity.DEFAULT_INDEX;
                 rr0.k(activity, (String) savePathRef.element, name, "0");
-                fy.a("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
+                LiveDataBus.getChannel("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
                 activity.finish();
                 return;
             }
@@ -419,7 +419,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 int companion = AudioShowActivity.DEFAULT_VALUE;
                 y3.d(activity, savePath, name);
                 // As in case 3, the value posted differs from the audio key it is posted under.
-                fy.a(" REFRESH_AUDIO_CONVER").postValue("REFRESH_IMG_CONVER");
+                LiveDataBus.getChannel(" REFRESH_AUDIO_CONVER").postValue("REFRESH_IMG_CONVER");
                 activity.finish();
                 return;
             }
@@ -433,7 +433,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 // The path comes from the activity's outputPath field, and the payload is passed
                 // unchanged as the display name. This mirrors case 2 but for video.
                 rr0.k(activity, activity.outputPath, fileName, "0");
-                fy.a("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
+                LiveDataBus.getChannel("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
                 activity.finish();
                 return;
             }
@@ -448,7 +448,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 activity.dismissLoadingDialog();
                 int companion = ImgShowActivity.PAGE_DEFAULT_POSITION;
                 y3.e(activity, mv0.g(paths), zero);
-                fy.a("REFRESH_IMG_CONVER").postValue("REFRESH_IMG_CONVER");
+                LiveDataBus.getChannel("REFRESH_IMG_CONVER").postValue("REFRESH_IMG_CONVER");
                 activity.finish();
                 return;
             }
@@ -464,7 +464,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                         ? pt.g(slashIndex, 1, savePath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
                 int companion = VideoShowActivity.DEFAULT_INDEX;
                 rr0.k(activity, savePath, name, "0");
-                fy.a("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
+                LiveDataBus.getChannel("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
                 activity.finish();
                 return;
             }
@@ -483,7 +483,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                         ? pt.g(slashIndex, 1, savePath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
                 int companion = VideoShowActivity.DEFAULT_INDEX;
                 rr0.k(activity, (String) savePathRef.element, name, "0");
-                fy.a("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
+                LiveDataBus.getChannel("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
                 activity.finish();
                 return;
             }
@@ -502,7 +502,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                         ? pt.g(slashIndex, 1, savePath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
                 int companion = VideoShowActivity.DEFAULT_INDEX;
                 rr0.k(activity, (String) savePathRef.element, name, "0");
-                fy.a("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
+                LiveDataBus.getChannel("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
                 activity.finish();
                 return;
             }
@@ -520,7 +520,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 ? pt.g(slashIndex, 1, savePath, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)") : "";
         int companion = VideoShowActivity.DEFAULT_INDEX;
         rr0.k(activity, savePath, name, "0");
-        fy.a("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
+        LiveDataBus.getChannel("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
         activity.finish();
     }
 

@@ -41,7 +41,7 @@ public final class u80 implements CommandCallback, ProgressListener {
         intent.putExtra("INTENT_KER", path);
         intent.putExtra("INTENT_AUDIO_DISPLAYNAME", dot == -1 ? name : name.substring(0, dot));
         activity.startActivity(intent);
-        fy.a(" REFRESH_AUDIO_CONVER").postValue(" REFRESH_AUDIO_CONVER");
+        LiveDataBus.getChannel(" REFRESH_AUDIO_CONVER").postValue(" REFRESH_AUDIO_CONVER");
         activity.finish();
     }
 

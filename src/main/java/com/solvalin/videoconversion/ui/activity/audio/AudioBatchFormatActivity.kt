@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.hms.videoeditor.ui.support.c6
 import com.huawei.hms.videoeditor.ui.support.fj
-import com.huawei.hms.videoeditor.ui.support.fy
+import com.huawei.hms.videoeditor.ui.support.LiveDataBus
 import com.huawei.hms.videoeditor.ui.support.mi
 import com.huawei.hms.videoeditor.ui.support.mm0
 import com.huawei.hms.videoeditor.ui.support.na0
@@ -316,7 +316,7 @@ class AudioBatchFormatActivity : BaseActivityKt<ActivityAudioPlayBinding>(), fj,
         val intent = Intent(this, HomeActivity::class.java)
         intent.putExtra("INTENT_KER", "INTENT_AUDIO_ACCOMPANY")
         startActivity(intent)
-        fy.a("CLOSE_AUDIO_LIST").postValue("CLOSE_AUDIO_LIST")
+        LiveDataBus.getChannel("CLOSE_AUDIO_LIST").postValue("CLOSE_AUDIO_LIST")
         finish()
     }
 

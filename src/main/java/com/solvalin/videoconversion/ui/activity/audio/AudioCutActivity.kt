@@ -28,7 +28,7 @@ import com.huawei.hms.videoeditor.ui.support.FfmpegRunner
 import com.huawei.hms.videoeditor.ui.support.FileTool
 import com.huawei.hms.videoeditor.ui.support.FileUtils
 import com.huawei.hms.videoeditor.ui.support.gm
-import com.huawei.hms.videoeditor.ui.support.LiveBusChannels
+import com.huawei.hms.videoeditor.ui.support.LiveDataBus
 import com.huawei.hms.videoeditor.ui.support.uy
 import com.huawei.hms.videoeditor.ui.support.CompletionDispatcher
 import com.huawei.hms.videoeditor.ui.support.PrefsHelper
@@ -112,7 +112,7 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
         decorView.systemUiVisibility = option
         window.statusBarColor = Color.TRANSPARENT
 
-        LiveBusChannels.get("WX_CODE_SHARE").observeSticky(this, uy(ActionDispatcher2(this, 4), 2))
+        LiveDataBus.getChannel("WX_CODE_SHARE").observeSticky(this, uy(ActionDispatcher2(this, 4), 2))
     }
 
     override fun initListener() {

@@ -22,8 +22,8 @@ import com.byazt.pu.BannerAd;
 import com.huawei.hms.videoeditor.ui.support.c6;
 import com.huawei.hms.videoeditor.ui.support.StringSearch;
 import com.huawei.hms.videoeditor.ui.support.fj;
-import com.huawei.hms.videoeditor.ui.support.LiveDataBusHelper;
-import com.huawei.hms.videoeditor.ui.support.AdManager;
+import com.huawei.hms.videoeditor.ui.support.LiveDataBus;
+import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.ViewHelpers;
 import com.huawei.hms.videoeditor.ui.support.CompletionDispatcher;
 import com.huawei.hms.videoeditor.ui.support.FileUtils;
@@ -45,7 +45,7 @@ import com.huawei.hms.videoeditor.ui.support.ShareUtil;
 import com.huawei.hms.videoeditor.ui.support.ResultCallback2;
 import com.huawei.hms.videoeditor.ui.support.uy;
 import com.huawei.hms.videoeditor.ui.support.TaggedHolder;
-import com.huawei.hms.videoeditor.ui.support.ReflectUtils;
+import com.huawei.hms.videoeditor.ui.support.w0;
 import com.huawei.hms.videoeditor.ui.support.FfmpegCommandBuilder;
 import com.huawei.hms.videoeditor.ui.support.ActivityTaskListener;
 import com.huawei.hms.videoeditor.ui.support.tg0;
@@ -133,7 +133,7 @@ public final class AudioFormatActivity extends BaseActivityKt<ActivityAudioForma
         this.audioUrl = audioUrlStr;
         this.fileType = String.valueOf(getIntent().getStringExtra("type"));
         // The share channel is observed with this activity as owner.
-        LiveDataBusHelper.getChannel("WX_CODE_SHARE").observe(this, new uy(new ActionDispatcher2(this, 5), 3));
+        LiveDataBus.getChannel("WX_CODE_SHARE").observe(this, new uy(new ActionDispatcher2(this, 5), 3));
     }
 
     @Override
@@ -386,18 +386,18 @@ public final class AudioFormatActivity extends BaseActivityKt<ActivityAudioForma
         flPageBanner.removeAllViews();
         // Both banner kinds are destroyed and their static references cleared, so onResume always
         // loads a new banner. Visibility 8 is GONE.
-        BannerAd bannerAd = AdManager.bannerAd;
+        BannerAd bannerAd = h4.h;
         if (bannerAd != null) {
             bannerAd.destroy();
         }
-        AdManager.bannerAd = null;
-        AdManager.bannerAdRef = null;
-        UnifiedBannerView unifiedBannerView = AdManager.unifiedBannerView;
+        h4.h = null;
+        h4.d = null;
+        UnifiedBannerView unifiedBannerView = h4.j;
         if (unifiedBannerView != null) {
             unifiedBannerView.destroy();
         }
-        AdManager.unifiedBannerView = null;
-        AdManager.unifiedBannerRef = null;
+        h4.j = null;
+        h4.i = null;
         flPageBanner.setVisibility(8);
         super.onPause();
         // Playback pauses with the page and is started again in onResume.
@@ -415,7 +415,7 @@ public final class AudioFormatActivity extends BaseActivityKt<ActivityAudioForma
         FrameLayout flPageBanner = ((ActivityAudioFormatBinding) this.bindingHolder.getBinding()).flPageBanner;
         NullChecks.checkNotNullExpressionValue(flPageBanner, "binding.flPageBanner");
         // A new banner is loaded on every resume, matching the teardown in onPause.
-        ReflectUtils.loadBanner(this, flPageBanner);
+        w0.f(this, flPageBanner);
         MediaPlayer mediaPlayer = this.mediaPlayer;
         if (mediaPlayer != null) {
             mediaPlayer.start();

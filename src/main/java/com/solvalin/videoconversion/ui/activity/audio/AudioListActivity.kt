@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.hms.videoeditor.ui.support.ActivityHolder
 import com.huawei.hms.videoeditor.ui.support.AppHelper
 import com.huawei.hms.videoeditor.ui.support.AudioFileRepository
-import com.huawei.hms.videoeditor.ui.support.BannerManager
+import com.huawei.hms.videoeditor.ui.support.h4
 import com.huawei.hms.videoeditor.ui.support.DialogSupplier
 import com.huawei.hms.videoeditor.ui.support.IntCallback
 import com.huawei.hms.videoeditor.ui.support.LiveDataBus
@@ -35,7 +35,7 @@ class AudioListActivity : BaseActivityKt<ActivityAudioList2Binding>(), Toolbar.O
     IntCallback {
 
     @JvmField var adapter: AudioAdapter? = null
-    @JvmField var audioPlayer: BannerManager? = null
+    @JvmField var audioPlayer: h4? = null
     @JvmField val audioList = ArrayList<MediaInfo>()
     /**
      * This is an index into adapter.items, not into audioList, and -1 means nothing is playing.

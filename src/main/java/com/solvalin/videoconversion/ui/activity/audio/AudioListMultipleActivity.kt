@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.hms.videoeditor.ui.support.ActivityHolder
 import com.huawei.hms.videoeditor.ui.support.AudioFileRepository
-import com.huawei.hms.videoeditor.ui.support.BannerManager
+import com.huawei.hms.videoeditor.ui.support.h4
 import com.huawei.hms.videoeditor.ui.support.LiveDataBus
 import com.huawei.hms.videoeditor.ui.support.y3
 import com.solvalin.videoconversion.R
@@ -20,7 +20,7 @@ import com.tamsiree.rxkit.view.RxToast
 class AudioListMultipleActivity : BaseActivityKt<ActivityAudioListMultipleBinding>() {
 
     private var adapter: AudioMergeAdapter? = null
-    private var audioPlayer: BannerManager? = null
+    private var audioPlayer: h4? = null
     private val audioList = ArrayList<MediaInfo>()
     private var playingPosition = -1
 
@@ -30,7 +30,7 @@ class AudioListMultipleActivity : BaseActivityKt<ActivityAudioListMultipleBindin
             if (selectedAudios.isNotEmpty()) {
                 // Only a non-empty selection is sent on the MERGE_AUDIO channel before closing. An
                 // empty one keeps the screen open with a warning.
-                LiveDataBus.notify("MERGE_AUDIO", selectedAudios)
+                LiveDataBus.getChannel("MERGE_AUDIO").postValue(selectedAudios)
                 finish()
             } else {
                 RxToast.warning("请选择音频")

@@ -18,7 +18,7 @@ import com.huawei.hms.videoeditor.ui.support.AudioMergeItemClickListener
 import com.huawei.hms.videoeditor.ui.support.dr
 import com.huawei.hms.videoeditor.ui.support.e4
 import com.huawei.hms.videoeditor.ui.support.f4
-import com.huawei.hms.videoeditor.ui.support.fy
+import com.huawei.hms.videoeditor.ui.support.LiveDataBus
 import com.huawei.hms.videoeditor.ui.support.h4
 import com.huawei.hms.videoeditor.ui.support.CompletionDispatcher
 import com.huawei.hms.videoeditor.ui.support.kx
@@ -71,24 +71,24 @@ class AudioMergeActivity : BaseActivityKt<ActivityAudioMergeBinding>(), uq, sf0 
     override fun initView() {
         rr0.e(this, f4(this, 0))
         audioPlayer = rr0.c()
-        audioPlayer!!.M(CompletionDispatcher(this, 4))
+        audioPlayer!!.setOnCompletionListener(CompletionDispatcher(this, 4))
 
         vg0.f(savedAudios)
-        fy.a(" REFRESH_AUDIO_CONVER").observe(
+        LiveDataBus.getChannel(" REFRESH_AUDIO_CONVER").observe(
             this,
             b4(
                 this,
                 0
             )
         )
-        fy.a(" REFRESH_AUDIO_SELET").observe(
+        LiveDataBus.getChannel(" REFRESH_AUDIO_SELET").observe(
             this,
             b4(
                 this,
                 1
             )
         )
-        fy.a("WX_CODE_SHARE")
+        LiveDataBus.getChannel("WX_CODE_SHARE")
             .observeSticky(
                 this,
                 uy(
@@ -301,19 +301,19 @@ class AudioMergeActivity : BaseActivityKt<ActivityAudioMergeBinding>(), uq, sf0 
         // playingIndex of -1 means nothing is playing, and every stop path resets it to -1. The !!
         // calls throw if initView has not assigned audioPlayer.
         if (playingIndex > -1) {
-            audioPlayer!!.K()
+            audioPlayer!!.stop()
             adapter!!.notifyItemChanged(playingIndex)
             playingIndex = -1
 
             // Called only when something was playing, after the row has been refreshed.
-            audioPlayer!!.n()
+            audioPlayer!!.release()
         }
     }
 
     override fun onPause() {
         super.onPause()
         if (playingIndex > -1) {
-            audioPlayer!!.K()
+            audioPlayer!!.stop()
             // Assumes playingIndex is a valid index into mediaInfos. The flag is cleared before
             // the refresh so the row redraws as stopped.
             mediaInfos[playingIndex].isPlay = false

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
 import com.adsdk.banner.BannerAd;
-import com.huawei.hms.videoeditor.ui.support.fy;
+import com.huawei.hms.videoeditor.ui.support.LiveDataBus;
 import com.huawei.hms.videoeditor.ui.support.gg0;
 import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.CompletionDispatcher;
@@ -186,7 +186,7 @@ public final class AudioShowActivity extends BaseActivityKt<ActivityAudioshowBin
     public final void d() {
         q10.d(filePath);
         q10.u(this, filePath);
-        fy.a("REFRESH_AUDIO_LIST").postValue("REFRESH_AUDIO_LIST");
+        LiveDataBus.getChannel("REFRESH_AUDIO_LIST").postValue("REFRESH_AUDIO_LIST");
         finish();
     }
 
@@ -214,7 +214,7 @@ public final class AudioShowActivity extends BaseActivityKt<ActivityAudioshowBin
             // For example, newTitle "song" with q10.g(destFilePath) giving "mp3" shows "song.mp3".
             displayName = newTitle + "." + q10.g(destFilePath);
             ((ActivityAudioshowBinding) bindingHolder.getBinding()).tvTitle.setText(displayName);
-            fy.a("REFRESH_AUDIO_LIST").postValue("REFRESH_AUDIO_LIST");
+            LiveDataBus.getChannel("REFRESH_AUDIO_LIST").postValue("REFRESH_AUDIO_LIST");
         } catch (Exception err) {
             ((HintDialog) lazyHint.getValue()).b("重命名失败！请重新命名");
         }

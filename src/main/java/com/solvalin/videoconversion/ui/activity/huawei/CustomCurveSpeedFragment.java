@@ -13,7 +13,7 @@ import com.huawei.hms.videoeditor.sdk.asset.HVEAsset;
 import com.huawei.hms.videoeditor.sdk.lane.HVEVideoLane;
 import com.huawei.hms.videoeditor.ui.support.ad;
 import com.huawei.hms.videoeditor.ui.support.LayoutCallback;
-import com.huawei.hms.videoeditor.ui.support.fy;
+import com.huawei.hms.videoeditor.ui.support.LiveDataBus;
 import com.huawei.hms.videoeditor.ui.support.g40;
 import com.huawei.hms.videoeditor.ui.support.j90;
 import com.huawei.hms.videoeditor.ui.support.kx;
@@ -151,7 +151,7 @@ public final class CustomCurveSpeedFragment extends BaseBindingFragment<CurveSpe
             }
         } else {
             // Sticky data, so an observer that registers later still receives the reload signal.
-            fy.a("reloadMainLane").setStickyData("");
+            LiveDataBus.getChannel("reloadMainLane").setStickyData("");
             ((CurveSpeedLayoutBinding) bindingHolder.getBinding()).resetCurveSpeed.post(new j90(CustomCurveSpeedFragment.this, 28));
         }
         // Runs on both success and failure, so the labels always match the asset's current

@@ -19,7 +19,7 @@ import com.huawei.hms.videoeditor.sdk.bean.HVEVideoProperty;
 import com.huawei.hms.videoeditor.sdk.lane.HVEAudioLane;
 import com.huawei.hms.videoeditor.sdk.lane.HVELane;
 import com.huawei.hms.videoeditor.ui.support.fi0;
-import com.huawei.hms.videoeditor.ui.support.fy;
+import com.huawei.hms.videoeditor.ui.support.LiveDataBus;
 import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.EditorSeekBarListener;
 import com.huawei.hms.videoeditor.ui.support.kx;
@@ -129,7 +129,7 @@ public final class VideoAddAudioHwActivity extends BaseActivityKt<ActivityVideoA
             }
         }
         currentAsset = foundAsset;
-        fy.a("WX_CODE_SHARE").observeSticky(this, new uy(new pt0(this, 8), 5));
+        LiveDataBus.getChannel("WX_CODE_SHARE").observeSticky(this, new uy(new pt0(this, 8), 5));
     }
 
     @Override

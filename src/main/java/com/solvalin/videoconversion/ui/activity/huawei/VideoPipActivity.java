@@ -13,7 +13,7 @@ import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
 import com.huawei.hms.videoeditor.sdk.asset.HVEVideoAsset;
 import com.huawei.hms.videoeditor.sdk.effect.HVEEffect;
 import com.huawei.hms.videoeditor.sdk.lane.HVEVideoLane;
-import com.huawei.hms.videoeditor.ui.support.fy;
+import com.huawei.hms.videoeditor.ui.support.LiveDataBus;
 import com.huawei.hms.videoeditor.ui.support.EditorSeekBarListener;
 import com.huawei.hms.videoeditor.ui.support.kx;
 import com.huawei.hms.videoeditor.ui.support.mx;
@@ -81,7 +81,7 @@ public final class VideoPipActivity extends BaseActivityKt<ActivityVideoPipBindi
     editor.getTimeLine().appendVideoLane().appendVideoAsset(pipType);
     rd.i(editor);
     duration = editor.getTimeLine().getDuration();
-    fy.a("seekTime").b(0L);
+    LiveDataBus.getChannel("seekTime").setStickyData(0L);
     ProgressBar prossBar = bindingHolder.getBinding().prossBar;
     rd.i(duration);
     prossBar.setMax((int) duration.longValue());
@@ -94,10 +94,10 @@ public final class VideoPipActivity extends BaseActivityKt<ActivityVideoPipBindi
     // The list is emptied and published before the observers below are registered, so they start
     // from an empty material set.
     materialList.clear();
-    fy.a("MaterialEditData").b(materialList);
+    LiveDataBus.getChannel("MaterialEditData").setStickyData(materialList);
 
-    fy.a("MaterialEditData").observe(this, new ns0(this, 0));
-    fy.a("isVol").observe(this, new ns0(this, 1));
+    LiveDataBus.getChannel("MaterialEditData").observe(this, new ns0(this, 0));
+    LiveDataBus.getChannel("isVol").observe(this, new ns0(this, 1));
   }
 
   @Override
@@ -209,7 +209,7 @@ public final class VideoPipActivity extends BaseActivityKt<ActivityVideoPipBindi
         if (asset != null) {
           Log.i("===", "addPip:111111");
 
-          fy.a("assetuuid").b(asset.getUuid());
+          LiveDataBus.getChannel("assetuuid").setStickyData(asset.getUuid());
           vg0.e(asset.getUuid(), "assetuuid");
           // The added clip may run past the old end, so the duration, the seek bar maximum and the
           // end label are refreshed.

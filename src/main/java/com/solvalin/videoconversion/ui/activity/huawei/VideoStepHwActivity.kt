@@ -34,7 +34,7 @@ import com.huawei.hms.videoeditor.ui.support.dr
 import com.huawei.hms.videoeditor.ui.support.dt0
 import com.huawei.hms.videoeditor.ui.support.et0
 import com.huawei.hms.videoeditor.ui.support.CurveSpeedItemClickListener
-import com.huawei.hms.videoeditor.ui.support.fy
+import com.huawei.hms.videoeditor.ui.support.LiveDataBus
 import com.huawei.hms.videoeditor.ui.support.g40
 import com.huawei.hms.videoeditor.ui.support.gt0
 import com.huawei.hms.videoeditor.ui.support.ht0
@@ -377,11 +377,11 @@ class VideoStepHwActivity : BaseActivityKt<ActivityVideoStepHwBinding>(), Huawei
             curveSpeedAdapter!!.selectedPosition = selectedIndex
             cancelLayout!!.isSelected = true
         }
-        fy.a("reloadMainLane").observe(
+        LiveDataBus.getChannel("reloadMainLane").observe(
             this,
             et0(this, 0)
         )
-        fy.a("isSpeed").observe(
+        LiveDataBus.getChannel("isSpeed").observe(
             this,
             et0(this, 1)
         )

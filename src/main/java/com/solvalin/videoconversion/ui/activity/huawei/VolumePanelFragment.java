@@ -17,7 +17,7 @@ import com.huawei.hms.videoeditor.sdk.util.SmartLog;
 import com.huawei.hms.videoeditor.ui.support.aw0;
 import com.huawei.hms.videoeditor.ui.support.az;
 import com.huawei.hms.videoeditor.ui.support.cz0;
-import com.huawei.hms.videoeditor.ui.support.fy;
+import com.huawei.hms.videoeditor.ui.support.LiveDataBus;
 import com.huawei.hms.videoeditor.ui.support.g40;
 import com.huawei.hms.videoeditor.ui.support.kx;
 import com.huawei.hms.videoeditor.ui.support.pt;
@@ -316,6 +316,6 @@ public final class VolumePanelFragment extends BaseBindingFragment<DialogPanelVo
     bindingHolder.getBinding().sbItems.setOnProgressChangedListener(new VolumePanelListener(this));
     bindingHolder.getBinding().sbItems.setcSeekBarListener(new VolumePanelListener(this));
     bindingHolder.getBinding().ivCertain.setOnClickListener(new g40(new ClickDispatcher(this, 4)));
-    fy.a("SelectedUUID").observe(this, new az(this, 6));
+    LiveDataBus.getChannel("SelectedUUID").observe(this, new az(this, 6));
   }
 }

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.hms.videoeditor.ui.support.fj
 import com.huawei.hms.videoeditor.ui.support.FormatClickListener
-import com.huawei.hms.videoeditor.ui.support.LiveDataBusChannels
+import com.huawei.hms.videoeditor.ui.support.LiveDataBus
 import com.huawei.hms.videoeditor.ui.support.LogSink
 import com.huawei.hms.videoeditor.ui.support.uy
 import com.huawei.hms.videoeditor.ui.support.ShareCounterAction
@@ -65,7 +65,7 @@ class ImgBachFormatActivity : BaseActivityKt<ImgActivityBinding>(), fj, LogSink 
         // item's path drives the preview and the format fields.
         imgPath = mediaList!![0].path
         //监听分享事件
-        LiveDataBusChannels.getChannel("WX_CODE_SHARE").observeSticky(this, uy(
+        LiveDataBus.getChannel("WX_CODE_SHARE").observeSticky(this, uy(
             ShareCounterAction.IMAGE_ACTION, 7
         ))
     }

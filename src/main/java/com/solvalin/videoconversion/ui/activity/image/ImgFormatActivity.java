@@ -19,7 +19,7 @@ import com.huawei.hms.videoeditor.ui.support.ImgFinishTask;
 import com.huawei.hms.videoeditor.ui.support.eq;
 import com.huawei.hms.videoeditor.ui.support.fi0;
 import com.huawei.hms.videoeditor.ui.support.fj;
-import com.huawei.hms.videoeditor.ui.support.fy;
+import com.huawei.hms.videoeditor.ui.support.LiveDataBus;
 import com.huawei.hms.videoeditor.ui.support.gg0;
 import com.huawei.hms.videoeditor.ui.support.hu;
 import com.huawei.hms.videoeditor.ui.support.kx;
@@ -82,7 +82,7 @@ public final class ImgFormatActivity extends BaseActivityKt<ActivityImg02Binding
     public final void initView() {
         // String.valueOf turns a missing extra into the text "null", never a null reference.
         this.imagePath = String.valueOf(getIntent().getStringExtra("INTENT_KER"));
-        fy.a("WX_CODE_SHARE").observeSticky(this, new uy(new pt0(this, 9), 8));
+        LiveDataBus.getChannel("WX_CODE_SHARE").observeSticky(this, new uy(new pt0(this, 9), 8));
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class ImgFormatActivity extends BaseActivityKt<ActivityImg02Binding
         if ("webp".equals(this.bitrateKbps)) {
             x01.d(this.imagePath, this.targetPath);
             // The refresh event is posted right after x01.d returns, before gg0 is created.
-            fy.a("REFRESH_IMG_CONVER").postValue("REFRESH_IMG_CONVER");
+            LiveDataBus.getChannel("REFRESH_IMG_CONVER").postValue("REFRESH_IMG_CONVER");
             String path = this.targetPath;
             String fileName = path.substring(fi0.J(path, "/", 6) + 1, this.targetPath.length());
             new gg0(this, this.targetPath, new ImgFinishTask(this, 0));

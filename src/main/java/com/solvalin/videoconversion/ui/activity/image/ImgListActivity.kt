@@ -18,7 +18,7 @@ import com.huawei.hms.videoeditor.ui.support.GLStream
 import com.huawei.hms.videoeditor.ui.support.HideKeyboardOnSearchListener
 import com.huawei.hms.videoeditor.ui.support.IntComparator
 import com.huawei.hms.videoeditor.ui.support.ListStateListener
-import com.huawei.hms.videoeditor.ui.support.LiveDataBusChannels
+import com.huawei.hms.videoeditor.ui.support.LiveDataBus
 import com.huawei.hms.videoeditor.ui.support.ActionDispatcher2
 import com.huawei.hms.videoeditor.ui.support.SearchTextWatcher
 import com.huawei.hms.videoeditor.ui.support.rg0
@@ -58,7 +58,7 @@ class ImgListActivity :
     override fun initView() {
         GLStream.register(this, ActionDispatcher2(this, 10))
         // 接收广播
-        LiveDataBusChannels.getChannel("CLOSE_IMG_LIST").observe(
+        LiveDataBus.getChannel("CLOSE_IMG_LIST").observe(
             this,
             CloseListObserver(this, 7)
         )

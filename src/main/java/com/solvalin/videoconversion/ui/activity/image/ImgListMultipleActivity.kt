@@ -38,7 +38,7 @@ import com.huawei.hms.videoeditor.ui.support.PdfMessages
 import com.huawei.hms.videoeditor.ui.support.PdfException
 import com.huawei.hms.videoeditor.ui.support.f20
 import com.huawei.hms.videoeditor.ui.support.f60
-import com.huawei.hms.videoeditor.ui.support.fy
+import com.huawei.hms.videoeditor.ui.support.LiveDataBus
 import com.huawei.hms.videoeditor.ui.support.g6
 import com.huawei.hms.videoeditor.ui.support.gg0
 import com.huawei.hms.videoeditor.ui.support.h60
@@ -150,10 +150,10 @@ class ImgListMultipleActivity :
     override fun initView() {
         // null when the starting intent has no such extra.
         intentExtra = intent.getStringExtra("INTENT_KER")
-        fy.a("WX_CODE_SHARE").observeSticky(this, uy(wp.h, 9));
+        LiveDataBus.getChannel("WX_CODE_SHARE").observeSticky(this, uy(wp.h, 9));
         d10.i
         rr0.g(this, pt0(this, 11));
-        fy.a("REFRESH_IMG_CONVER").observe(this, az(this, 8));
+        LiveDataBus.getChannel("REFRESH_IMG_CONVER").observe(this, az(this, 8));
     }
 
     override fun initListener() {
@@ -398,7 +398,7 @@ class ImgListMultipleActivity :
         gg0(this, outputPath, q2(5));
         dismissLoadingDialog();
         // Other screens listening on this key reload their file lists once the PDF exists.
-        fy.a("REFRESH_FILE_CONVER").postValue("REFRESH_FILE_CONVER");
+        LiveDataBus.getChannel("REFRESH_FILE_CONVER").postValue("REFRESH_FILE_CONVER");
     }
 
     /**
@@ -776,7 +776,7 @@ class ImgListMultipleActivity :
         // The activity closes right after the chooser opens, and the image list is told to
         // refresh.
         finish();
-        fy.a("REFRESH_IMG_LIST").postValue("REFRESH_IMG_LIST");
+        LiveDataBus.getChannel("REFRESH_IMG_LIST").postValue("REFRESH_IMG_LIST");
     }
 
     override fun f(
@@ -807,11 +807,11 @@ class ImgListMultipleActivity :
     }
 
     override fun o() {
-        fy.a("REFRESH_FILE_LIST").postValue("REFRESH_FILE_LIST");
+        LiveDataBus.getChannel("REFRESH_FILE_LIST").postValue("REFRESH_FILE_LIST");
         finish();
     }
     override fun close() {
-        fy.a("REFRESH_IMG_LIST").postValue("REFRESH_IMG_LIST");
+        LiveDataBus.getChannel("REFRESH_IMG_LIST").postValue("REFRESH_IMG_LIST");
         finish();
     }
 

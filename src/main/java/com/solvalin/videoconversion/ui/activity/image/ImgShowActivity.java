@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.huawei.hms.videoeditor.ui.support.fi0;
-import com.huawei.hms.videoeditor.ui.support.fy;
+import com.huawei.hms.videoeditor.ui.support.LiveDataBus;
 import com.huawei.hms.videoeditor.ui.support.gg0;
 import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.kx;
@@ -156,7 +156,7 @@ public final class ImgShowActivity extends BaseActivityKt<ActivityImgshowBinding
         if (imagePath != null) {
             q10.d(imagePath);
             q10.v(this, imagePath);
-            fy.a("REFRESH_IMG_LIST").postValue("REFRESH_IMG_LIST");
+            LiveDataBus.getChannel("REFRESH_IMG_LIST").postValue("REFRESH_IMG_LIST");
             finish();
         }
     }
@@ -191,7 +191,7 @@ public final class ImgShowActivity extends BaseActivityKt<ActivityImgshowBinding
                     titleView.setText(baseName);
                 }
 
-                fy.a("REFRESH_IMG_LIST").postValue("REFRESH_IMG_LIST");
+                LiveDataBus.getChannel("REFRESH_IMG_LIST").postValue("REFRESH_IMG_LIST");
             }
         } catch (Exception ex) {
             ((HintDialog)hintDialog.getValue()).b("重命名失败！请重新命名");

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.byazt.pu.tn;
 import com.huawei.hms.videoeditor.ui.support.fi0;
-import com.huawei.hms.videoeditor.ui.support.fy;
+import com.huawei.hms.videoeditor.ui.support.LiveDataBus;
 import com.huawei.hms.videoeditor.ui.support.ProcessCallback;
 import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.hu;
@@ -49,7 +49,7 @@ import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.solvalin.videoconversion.R;
 import com.solvalin.videoconversion.base.BaseActivityKt;
 import com.solvalin.videoconversion.databinding.ActivityVideoAddAudio02Binding;
-import com.solvalin.videoconversion.utils.LiveDataBus.StickyLiveData;
+import com.huawei.hms.videoeditor.ui.support.LiveDataBus.StickyLiveData;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -147,9 +147,9 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
         bindingHolder.getBinding().videoPlayer.setOnPreparedListener(new pq0(this,0));
         bindingHolder.getBinding().videoPlayer.setOnCompletionListener(new CompletionDispatcher(this, 8));
         bindingHolder.getBinding().videoPlayer.setOnPreparedListener(new pq0(this,1));
-        StickyLiveData shareCodeData = fy.a("WX_CODE_SHARE");
+        StickyLiveData shareCodeData = LiveDataBus.getChannel("WX_CODE_SHARE");
         pt0 func2 = new pt0(this,12);
-        shareCodeData.a(this, new uy(func2, 10));
+        shareCodeData.observeSticky(this, new uy(func2, 10));
 
     }
 

@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 
 import com.byazt.pu.tn;
 import com.huawei.hms.videoeditor.ui.support.StickerTouchHandler;
-import com.huawei.hms.videoeditor.ui.support.fy;
+import com.huawei.hms.videoeditor.ui.support.LiveDataBus;
 import com.huawei.hms.videoeditor.ui.support.gp;
 import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.kx;
@@ -110,7 +110,7 @@ public final class VideoAddTextActivity extends BaseActivityKt<ActivityVideoAddT
             e.printStackTrace();
         }
         ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).videoPlayer.setOnPreparedListener(new VideoPreparedListener(this, 0));
-        fy.a("WX_CODE_SHARE").observeSticky(this, new uy(new pt0(this, 13), 11));
+        LiveDataBus.getChannel("WX_CODE_SHARE").observeSticky(this, new uy(new pt0(this, 13), 11));
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.byazt.pu.tn;
 import com.huawei.hms.videoeditor.ui.support.fi0;
-import com.huawei.hms.videoeditor.ui.support.fy;
+import com.huawei.hms.videoeditor.ui.support.LiveDataBus;
 import com.huawei.hms.videoeditor.ui.support.ProcessCallback;
 import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.jr0;
@@ -73,7 +73,7 @@ public final class VideoClearAudioActivity extends BaseActivityKt<ActivityVideoC
         this.getWindow().setStatusBarColor(Color.TRANSPARENT);
         // Unlike the add-text screen, playback is set up in initListener and not here.
         videoPath = getIntent().getStringExtra("type");
-        fy.a("WX_CODE_SHARE").observeSticky(this, new uy(new pt0(this, 14), 12));
+        LiveDataBus.getChannel("WX_CODE_SHARE").observeSticky(this, new uy(new pt0(this, 14), 12));
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.byazt.pu.tn;
 import com.huawei.hms.videoeditor.ui.support.fi0;
-import com.huawei.hms.videoeditor.ui.support.fy;
+import com.huawei.hms.videoeditor.ui.support.LiveDataBus;
 import com.huawei.hms.videoeditor.ui.support.ProcessCallback;
 import com.huawei.hms.videoeditor.ui.support.gp;
 import com.huawei.hms.videoeditor.ui.support.h4;
@@ -138,7 +138,7 @@ public final class VideoClearLogoActivity extends BaseActivityKt<ActivityVideoCl
         getWindow().setStatusBarColor(0);
         // getStringExtra returns null when the extra is absent, which replaces the empty default.
         this.videoPath = getIntent().getStringExtra("type");
-        fy.a("WX_CODE_SHARE").observe(this, new uy(new pt0(this, 15), 13));
+        LiveDataBus.getChannel("WX_CODE_SHARE").observe(this, new uy(new pt0(this, 15), 13));
     }
 
     @Override

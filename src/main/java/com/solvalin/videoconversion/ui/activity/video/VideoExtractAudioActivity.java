@@ -15,7 +15,7 @@ import com.adsdk.banner.BannerAd;
 import com.huawei.hms.videoeditor.ui.support.ActionDispatcher2;
 import com.huawei.hms.videoeditor.ui.support.ActivityHolder;
 import com.huawei.hms.videoeditor.ui.support.ActivityResultHandler;
-import com.huawei.hms.videoeditor.ui.support.BannerManager;
+import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.CompletionDispatcher;
 import com.huawei.hms.videoeditor.ui.support.EditorSeekBarListener;
 import com.huawei.hms.videoeditor.ui.support.ExtractAudioDialogFactory;
@@ -37,7 +37,7 @@ import com.huawei.hms.videoeditor.ui.support.StringUtils;
 import com.huawei.hms.videoeditor.ui.support.UiTaskRunnable;
 import com.huawei.hms.videoeditor.ui.support.VideoExtractClickListener;
 import com.huawei.hms.videoeditor.ui.support.VideoPreparedListener;
-import com.huawei.hms.videoeditor.ui.support.ViewBindingInflater;
+import com.huawei.hms.videoeditor.ui.support.w0;
 import com.huawei.hms.videoeditor.ui.support.ViewHelpers;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.solvalin.videoconversion.R;
@@ -206,18 +206,18 @@ public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVide
         flPageBanner.removeAllViews();
 
         // 释放广告
-        BannerAd primaryBanner = BannerManager.primaryBanner;
+        BannerAd primaryBanner = h4.h;
         if (primaryBanner != null) {
             primaryBanner.destroy();
         }
-        BannerManager.primaryBanner = null;
-        BannerManager.primaryBannerListener = null;
-        UnifiedBannerView gdtBanner = BannerManager.gdtBanner;
+        h4.h = null;
+        h4.d = null;
+        UnifiedBannerView gdtBanner = h4.j;
         if (gdtBanner != null) {
             gdtBanner.destroy();
         }
-        BannerManager.gdtBanner = null;
-        BannerManager.gdtBannerListener = null;
+        h4.j = null;
+        h4.i = null;
 
         flPageBanner.setVisibility(View.GONE);
         super.onPause();
@@ -233,7 +233,7 @@ public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVide
         super.onResume();
         FrameLayout flPageBanner = ((ActivityVideoExtractaudioBinding) this.bindingHolder.getBinding()).flPageBanner;
         Intrinsics.checkNotNullExpressionValue(flPageBanner, "binding.flPageBanner");
-        ViewBindingInflater.showBanner(this, flPageBanner);
+        w0.f(this, flPageBanner);
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.byazt.pu.tn;
 import com.huawei.hms.videoeditor.ui.support.ar0;
 import com.huawei.hms.videoeditor.ui.support.fi0;
 import com.huawei.hms.videoeditor.ui.support.fj;
-import com.huawei.hms.videoeditor.ui.support.fy;
+import com.huawei.hms.videoeditor.ui.support.LiveDataBus;
 import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.hu;
 import com.huawei.hms.videoeditor.ui.support.kx;
@@ -53,7 +53,6 @@ import com.solvalin.videoconversion.R;
 import com.solvalin.videoconversion.base.BaseActivityKt;
 import com.solvalin.videoconversion.bean.FormatBean;
 import com.solvalin.videoconversion.databinding.ActivityVideoFormatBinding;
-import com.solvalin.videoconversion.utils.LiveDataBus;
 import com.solvalin.videoconversion.view.OtherConfimDialog;
 import com.solvalin.videoconversion.view.ReNameDialog;
 
@@ -158,7 +157,7 @@ public final class VideoFormatActivity extends BaseActivityKt<ActivityVideoForma
         uy observer = new uy(dispatcher, 15);
         // The observer is registered with this activity as owner, so it is tied to this screen's
         // lifecycle.
-        LiveDataBus.StickyLiveData stickyLiveData = fy.a("WX_CODE_SHARE");
+        LiveDataBus.StickyLiveData stickyLiveData = LiveDataBus.getChannel("WX_CODE_SHARE");
         stickyLiveData.observeSticky(this, observer);
     }
 

@@ -11,7 +11,7 @@ import com.huawei.hms.videoeditor.ui.support.HideKeyboardOnSearchListener
 import com.huawei.hms.videoeditor.ui.support.dr
 import com.huawei.hms.videoeditor.ui.support.ds0
 import com.huawei.hms.videoeditor.ui.support.SearchTextWatcher
-import com.huawei.hms.videoeditor.ui.support.fy
+import com.huawei.hms.videoeditor.ui.support.LiveDataBus
 import com.huawei.hms.videoeditor.ui.support.ng0
 import com.huawei.hms.videoeditor.ui.support.pt0
 import com.huawei.hms.videoeditor.ui.support.rr0
@@ -46,11 +46,11 @@ class VideoListActivity : BaseActivityKt<ActivityVideoListBinding>(), ng0, t40 {
     override fun initView() {
         rr0.i(this, pt0(this, 18))
 
-        fy.a("CLOSE_VIDEO_LIST").observe(this) {
+        LiveDataBus.getChannel("CLOSE_VIDEO_LIST").observe(this) {
             finish()
         }
 
-        fy.a("REFRESH_VIDEO_CONVER").observe(this, ds0(this, 1))
+        LiveDataBus.getChannel("REFRESH_VIDEO_CONVER").observe(this, ds0(this, 1))
     }
 
     companion object : rr0(4, 0)

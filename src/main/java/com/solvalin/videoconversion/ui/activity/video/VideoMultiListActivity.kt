@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.hms.videoeditor.ui.support.HideKeyboardOnSearchListener
 import com.huawei.hms.videoeditor.ui.support.dr
 import com.huawei.hms.videoeditor.ui.support.SearchTextWatcher
-import com.huawei.hms.videoeditor.ui.support.fy
+import com.huawei.hms.videoeditor.ui.support.LiveDataBus
 import com.huawei.hms.videoeditor.ui.support.l80
 import com.huawei.hms.videoeditor.ui.support.MultiListClickListener
 import com.huawei.hms.videoeditor.ui.support.CloseOnChangeObserver
@@ -111,9 +111,9 @@ class VideoMultiListActivity : BaseActivityKt<ActivityVideoListBinding>(), ng0,
         adapter.isEmptyViewEnable = true;
         adapter.setEmptyViewLayout(this, R.layout.empty);
 
-        fy.a("REFRESH_VIDEO_CONVER").observe(this, CloseOnChangeObserver(this, 0))
+        LiveDataBus.getChannel("REFRESH_VIDEO_CONVER").observe(this, CloseOnChangeObserver(this, 0))
 
-        fy.a("CLOSE_VIDEO_LIST").observe(this) {
+        LiveDataBus.getChannel("CLOSE_VIDEO_LIST").observe(this) {
             finish()
         }
     }

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import com.byazt.pu.BannerView;
 import com.huawei.hms.videoeditor.ui.support.ar0;
-import com.huawei.hms.videoeditor.ui.support.fy;
+import com.huawei.hms.videoeditor.ui.support.LiveDataBus;
 import com.huawei.hms.videoeditor.ui.support.gg0;
 import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.EditorSeekBarListener;
@@ -148,7 +148,7 @@ public final class VideoShowActivity extends BaseActivityKt<ActivityVideoshowBin
     public final void d() {
         q10.d(videoPath);
         q10.w(this, videoPath);
-        fy.a("REFRESH_VIDEO_LIST").postValue("REFRESH_VIDEO_LIST");
+        LiveDataBus.getChannel("REFRESH_VIDEO_LIST").postValue("REFRESH_VIDEO_LIST");
         super.finish();
     }
 
@@ -189,7 +189,7 @@ public final class VideoShowActivity extends BaseActivityKt<ActivityVideoshowBin
             displayName = st + "." + q10.g(lastDotIndex);
 
             ((ActivityVideoshowBinding) bindingHolder.getBinding()).tvTitle.setText(displayName);
-            fy.a("REFRESH_VIDEO_LIST").postValue("REFRESH_VIDEO_LIST");
+            LiveDataBus.getChannel("REFRESH_VIDEO_LIST").postValue("REFRESH_VIDEO_LIST");
         } catch (Exception vvNewPath) {
             ((HintDialog) hintDialogs.getValue()).showMessage("重命名失败！请重新命名");
         }

@@ -19,7 +19,7 @@ import com.byazt.pu.tn;
 import com.huawei.hms.videoeditor.ui.support.VideoStepClickListener;
 import com.huawei.hms.videoeditor.ui.support.bt0;
 import com.huawei.hms.videoeditor.ui.support.fi0;
-import com.huawei.hms.videoeditor.ui.support.fy;
+import com.huawei.hms.videoeditor.ui.support.LiveDataBus;
 import com.huawei.hms.videoeditor.ui.support.ProcessCallback;
 import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.hu;
@@ -44,7 +44,6 @@ import com.huawei.hms.videoeditor.ui.support.w0;
 import com.solvalin.videoconversion.R;
 import com.solvalin.videoconversion.base.BaseActivityKt;
 import com.solvalin.videoconversion.databinding.ActivityVideoStepBinding;
-import com.solvalin.videoconversion.utils.LiveDataBus;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -99,7 +98,7 @@ public final class VideoStepActivity extends BaseActivityKt<ActivityVideoStepBin
         sourcePath = getIntent().getStringExtra("type");
         loadVideo();
 
-        LiveDataBus.StickyLiveData channel = fy.a("WX_CODE_SHARE");
+        LiveDataBus.StickyLiveData channel = LiveDataBus.getChannel("WX_CODE_SHARE");
         final uy observer = new uy(new pt0(this, 20), 16);
         // The observer is bound to this activity's lifecycle.
         channel.observeSticky(this, observer);

@@ -14,7 +14,7 @@ import android.widget.VideoView;
 
 import com.byazt.pu.tn;
 import com.huawei.hms.videoeditor.ui.support.fi0;
-import com.huawei.hms.videoeditor.ui.support.fy;
+import com.huawei.hms.videoeditor.ui.support.LiveDataBus;
 import com.huawei.hms.videoeditor.ui.support.ProcessCallback;
 import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.kx;
@@ -89,7 +89,7 @@ public final class VideoZipActivity extends BaseActivityKt<ActivityVideoZipBindi
         videoPath = getIntent().getStringExtra("type");
         fileSize = new File(videoPath).length();
 
-        fy.a("WX_CODE_SHARE").observeSticky(this, new uy(new pt0(this, 21), 17));
+        LiveDataBus.getChannel("WX_CODE_SHARE").observeSticky(this, new uy(new pt0(this, 21), 17));
     }
 
     /**
