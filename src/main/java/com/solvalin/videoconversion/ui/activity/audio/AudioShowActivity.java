@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 
 import com.adsdk.banner.BannerAd;
 import com.huawei.hms.videoeditor.ui.support.FileTool;
-import com.huawei.hms.videoeditor.ui.support.fy;
+import com.huawei.hms.videoeditor.ui.support.LiveDataBus;
 import com.huawei.hms.videoeditor.ui.support.MediaScanner;
 import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.CompletionDispatcher;
@@ -186,7 +186,7 @@ public final class AudioShowActivity extends BaseActivityKt<ActivityAudioshowBin
     public final void d() {
         FileTool.deleteFile(filePath);
         FileTool.deleteAudioByPath(this, filePath);
-        fy.a("REFRESH_AUDIO_LIST").postValue("REFRESH_AUDIO_LIST");
+        LiveDataBus.getChannel("REFRESH_AUDIO_LIST").postValue("REFRESH_AUDIO_LIST");
         finish();
     }
 
@@ -216,7 +216,7 @@ public final class AudioShowActivity extends BaseActivityKt<ActivityAudioshowBin
             // "mp3" shows "song.mp3".
             displayName = newTitle + "." + FileTool.getFileExtension(destFilePath);
             ((ActivityAudioshowBinding) bindingHolder.getBinding()).tvTitle.setText(displayName);
-            fy.a("REFRESH_AUDIO_LIST").postValue("REFRESH_AUDIO_LIST");
+            LiveDataBus.getChannel("REFRESH_AUDIO_LIST").postValue("REFRESH_AUDIO_LIST");
         } catch (Exception err) {
             ((HintDialog) lazyHint.getValue()).b("重命名失败！请重新命名");
         }

@@ -22,7 +22,7 @@ import com.huawei.hms.videoeditor.ui.support.ShareUtil;
 import com.huawei.hms.videoeditor.ui.support.eq;
 import com.huawei.hms.videoeditor.ui.support.fi0;
 import com.huawei.hms.videoeditor.ui.support.fj;
-import com.huawei.hms.videoeditor.ui.support.fy;
+import com.huawei.hms.videoeditor.ui.support.LiveDataBus;
 import com.huawei.hms.videoeditor.ui.support.MediaScanner;
 import com.huawei.hms.videoeditor.ui.support.hu;
 import com.huawei.hms.videoeditor.ui.support.kx;
@@ -82,7 +82,7 @@ public final class ImgFormatActivity extends BaseActivityKt<ActivityImg02Binding
     public final void initView() {
         // String.valueOf turns a missing extra into the text "null", never a null reference.
         this.imagePath = String.valueOf(getIntent().getStringExtra("INTENT_KER"));
-        fy.a("WX_CODE_SHARE").observeSticky(this, new uy(new pt0(this, 9), 8));
+        LiveDataBus.getChannel("WX_CODE_SHARE").observeSticky(this, new uy(new pt0(this, 9), 8));
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class ImgFormatActivity extends BaseActivityKt<ActivityImg02Binding
             FfmpegCommandBuilder.compressImageToPng(this.imagePath, this.targetPath);
             // The refresh event is posted right after FfmpegCommandBuilder.compressImageToPng
             // returns, before MediaScanner is created.
-            fy.a("REFRESH_IMG_CONVER").postValue("REFRESH_IMG_CONVER");
+            LiveDataBus.getChannel("REFRESH_IMG_CONVER").postValue("REFRESH_IMG_CONVER");
             String path = this.targetPath;
             String fileName = path.substring(fi0.J(path, "/", 6) + 1, this.targetPath.length());
             new MediaScanner(this, this.targetPath, new ImgFinishTask(this, 0));

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import com.byazt.pu.BannerView;
 import com.huawei.hms.videoeditor.ui.support.FileTool;
 import com.huawei.hms.videoeditor.ui.support.ar0;
-import com.huawei.hms.videoeditor.ui.support.fy;
+import com.huawei.hms.videoeditor.ui.support.LiveDataBus;
 import com.huawei.hms.videoeditor.ui.support.MediaScanner;
 import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.EditorSeekBarListener;
@@ -148,7 +148,7 @@ public final class VideoShowActivity extends BaseActivityKt<ActivityVideoshowBin
     public final void d() {
         FileTool.deleteFile(videoPath);
         FileTool.deleteVideoByPath(this, videoPath);
-        fy.a("REFRESH_VIDEO_LIST").postValue("REFRESH_VIDEO_LIST");
+        LiveDataBus.getChannel("REFRESH_VIDEO_LIST").postValue("REFRESH_VIDEO_LIST");
         super.finish();
     }
 
@@ -189,7 +189,7 @@ public final class VideoShowActivity extends BaseActivityKt<ActivityVideoshowBin
             displayName = st + "." + FileTool.getFileExtension(lastDotIndex);
 
             ((ActivityVideoshowBinding) bindingHolder.getBinding()).tvTitle.setText(displayName);
-            fy.a("REFRESH_VIDEO_LIST").postValue("REFRESH_VIDEO_LIST");
+            LiveDataBus.getChannel("REFRESH_VIDEO_LIST").postValue("REFRESH_VIDEO_LIST");
         } catch (Exception vvNewPath) {
             ((HintDialog) hintDialogs.getValue()).showMessage("重命名失败！请重新命名");
         }
