@@ -207,7 +207,7 @@ class ViewBindingInflater(
         /**
          * When the user is VIP or showAdvert is off, the banner views and their listeners are torn
          * down. Otherwise a banner is requested. The layout is hidden in both cases; showing it
-         * again is left to the callback passed to showBannerAd.
+         * again is left to the callback passed to h4.N.
          */
         @JvmStatic
         fun loadBanner(activity: Activity, layout: FrameLayout) {
@@ -217,18 +217,18 @@ class ViewBindingInflater(
             ) {
                 // 移除视图
                 layout.removeAllViews()
-                // Destroying the shared AdManager objects and clearing the references lets the
+                // Destroying the shared banner objects (h4) and clearing the references lets the
                 // next call start from nothing.
-                AdManager.bannerAd?.destroy()
-                AdManager.bannerAd = null
-                AdManager.bannerAdListener = null
-                AdManager.unifiedBannerView?.destroy()
-                AdManager.unifiedBannerView = null
-                AdManager.unifiedBannerListener = null
+                h4.h?.destroy()
+                h4.h = null
+                h4.d = null
+                h4.j?.destroy()
+                h4.j = null
+                h4.i = null
                 layout.visibility = View.GONE
             } else {
                 layout.visibility = View.GONE
-                AdManager.showBannerAd(activity, activity, layout, ViewPostCallback(0, activity, layout))
+                h4.N(activity, activity, layout, ViewPostCallback(0, activity, layout))
             }
         }
 
