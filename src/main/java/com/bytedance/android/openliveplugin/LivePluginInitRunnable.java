@@ -4,9 +4,10 @@ import android.app.Application;
 
 import com.bytedance.android.live.base.api.ILiveHostContextParam;
 import com.bytedance.android.live.base.api.ILiveInitCallback;
-import com.huawei.hms.videoeditor.ui.support.vd0;
 
 import java.util.HashMap;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 class LivePluginInitRunnable implements Runnable {
     final String appId;
@@ -31,7 +32,7 @@ class LivePluginInitRunnable implements Runnable {
         // The extra must be added to the builder before initLiveInPlugin receives it; added
         // afterwards, it would not reach this init.
         if (LivePluginHelper.getStopAppLogOnEnterBackground()){
-            HashMap extraData = vd0.u("stop_applog_on_background", "1");
+            HashMap extraData = MapsKt.hashMapOf(new Pair("stop_applog_on_background", "1"));
             builder.addHostInitExtra(extraData);
         }
         LiveReflectFacade.initLiveInPlugin(context, appId, builder, runInLiveProcess, LivePluginHelper.LiveInitCallback.INSTANCE);

@@ -81,6 +81,16 @@ class StickerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         invalidate()
     }
 
+    /**
+     * Puts sticker on top of the others, centred in the view, and selects it.
+     */
+    fun addSticker(sticker: Sticker) {
+        sticker.matrix.setTranslate((width - sticker.width) / 2f, (height - sticker.height) / 2f)
+        stickers.add(sticker)
+        handlingSticker = sticker
+        invalidate()
+    }
+
     fun remove(sticker: Sticker?): Boolean {
         if (sticker == null || !stickers.remove(sticker)) return false
         if (handlingSticker === sticker) handlingSticker = null

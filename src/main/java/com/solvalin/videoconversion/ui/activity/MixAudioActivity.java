@@ -17,10 +17,9 @@ import com.huawei.hms.videoeditor.ui.support.UiTaskRunnable;
 import com.huawei.hms.videoeditor.ui.support.nu;
 import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.q10;
-import com.huawei.hms.videoeditor.ui.support.uq;
+import com.huawei.hms.videoeditor.ui.support.ResultCallback2;
 import com.huawei.hms.videoeditor.ui.support.v20;
-import com.huawei.hms.videoeditor.ui.support.v4;
-import com.huawei.hms.videoeditor.ui.support.vd0;
+import com.huawei.hms.videoeditor.ui.support.BindingHolder;
 import com.huawei.hms.videoeditor.ui.support.w20;
 import com.huawei.hms.videoeditor.ui.support.x01;
 import com.huawei.hms.videoeditor.ui.support.MixAudioSeekListener;
@@ -35,12 +34,13 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Previews two audio files side by side with MediaPlayer and builds an ffmpeg command that mixes
- * their trimmed ranges into one MP3. The uq callback f is what starts the mix.
+ * their trimmed ranges into one MP3. Its ResultCallback2 answer, onResult, is what starts the mix.
  */
-public final class MixAudioActivity extends BaseActivityKt<ActivityMixAudioBinding> implements uq {
+public final class MixAudioActivity extends BaseActivityKt<ActivityMixAudioBinding> implements ResultCallback2 {
     public static final int defaultIndex = 0;
     /**
      * Filled in initView from the "type" extra. Index 0 is the first track and index 1 the second.
@@ -422,7 +422,7 @@ public final class MixAudioActivity extends BaseActivityKt<ActivityMixAudioBindi
             // The Doubles in the filter print with a decimal point, so a range from 0 to 95000
             // becomes "atrim=0.0ms:95000.0ms". asetpts=PTS-STARTPTS restarts each trimmed clip at
             // time zero before mixing.
-            ArrayList cmdList = vd0.t("-i");
+            ArrayList cmdList = CollectionsKt.arrayListOf("-i");
             cmdList.add(x01.l(audioPathLong));
             cmdList.add("-i");
             cmdList.add(x01.l(audioPathShort));
@@ -444,7 +444,7 @@ public final class MixAudioActivity extends BaseActivityKt<ActivityMixAudioBindi
      * Only success starts the mix. A failure is just logged with its message.
      */
     @Override
-    public final void f(boolean success, String message, Integer code) {
+    public final void onResult(boolean success, String message, Integer code) {
         if (success) {
             this.startMix();
             if (!TextUtils.isEmpty("WATCH_TV_AUDIO_MIX")) {

@@ -14,7 +14,7 @@ import com.huawei.hms.videoeditor.ui.support.f80;
 import com.huawei.hms.videoeditor.ui.support.LoginActionListener;
 import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.lb;
-import com.huawei.hms.videoeditor.ui.support.v4;
+import com.huawei.hms.videoeditor.ui.support.BindingHolder;
 import com.huawei.hms.videoeditor.ui.support.vg0;
 import com.huawei.hms.videoeditor.ui.support.w0;
 import com.qq.e.ads.banner2.UnifiedBannerView;

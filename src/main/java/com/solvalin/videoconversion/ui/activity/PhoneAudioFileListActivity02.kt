@@ -21,7 +21,7 @@ import com.huawei.hms.videoeditor.ui.support.q10
 import com.huawei.hms.videoeditor.ui.support.AudioListClickListener
 import com.huawei.hms.videoeditor.ui.support.FileListItemClickListener
 import com.huawei.hms.videoeditor.ui.support.u80
-import com.huawei.hms.videoeditor.ui.support.uq
+import com.huawei.hms.videoeditor.ui.support.ResultCallback2
 import com.huawei.hms.videoeditor.ui.support.vg0
 import com.huawei.hms.videoeditor.ui.support.wi0
 import com.huawei.hms.videoeditor.ui.support.x01
@@ -41,7 +41,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlin.jvm.internal.Ref
 
-class PhoneAudioFileListActivity02 : BaseActivityKt<ActivityPhoneFileListBinding>(), uq {
+class PhoneAudioFileListActivity02 : BaseActivityKt<ActivityPhoneFileListBinding>(), ResultCallback2 {
     @JvmField var mRoot: File? = null
     @JvmField var mFolder: File? = null
     private var files = ArrayList<FileInfo>()
@@ -273,7 +273,7 @@ class PhoneAudioFileListActivity02 : BaseActivityKt<ActivityPhoneFileListBinding
      * On success the action depends on the screen mode: "hebing" merges and "hunyin" mixes the
      * saved list. Any other mode, or a failed result, only logs.
      */
-    override fun f(result: Boolean, msg: String?, msgcode: Int?) {
+    override fun onResult(result: Boolean, msg: String?, msgcode: Int?) {
 
         if (result) {
             if (intentMode == "hebing") {

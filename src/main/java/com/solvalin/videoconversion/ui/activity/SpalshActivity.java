@@ -15,7 +15,6 @@ import androidx.lifecycle.LiveData;
 
 import com.github.leonardoxh.livedatacalladapter.Resource;
 import com.huawei.hms.videoeditor.ui.support.AdProvider;
-import com.huawei.hms.videoeditor.ui.support.a50;
 import com.huawei.hms.videoeditor.ui.support.aj0;
 import com.huawei.hms.videoeditor.ui.support.ev0;
 import com.huawei.hms.videoeditor.ui.support.fi0;
@@ -41,6 +40,7 @@ import com.solvalin.videoconversion.ui.fragment.SecrecyDialogFragment;
 
 import java.util.Arrays;
 import java.util.Random;
+import kotlin.Pair;
 
 /**
  * Splash screen: shows the privacy dialog on first launch, otherwise a splash ad
@@ -219,7 +219,7 @@ public final class SpalshActivity extends BaseActivityKt<ActivitySplashBinding> 
      */
     public final void goToHomeActivity() {
         // The home screen is started with an empty extras bundle.
-        a50[] params = new a50[0];
+        Pair[] params = new Pair[0];
         Intent intent = new Intent(this, HomeActivity.class);
         intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(params, 0)));
         startActivity(intent);

@@ -10,7 +10,6 @@ import com.huawei.hms.videoeditor.ui.support.dr
 import com.huawei.hms.videoeditor.ui.support.ActivityHolder
 import com.huawei.hms.videoeditor.ui.support.AppConfig
 import com.huawei.hms.videoeditor.ui.support.AudioFileRepository
-import com.huawei.hms.videoeditor.ui.support.DialogSupplier
 import com.huawei.hms.videoeditor.ui.support.ImageClickListener
 import com.huawei.hms.videoeditor.ui.support.IntCallback
 import com.huawei.hms.videoeditor.ui.support.IntComparator
@@ -25,6 +24,7 @@ import com.solvalin.videoconversion.base.BaseBindingFragment
 import com.solvalin.videoconversion.bean.MediaInfo
 import com.solvalin.videoconversion.databinding.FragmentFolderListBinding
 import com.solvalin.videoconversion.ui.adapter.WorkImgsAdapter
+import com.huawei.hms.videoeditor.ui.support.uh
 
 class ImgListFragment : BaseBindingFragment<FragmentFolderListBinding>(), IntCallback {
 
@@ -34,7 +34,7 @@ class ImgListFragment : BaseBindingFragment<FragmentFolderListBinding>(), IntCal
     var isRefreshing = false
     var adapter: WorkImgsAdapter? = null
 
-    val dispatcher: mi0 = mi0(DialogSupplier(this, 16))
+    val dispatcher: mi0 = mi0(uh(this, 16))
 
     companion object {
         // Refills the shared images list in place from AudioFileRepository.items, so the adapter

@@ -106,7 +106,7 @@ public final class MaterialEditFragment extends BaseBindingFragment<FragmentMate
     /** The lanes from the top of the picture down: stickers, then the video lanes, main lane last. */
     private static List<HVELane> lanesTopFirst() {
         List<HVELane> lanes = new ArrayList<>();
-        HuaweiVideoEditor editor = kx.f.o();
+        HuaweiVideoEditor editor = kx.f.getEditor();
         HVETimeLine timeLine = editor == null ? null : editor.getTimeLine();
         if (timeLine != null) {
             lanes.addAll(timeLine.getAllVideoLane());
@@ -117,7 +117,7 @@ public final class MaterialEditFragment extends BaseBindingFragment<FragmentMate
     }
 
     private static HVEAsset showingAt(HVELane lane, HVEPosition2D point) {
-        HuaweiVideoEditor editor = kx.f.o();
+        HuaweiVideoEditor editor = kx.f.getEditor();
         long time = editor == null ? 0 : editor.getTimeLine().getCurrentTime();
         for (HVEAsset asset : lane.getAssets()) {
             if (asset instanceof HVEVisibleAsset && time >= asset.getStartTime() && time < asset.getEndTime()

@@ -22,6 +22,7 @@ import java.io.IOException;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.List;
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
 
 /**
  * A single listener type for many callback interfaces. actionId, fixed at construction, selects
@@ -29,7 +30,7 @@ import java.util.List;
  */
 public final class ActionDispatcher3 implements BaseQuickAdapter.OnItemClickListener, ShapeAppearanceModel.CornerSizeUnaryOperator,
         TextInputLayout.LengthCounter, com.huawei.hms.network.embedded.f9, com.huawei.hms.network.embedded.q8,
-        HuaweiVideoEditor.SeekCallback, CompletionCallback, ListEventHandler, DeniedCallback {
+        HuaweiVideoEditor.SeekCallback, CompletionCallback, ListEventHandler, ForwardToSettingsCallback {
     public final int actionId;
 
     public ActionDispatcher3(int i) {

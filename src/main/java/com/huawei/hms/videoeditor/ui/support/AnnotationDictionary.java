@@ -35,7 +35,7 @@ public class AnnotationDictionary extends PdfDict {
         PdfKey key16 = PdfKey.INITIAL;
     }
 
-    public AnnotationDictionary(PdfOutput document, BoundsRect bounds) {
+    public AnnotationDictionary(PdfOutput document, ab0 bounds) {
         this.readOnly = false;
         this.printable = true;
         this.modified = false;

@@ -140,19 +140,19 @@ public final class AudioBatchFormatClickListener implements View.OnClickListener
                         nv0.t(LifecycleOwnerKt.getLifecycleScope(activity), null, new AudioBatchFormatLauncher(activity, null), 3);
                         return;
                     } else if (!NullChecks.areEqual(FileTool.getFileExtension(iterator.next().getPath()), "mp3") && NullChecks.areEqual(activity.targetFormat, "awb")) {
-                        Toast toast = ToastUtils.toast;
-                        // The single `ToastUtils.toast` is reused, so repeated taps replace its
+                        Toast toast = AppHelper.toast;
+                        // The single `AppHelper.toast` is reused, so repeated taps replace its
                         // text rather than stacking new toasts.
                         if (toast == null) {
-                            ToastUtils.toast = Toast.makeText(activity, "目前仅支持mp3转awb格式！", 1);
+                            AppHelper.toast = Toast.makeText(activity, "目前仅支持mp3转awb格式！", 1);
                         } else {
                             toast.setText("目前仅支持mp3转awb格式！");
                         }
-                        Toast positionedToast = ToastUtils.toast;
+                        Toast positionedToast = AppHelper.toast;
                         NullChecks.checkNotNull(positionedToast);
                         // bottom gravity, 64dp above the edge
                         positionedToast.setGravity(80, 0, (int) (64.0F * activity.getResources().getDisplayMetrics().density + 0.5F));
-                        Toast toastToShow = ToastUtils.toast;
+                        Toast toastToShow = AppHelper.toast;
                         NullChecks.checkNotNull(toastToShow);
                         toastToShow.show();
                         return;

@@ -1,13 +1,13 @@
 package com.huawei.hms.videoeditor.ui.support;
 
-import com.huawei.hms.videoeditor.ui.support.bq0;
-import com.huawei.hms.videoeditor.ui.support.cz0;
 import com.huawei.hms.videoeditor.ui.support.gk;
 import com.huawei.hms.videoeditor.ui.support.ii0;
 import com.huawei.hms.videoeditor.ui.support.mc;
 import com.huawei.hms.videoeditor.ui.support.wb;
 import com.solvalin.videoconversion.bean.MediaInfo;
 import com.solvalin.videoconversion.ui.activity.audio.AudioBatchFormatActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class AudioBatchSaveCoroutine extends ii0 implements gk {
     public final AudioBatchFormatActivity activity;
@@ -27,19 +27,19 @@ public final class AudioBatchSaveCoroutine extends ii0 implements gk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((AudioBatchSaveCoroutine) create((mc) obj, (wb) obj2)).invokeSuspend(bq0.a);
-        return bq0.a;
+        ((AudioBatchSaveCoroutine) create((mc) obj, (wb) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        cz0.r(obj);
+        ResultKt.throwOnFailure(obj);
         AudioBatchFormatActivity activity = this.activity;
-        StringBuilder builder = ToastUtils.builderOf(activity.outputFileName, "");
+        StringBuilder builder = ViewHelpers.newBuilder(activity.outputFileName);
         builder.append(index);
         activity.outputPath = String.valueOf(FileUtils.getOutputFile(activity,
                 FileTool.buildFileName(activity, ViewHelpers.concat(".", activity.targetFormat), builder.toString())));
         AudioBatchFormatActivity.Companion.startConversion(activity, mediaInfo.getPath());
-        return bq0.a;
+        return Unit.INSTANCE;
     }
 }

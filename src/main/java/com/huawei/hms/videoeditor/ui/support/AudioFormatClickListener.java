@@ -38,22 +38,22 @@ public final class AudioFormatClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(sourcePath);
                 // Converting into the format the file already has is refused
                 if (Intrinsics.areEqual(FileNameUtils.getExtension(sourcePath), audioFormatActivity.targetFormat)) {
-                    // The toast is shared through ToastUtils.toast, so repeated clicks replace its
+                    // The toast is shared through AppHelper.toast, so repeated clicks replace its
                     // text instead of stacking new toasts.
-                    Toast toast = ToastUtils.toast;
+                    Toast toast = AppHelper.toast;
                     if (toast == null) {
-                        ToastUtils.toast = Toast.makeText(audioFormatActivity,
+                        AppHelper.toast = Toast.makeText(audioFormatActivity,
                                 "\u8bf7\u9009\u62e9\u4e0d\u540c\u683c\u5f0f\u8fdb\u884c\u8f6c\u6362\uff01", 1);
                     } else {
                         toast.setText("\u8bf7\u9009\u62e9\u4e0d\u540c\u683c\u5f0f\u8fdb\u884c\u8f6c\u6362\uff01");
                     }
-                    Toast positionedToast = ToastUtils.toast;
+                    Toast positionedToast = AppHelper.toast;
                     Intrinsics.checkNotNull(positionedToast);
                     // 80 is Gravity.BOTTOM, and the y offset turns 64dp into pixels, rounded to
                     // nearest. For example, density 3.0 gives (int) 192.5 = 192.
                     positionedToast.setGravity(80, 0,
                             (int) (64.0F * audioFormatActivity.getResources().getDisplayMetrics().density + 0.5F));
-                    Toast shownToast = ToastUtils.toast;
+                    Toast shownToast = AppHelper.toast;
                     Intrinsics.checkNotNull(shownToast);
                     shownToast.show();
                 } else if (FlagStore.isEnabled("AUDIO_TAG_FORMAT")) {

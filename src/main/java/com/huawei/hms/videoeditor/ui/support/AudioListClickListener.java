@@ -139,15 +139,15 @@ public final class AudioListClickListener implements View.OnClickListener {
                 if (selectedList == null || selectedList.isEmpty()) {
                     // One shared toast is reused. A second click only swaps its text instead of
                     // stacking a new toast.
-                    if (ToastHolder.toast == null) {
-                        ToastHolder.toast = Toast.makeText(activity, "\u8bf7\u9009\u62e9\u6587\u4ef6\uFF01", 1);
+                    if (AppHelper.toast == null) {
+                        AppHelper.toast = Toast.makeText(activity, "\u8bf7\u9009\u62e9\u6587\u4ef6\uFF01", 1);
                     } else {
-                        ToastHolder.toast.setText("\u8bf7\u9009\u62e9\u6587\u4ef6\uFF01");
+                        AppHelper.toast.setText("\u8bf7\u9009\u62e9\u6587\u4ef6\uFF01");
                     }
                     // The offset is 64 dp turned to pixels and rounded. For example, density 2.75
                     // gives 64 × 2.75 + 0.5 = 176.5, so the offset is 176.
-                    ToastHolder.toast.setGravity(80, 0, (int) ((64.0f * activity.getResources().getDisplayMetrics().density) + 0.5f));
-                    ToastHolder.toast.show();
+                    AppHelper.toast.setGravity(80, 0, (int) ((64.0f * activity.getResources().getDisplayMetrics().density) + 0.5f));
+                    AppHelper.toast.show();
                 } else {
                     new ConfirmDialog(activity, new DataBuffer(activity, 1)).showMessage("\u63d0\u793a", "\u786E\u5B9A\u5220\u9664\u5DF2\u9009\u6587\u4EF6\uFF1F", "\u786E\u5B9A");
                 }
@@ -201,13 +201,13 @@ public final class AudioListClickListener implements View.OnClickListener {
                             } else if (str.equals("hunyin")) {
                                 // Mixing needs at least two files, so the toast returns early.
                                 if (PhoneAudioFileListActivity02.Companion.getSavedAudioList().size() < 2) {
-                                    if (ToastHolder.toast == null) {
-                                        ToastHolder.toast = Toast.makeText(activity, "\u81F3\u5C11\u9009\u62E9\u4E24\u4E2A\u6587\u4EF6\u6DF7\u5408\uFF01", 1);
+                                    if (AppHelper.toast == null) {
+                                        AppHelper.toast = Toast.makeText(activity, "\u81F3\u5C11\u9009\u62E9\u4E24\u4E2A\u6587\u4EF6\u6DF7\u5408\uFF01", 1);
                                     } else {
-                                        ToastHolder.toast.setText("\u81F3\u5C11\u9009\u62E9\u4E24\u4E2A\u6587\u4EF6\u6DF7\u5408\uFF01");
+                                        AppHelper.toast.setText("\u81F3\u5C11\u9009\u62E9\u4E24\u4E2A\u6587\u4EF6\u6DF7\u5408\uFF01");
                                     }
-                                    ToastHolder.toast.setGravity(80, 0, (int) ((activity.getResources().getDisplayMetrics().density * 64.0f) + 0.5f));
-                                    ToastHolder.toast.show();
+                                    AppHelper.toast.setGravity(80, 0, (int) ((activity.getResources().getDisplayMetrics().density * 64.0f) + 0.5f));
+                                    AppHelper.toast.show();
                                     return;
                                 } else if (!FeatureFlags.isEnabled("AUDIO_TAG_MIXAUDIO")) {
                                     activity.mixAudio();
@@ -221,13 +221,13 @@ public final class AudioListClickListener implements View.OnClickListener {
                             // Merging has the same two-file minimum and the same flag gate as
                             // mixing.
                             if (PhoneAudioFileListActivity02.Companion.getSavedAudioList().size() < 2) {
-                                if (ToastHolder.toast == null) {
-                                    ToastHolder.toast = Toast.makeText(activity, "\u81F3\u5C11\u9009\u62E9\u4E24\u4E2A\u6587\u4EF6\u5408\u5E76\uFF01", 1);
+                                if (AppHelper.toast == null) {
+                                    AppHelper.toast = Toast.makeText(activity, "\u81F3\u5C11\u9009\u62E9\u4E24\u4E2A\u6587\u4EF6\u5408\u5E76\uFF01", 1);
                                 } else {
-                                    ToastHolder.toast.setText("\u81F3\u5C11\u9009\u62E9\u4E24\u4E2A\u6587\u4EF6\u5408\u5E76\uFF01");
+                                    AppHelper.toast.setText("\u81F3\u5C11\u9009\u62E9\u4E24\u4E2A\u6587\u4EF6\u5408\u5E76\uFF01");
                                 }
-                                ToastHolder.toast.setGravity(80, 0, (int) ((activity.getResources().getDisplayMetrics().density * 64.0f) + 0.5f));
-                                ToastHolder.toast.show();
+                                AppHelper.toast.setGravity(80, 0, (int) ((activity.getResources().getDisplayMetrics().density * 64.0f) + 0.5f));
+                                AppHelper.toast.show();
                                 return;
                             } else if (!FeatureFlags.isEnabled("AUDIO_TAG_MIXAUDIO")) {
                                 activity.mergeAudio();
@@ -239,13 +239,13 @@ public final class AudioListClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    if (ToastHolder.toast == null) {
-                        ToastHolder.toast = Toast.makeText(activity, "\u8BF7\u9009\u62E9\u6587\u4EF6\uFF01", 1);
+                    if (AppHelper.toast == null) {
+                        AppHelper.toast = Toast.makeText(activity, "\u8BF7\u9009\u62E9\u6587\u4EF6\uFF01", 1);
                     } else {
-                        ToastHolder.toast.setText("\u8BF7\u9009\u62E9\u6587\u4EF6\uFF01");
+                        AppHelper.toast.setText("\u8BF7\u9009\u62E9\u6587\u4EF6\uFF01");
                     }
-                    ToastHolder.toast.setGravity(80, 0, (int) ((activity.getResources().getDisplayMetrics().density * 64.0f) + 0.5f));
-                    ToastHolder.toast.show();
+                    AppHelper.toast.setGravity(80, 0, (int) ((activity.getResources().getDisplayMetrics().density * 64.0f) + 0.5f));
+                    AppHelper.toast.show();
                 }
                 return;
             }

@@ -55,18 +55,18 @@ public final class AudioListClickListener2 implements View.OnClickListener {
                         activity.startActivity(intent);
                         return;
                     }
-                } else if (ToastHolder.toast == null) {
-                    ToastHolder.toast = Toast.makeText(activity, "请选择文件！", 1);
+                } else if (AppHelper.toast == null) {
+                    AppHelper.toast = Toast.makeText(activity, "请选择文件！", 1);
                 } else {
-                    ToastHolder.toast.setText("请选择文件！");
+                    AppHelper.toast.setText("请选择文件！");
                 }
                 // The y offset is 64dp rounded to pixels. At density 1.5 that is 96 + 0.5, which
                 // is cast to 96.
-                Toast toastToShow = ToastHolder.toast;
+                Toast toastToShow = AppHelper.toast;
                 NullChecks.checkNotNull(toastToShow);
                 // Bottom gravity, raised by 64dp.
                 toastToShow.setGravity(80, 0, (int) (64 * activity.getResources().getDisplayMetrics().density + 0.5f));
-                Toast toastToShow2 = ToastHolder.toast;
+                Toast toastToShow2 = AppHelper.toast;
                 NullChecks.checkNotNull(toastToShow2);
                 toastToShow2.show();
                 return;

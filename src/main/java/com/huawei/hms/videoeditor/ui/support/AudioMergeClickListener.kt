@@ -81,18 +81,18 @@ class AudioMergeClickListener(
          * toasts.
          */
         private fun showToast(activity: AudioMergeActivity, msg: String) {
-            if (ToastHolder.toast == null) {
-                ToastHolder.toast =
+            if (AppHelper.toast == null) {
+                AppHelper.toast =
                     Toast.makeText(activity, msg, Toast.LENGTH_LONG)
             } else {
-                ToastHolder.toast!!.setText(msg)
+                AppHelper.toast!!.setText(msg)
             }
             // Converts 64dp to pixels, and the +0.5 rounds. At density 3.0: 64 × 3 + 0.5 = 192.5,
             // giving 192 px above the bottom.
-            ToastHolder.toast!!.setGravity(
+            AppHelper.toast!!.setGravity(
                 Gravity.BOTTOM, 0, (64.0f * activity.resources.displayMetrics.density + 0.5f).toInt()
             )
-            ToastHolder.toast!!.show()
+            AppHelper.toast!!.show()
         }
     }
 }

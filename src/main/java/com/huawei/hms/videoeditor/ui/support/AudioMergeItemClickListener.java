@@ -37,13 +37,13 @@ public final class AudioMergeItemClickListener implements BaseQuickAdapter.OnIte
                 // Ten saved audios is the limit; at that count the tap only shows the toast.
                 if (AudioMergeActivity.loadSavedAudioList().size() == 10) {
                     // one shared toast, shown 64dp above the bottom edge
-                    Toast toast = ToastHolder.toast;
+                    Toast toast = AppHelper.toast;
                     if (toast == null) {
-                        ToastHolder.toast = Toast.makeText(audioMergeActivity, "最多选择10个音频！", 1);
+                        AppHelper.toast = Toast.makeText(audioMergeActivity, "最多选择10个音频！", 1);
                     } else {
                         toast.setText("最多选择10个音频！");
                     }
-                    Toast shownToast = ToastHolder.toast;
+                    Toast shownToast = AppHelper.toast;
                     Intrinsics.checkNotNull(shownToast);
                     // 80 is bottom gravity; the offset rounds 64dp to pixels, e.g. density 3.0
                     // gives 192.5, stored as 192.

@@ -5,6 +5,9 @@ import com.permissionx.guolindev.request.InvisibleFragment;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import com.permissionx.guolindev.request.ChainTask;
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
 
 /**
  * Handles the result of a background permission request
@@ -64,7 +67,7 @@ public final class BackgroundPermissionRequest extends Lambda implements Functio
                         throw null;
                     }
                     permanentState.permanentlyDeniedPermissions.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
-                    PermissionTask task = fragment.d;
+                    ChainTask task = fragment.d;
                     if (task == null) {
                         NullChecks.throwUninitialized("task");
                         throw null;
@@ -91,22 +94,22 @@ public final class BackgroundPermissionRequest extends Lambda implements Functio
                                 break callbacks;
                             }
                             // Callbacks receive a one-element list holding just this permission.
-                            ArrayList permissions = ToastUtils.listOf("android.permission.ACCESS_BACKGROUND_LOCATION");
+                            ArrayList permissions = CollectionsKt.arrayListOf("android.permission.ACCESS_BACKGROUND_LOCATION");
                             PermissionRequestState callbackState = fragment.c;
                             if (callbackState == null) {
                                 NullChecks.throwUninitialized("pb");
                                 throw null;
                             }
-                            DeniedCallback deniedCallback = callbackState.deniedCallback;
+                            ForwardToSettingsCallback deniedCallback = callbackState.deniedCallback;
                             NullChecks.checkNotNull(deniedCallback);
-                            PermissionTask task = fragment.d;
+                            ChainTask task = fragment.d;
                             if (task == null) {
                                 NullChecks.throwUninitialized("task");
                                 throw null;
                             }
                             ((ActionDispatcher3) deniedCallback).dispatchArrayListToScope(task.deniedScope, permissions);
                         } else {
-                            ArrayList permissions = ToastUtils.listOf("android.permission.ACCESS_BACKGROUND_LOCATION");
+                            ArrayList permissions = CollectionsKt.arrayListOf("android.permission.ACCESS_BACKGROUND_LOCATION");
                             PermissionRequestState callbackState = fragment.c;
                             if (callbackState == null) {
                                 NullChecks.throwUninitialized("pb");
@@ -114,7 +117,7 @@ public final class BackgroundPermissionRequest extends Lambda implements Functio
                             }
                             Tagged2 rationaleCallback = callbackState.rationaleCallback;
                             NullChecks.checkNotNull(rationaleCallback);
-                            PermissionTask task = fragment.d;
+                            ChainTask task = fragment.d;
                             if (task == null) {
                                 NullChecks.throwUninitialized("task");
                                 throw null;
@@ -135,7 +138,7 @@ public final class BackgroundPermissionRequest extends Lambda implements Functio
                     }
                     // Reached when no callback applied, or when a dispatched callback left
                     // handledByCallback false.
-                    PermissionTask task = fragment.d;
+                    ChainTask task = fragment.d;
                     if (task == null) {
                         NullChecks.throwUninitialized("task");
                         throw null;
@@ -164,7 +167,7 @@ public final class BackgroundPermissionRequest extends Lambda implements Functio
                         throw null;
                     }
                     permanentState.permanentlyDeniedPermissions.remove("android.permission.BODY_SENSORS_BACKGROUND");
-                    PermissionTask task = fragment.d;
+                    ChainTask task = fragment.d;
                     if (task == null) {
                         NullChecks.throwUninitialized("task");
                         throw null;
@@ -185,22 +188,22 @@ public final class BackgroundPermissionRequest extends Lambda implements Functio
                             if (state.deniedCallback == null || shouldShowRequestPermissionRationale) {
                                 break callbacks;
                             }
-                            ArrayList permissions = ToastUtils.listOf("android.permission.BODY_SENSORS_BACKGROUND");
+                            ArrayList permissions = CollectionsKt.arrayListOf("android.permission.BODY_SENSORS_BACKGROUND");
                             PermissionRequestState callbackState = fragment.c;
                             if (callbackState == null) {
                                 NullChecks.throwUninitialized("pb");
                                 throw null;
                             }
-                            DeniedCallback deniedCallback = callbackState.deniedCallback;
+                            ForwardToSettingsCallback deniedCallback = callbackState.deniedCallback;
                             NullChecks.checkNotNull(deniedCallback);
-                            PermissionTask task = fragment.d;
+                            ChainTask task = fragment.d;
                             if (task == null) {
                                 NullChecks.throwUninitialized("task");
                                 throw null;
                             }
                             ((ActionDispatcher3) deniedCallback).dispatchArrayListToScope(task.deniedScope, permissions);
                         } else {
-                            ArrayList permissions = ToastUtils.listOf("android.permission.BODY_SENSORS_BACKGROUND");
+                            ArrayList permissions = CollectionsKt.arrayListOf("android.permission.BODY_SENSORS_BACKGROUND");
                             PermissionRequestState callbackState = fragment.c;
                             if (callbackState == null) {
                                 NullChecks.throwUninitialized("pb");
@@ -208,7 +211,7 @@ public final class BackgroundPermissionRequest extends Lambda implements Functio
                             }
                             Tagged2 rationaleCallback = callbackState.rationaleCallback;
                             NullChecks.checkNotNull(rationaleCallback);
-                            PermissionTask task = fragment.d;
+                            ChainTask task = fragment.d;
                             if (task == null) {
                                 NullChecks.throwUninitialized("task");
                                 throw null;
@@ -225,7 +228,7 @@ public final class BackgroundPermissionRequest extends Lambda implements Functio
                             return;
                         }
                     }
-                    PermissionTask task = fragment.d;
+                    ChainTask task = fragment.d;
                     if (task == null) {
                         NullChecks.throwUninitialized("task");
                         throw null;

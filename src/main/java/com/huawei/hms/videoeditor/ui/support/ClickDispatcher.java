@@ -94,19 +94,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (((ActivityM3u8OnLineBinding) bindingDelegate.getBinding()).viewLink.getText().toString().length() == 0) {
                     // One shared toast is reused, so repeated clicks replace its text instead of
                     // queueing more toasts.
-                    Toast toast = ToastHolder.toast;
+                    Toast toast = AppHelper.toast;
                     if (toast == null) {
-                        ToastHolder.toast = Toast.makeText(activity, "\u63d0\u53d6\u5730\u5740\u4e0d\u80fd\u4e3a\u7a7a\uff01", 1);
+                        AppHelper.toast = Toast.makeText(activity, "\u63d0\u53d6\u5730\u5740\u4e0d\u80fd\u4e3a\u7a7a\uff01", 1);
                     } else {
                         toast.setText("\u63d0\u53d6\u5730\u5740\u4e0d\u80fd\u4e3a\u7a7a\uff01");
                     }
                     // The offset converts 64dp to pixels with rounding. At density 2.75, 64 * 2.75
                     // + 0.5 = 176.5, which truncates to 176 px.
-                    Toast positionedToast = ToastHolder.toast;
+                    Toast positionedToast = AppHelper.toast;
                     Intrinsics.checkNotNull(positionedToast);
                     // bottom gravity, 64dp above the edge
                     positionedToast.setGravity(80, 0, (int) (64.0F * activity.getResources().getDisplayMetrics().density + 0.5F));
-                    Toast shownToast = ToastHolder.toast;
+                    Toast shownToast = AppHelper.toast;
                     Intrinsics.checkNotNull(shownToast);
                     shownToast.show();
                 } else {

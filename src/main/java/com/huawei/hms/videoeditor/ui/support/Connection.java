@@ -12,7 +12,7 @@ public interface Connection extends EventListener {
 
     boolean processEvent(Subscription subscription) throws ConnectionException;
 
-    void setCallback(MatrixValues withCallback);
+    void setCallback(ab0 withCallback);
 
     void close();
 

@@ -527,7 +527,7 @@ public final class DataBuffer implements com.adsdk.event.ResultProvider, DialogC
     }
 
     // returns null when there are no items at all
-    private ArrayList<String> getCheckedFiles(ArrayList<MultipleItem> arrayList) {
+    public static ArrayList<String> getCheckedFiles(ArrayList<MultipleItem> arrayList) {
         // When items exist but none is checked, the result is an empty list rather than null.
         ArrayList<String> arrayList2 = new ArrayList<>();
         if (arrayList == null || arrayList.isEmpty()) {

@@ -42,18 +42,18 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                 // Empty input keeps the dialog open and only shows a toast. Whitespace-only text
                 // counts as non-empty and is accepted.
                 if (String.valueOf(appCompatEditText.getText()).length() == 0) {
-                    Toast toast = ToastHolder.toast;
+                    Toast toast = AppHelper.toast;
                     if (toast == null) {
-                        ToastHolder.toast = Toast.makeText(context, "未输入文字", 1);
+                        AppHelper.toast = Toast.makeText(context, "未输入文字", 1);
                     } else {
                         toast.setText("未输入文字");
                     }
-                    Toast toast2 = ToastHolder.toast;
+                    Toast toast2 = AppHelper.toast;
                     Intrinsics.checkNotNull(toast2);
                     // Bottom placement 64 dp up from the edge: at density 3 this is 192.5,
                     // truncated to 192 px.
                     toast2.setGravity(80, 0, (int) (64.0F * context.getResources().getDisplayMetrics().density + 0.5F));
-                    Toast toast3 = ToastHolder.toast;
+                    Toast toast3 = AppHelper.toast;
                     Intrinsics.checkNotNull(toast3);
                     toast3.show();
                     return;
@@ -69,16 +69,16 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(textListener, "$listener");
                 AppCompatEditText appCompatEditText2 = (TextInputEditText) addTextDialogHelper.d;
                 if (String.valueOf(appCompatEditText2.getText()).length() == 0) {
-                    Toast toast = ToastHolder.toast;
+                    Toast toast = AppHelper.toast;
                     if (toast == null) {
-                        ToastHolder.toast = Toast.makeText(context, "未输入文字", 1);
+                        AppHelper.toast = Toast.makeText(context, "未输入文字", 1);
                     } else {
                         toast.setText("未输入文字");
                     }
-                    Toast toast2 = ToastHolder.toast;
+                    Toast toast2 = AppHelper.toast;
                     Intrinsics.checkNotNull(toast2);
                     toast2.setGravity(80, 0, (int) (64.0F * context.getResources().getDisplayMetrics().density + 0.5F));
-                    Toast toast3 = ToastHolder.toast;
+                    Toast toast3 = AppHelper.toast;
                     Intrinsics.checkNotNull(toast3);
                     toast3.show();
                     return;

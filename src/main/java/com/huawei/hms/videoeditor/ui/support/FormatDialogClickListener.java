@@ -40,15 +40,15 @@ public final class FormatDialogClickListener implements View.OnClickListener {
                     if (context != null) {
                         // One Toast is reused, so quick repeated taps update its text instead of
                         // stacking toasts.
-                        if (ToastHolder.toast == null) {
-                            ToastHolder.toast = Toast.makeText(context, "请选择目标格式！！", 1);
+                        if (AppHelper.toast == null) {
+                            AppHelper.toast = Toast.makeText(context, "请选择目标格式！！", 1);
                         } else {
-                            ToastHolder.toast.setText("请选择目标格式！！");
+                            AppHelper.toast.setText("请选择目标格式！！");
                         }
                         // 80 is Gravity.BOTTOM. The y offset is 64dp rounded to pixels, e.g.
                         // density 2.0 gives 128.5, which becomes 128.
-                        ToastHolder.toast.setGravity(80, 0, (int) ((64.0f * context.getResources().getDisplayMetrics().density) + 0.5f));
-                        ToastHolder.toast.show();
+                        AppHelper.toast.setGravity(80, 0, (int) ((64.0f * context.getResources().getDisplayMetrics().density) + 0.5f));
+                        AppHelper.toast.show();
                         return;
                     }
                     return;

@@ -44,18 +44,18 @@ public final class ImgListClickListener implements View.OnClickListener {
                     // With nothing selected, the single shared toast is reused. Repeated clicks
                     // replace its text instead of queuing new toasts.
                     if (imgListMultipleActivity.getSelectedItems().size() < 1) {
-                        Toast toast = ToastHolder.toast;
+                        Toast toast = AppHelper.toast;
                         if (toast == null) {
-                            ToastHolder.toast = Toast.makeText(imgListMultipleActivity, "请选择图片！", 1);
+                            AppHelper.toast = Toast.makeText(imgListMultipleActivity, "请选择图片！", 1);
                         } else {
                             toast.setText("请选择图片！");
                         }
-                        Toast toast2 = ToastHolder.toast;
+                        Toast toast2 = AppHelper.toast;
                         NullChecks.checkNotNull(toast2);
                         // Gravity 80 is bottom. The y offset is 64dp converted to pixels and
                         // rounded, e.g. density 2.75 gives 176.5, cast to 176.
                         toast2.setGravity(80, 0, (int) ((imgListMultipleActivity.getResources().getDisplayMetrics().density * 64.0f) + 0.5f));
-                        Toast toast3 = ToastHolder.toast;
+                        Toast toast3 = AppHelper.toast;
                         NullChecks.checkNotNull(toast3);
                         toast3.show();
                     } else if (imgListMultipleActivity.getSelectedItems().size() > 1) {
@@ -70,16 +70,16 @@ public final class ImgListClickListener implements View.OnClickListener {
                     }
                 } else if (NullChecks.areEqual(str, "FILE_TAG_IMAGE_PDF")) {
                     if (imgListMultipleActivity.getSelectedItems().size() < 1) {
-                        Toast toast4 = ToastHolder.toast;
+                        Toast toast4 = AppHelper.toast;
                         if (toast4 == null) {
-                            ToastHolder.toast = Toast.makeText(imgListMultipleActivity, "请选择图片！", 1);
+                            AppHelper.toast = Toast.makeText(imgListMultipleActivity, "请选择图片！", 1);
                         } else {
                             toast4.setText("请选择图片！");
                         }
-                        Toast toast5 = ToastHolder.toast;
+                        Toast toast5 = AppHelper.toast;
                         NullChecks.checkNotNull(toast5);
                         toast5.setGravity(80, 0, (int) ((imgListMultipleActivity.getResources().getDisplayMetrics().density * 64.0f) + 0.5f));
-                        Toast toast6 = ToastHolder.toast;
+                        Toast toast6 = AppHelper.toast;
                         NullChecks.checkNotNull(toast6);
                         toast6.show();
                     } else if (FeatureFlags.isLocked("FILE_TAG_IMAGE_PDF")) {

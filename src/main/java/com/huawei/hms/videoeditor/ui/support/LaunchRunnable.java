@@ -9,6 +9,7 @@ import com.solvalin.videoconversion.ui.activity.SpalshActivity;
 import com.tencent.mmkv.MMKV;
 
 import java.util.Arrays;
+import kotlin.Pair;
 
 /**
  * Leaves the splash screen for HomeActivity. Action 0 also records TAG_FIRST_LAUNCH as 1; any
@@ -32,7 +33,7 @@ public final class LaunchRunnable implements Runnable {
                 int initMarker = SpalshActivity.defaultFlag;
                 NullChecks.checkParameterNotNull(spalshActivity, "this$0");
                 // With no pairs the intent carries an empty extras bundle.
-                ValuePair[] pairs = new ValuePair[0];
+                Pair[] pairs = new Pair[0];
                 Intent intent = new Intent(spalshActivity, HomeActivity.class);
                 intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 0)));
                 spalshActivity.startActivity(intent);
@@ -46,7 +47,7 @@ public final class LaunchRunnable implements Runnable {
             default: {
                 int initMarker = SpalshActivity.defaultFlag;
                 NullChecks.checkParameterNotNull(spalshActivity, "this$0");
-                ValuePair[] pairs = new ValuePair[0];
+                Pair[] pairs = new Pair[0];
                 Intent intent = new Intent(spalshActivity, HomeActivity.class);
                 intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 0)));
                 spalshActivity.startActivity(intent);

@@ -34,20 +34,20 @@ public final class LoginActionListener implements View.OnClickListener {
                 NullChecks.checkParameterNotNull(personListActivity, "this$0");
                 // With status "UserNotLogin" a toast is shown instead of the confirm dialog.
                 if (NullChecks.areEqual(loginSatus.element, "UserNotLogin")) {
-                    Toast toast = ToastHolder.toast;
-                    // A single Toast in ToastHolder is reused, so repeated taps update its text
+                    Toast toast = AppHelper.toast;
+                    // A single Toast in AppHelper.toast is reused, so repeated taps update its text
                     // instead of stacking new toasts.
                     if (toast == null) {
-                        ToastHolder.toast = Toast.makeText(personListActivity, "您未登录！", Toast.LENGTH_LONG);
+                        AppHelper.toast = Toast.makeText(personListActivity, "您未登录！", Toast.LENGTH_LONG);
                     } else {
                         toast.setText("您未登录！");
                     }
-                    Toast toast2 = ToastHolder.toast;
+                    Toast toast2 = AppHelper.toast;
                     NullChecks.checkNotNull(toast2);
                     // The y offset is 64dp rounded to pixels; at density 2.75 that is 176 + 0.5 =
                     // 176.5, truncated to 176.
                     toast2.setGravity(80, 0, (int) ((personListActivity.getResources().getDisplayMetrics().density * 64.0f) + 0.5f));
-                    Toast toast3 = ToastHolder.toast;
+                    Toast toast3 = AppHelper.toast;
                     NullChecks.checkNotNull(toast3);
                     toast3.show();
                 } else {
@@ -61,16 +61,16 @@ public final class LoginActionListener implements View.OnClickListener {
                 NullChecks.checkParameterNotNull(loginSatus, "$mLoginSatus");
                 NullChecks.checkParameterNotNull(personListActivity, "this$0");
                 if (NullChecks.areEqual(loginSatus.element, "UserNotLogin")) {
-                    Toast toast4 = ToastHolder.toast;
+                    Toast toast4 = AppHelper.toast;
                     if (toast4 == null) {
-                        ToastHolder.toast = Toast.makeText(personListActivity, "您未登录！", Toast.LENGTH_LONG);
+                        AppHelper.toast = Toast.makeText(personListActivity, "您未登录！", Toast.LENGTH_LONG);
                     } else {
                         toast4.setText("您未登录！");
                     }
-                    Toast toast5 = ToastHolder.toast;
+                    Toast toast5 = AppHelper.toast;
                     NullChecks.checkNotNull(toast5);
                     toast5.setGravity(80, 0, (int) ((personListActivity.getResources().getDisplayMetrics().density * 64.0f) + 0.5f));
-                    Toast toast6 = ToastHolder.toast;
+                    Toast toast6 = AppHelper.toast;
                     NullChecks.checkNotNull(toast6);
                     toast6.show();
                 } else {

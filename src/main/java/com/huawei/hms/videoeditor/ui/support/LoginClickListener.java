@@ -94,20 +94,20 @@ public final class LoginClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                // ToastHolder keeps one shared toast, so a new message replaces the text of the
+                // AppHelper.toast keeps one shared toast, so a new message replaces the text of the
                 // one already showing instead of stacking a second toast.
-                Toast toast = ToastHolder.toast;
+                Toast toast = AppHelper.toast;
                 if (toast == null) {
-                    ToastHolder.toast = Toast.makeText(loginActivity, "请勾选阅读同意《用户协议》和《隐私政策》", 1);
+                    AppHelper.toast = Toast.makeText(loginActivity, "请勾选阅读同意《用户协议》和《隐私政策》", 1);
                 } else {
                     toast.setText("请勾选阅读同意《用户协议》和《隐私政策》");
                 }
-                Toast toast2 = ToastHolder.toast;
+                Toast toast2 = AppHelper.toast;
                 Intrinsics.checkNotNull(toast2);
                 // Gravity 80 is bottom. The offset is 64 dp in pixels, rounded by the added 0.5:
                 // density 2.75 gives 176.5, stored as 176.
                 toast2.setGravity(80, 0, (int) (64.0F * loginActivity.getResources().getDisplayMetrics().density + 0.5F));
-                Toast toast3 = ToastHolder.toast;
+                Toast toast3 = AppHelper.toast;
                 Intrinsics.checkNotNull(toast3);
                 toast3.show();
                 return;
@@ -131,31 +131,31 @@ public final class LoginClickListener implements View.OnClickListener {
                         }
                         return;
                     }
-                    Toast toast = ToastHolder.toast;
+                    Toast toast = AppHelper.toast;
                     if (toast == null) {
-                        ToastHolder.toast = Toast.makeText(loginActivity, "您还未安装微信客户端！", 1);
+                        AppHelper.toast = Toast.makeText(loginActivity, "您还未安装微信客户端！", 1);
                     } else {
                         toast.setText("您还未安装微信客户端！");
                     }
-                    Toast toast2 = ToastHolder.toast;
+                    Toast toast2 = AppHelper.toast;
                     Intrinsics.checkNotNull(toast2);
                     // Gravity 17 centres this toast, unlike the bottom-placed agreement reminder.
                     toast2.setGravity(17, 0, 0);
-                    Toast toast3 = ToastHolder.toast;
+                    Toast toast3 = AppHelper.toast;
                     Intrinsics.checkNotNull(toast3);
                     toast3.show();
                     return;
                 }
-                Toast toast = ToastHolder.toast;
+                Toast toast = AppHelper.toast;
                 if (toast == null) {
-                    ToastHolder.toast = Toast.makeText(loginActivity, "请勾选阅读同意《用户协议》和《隐私政策》", 1);
+                    AppHelper.toast = Toast.makeText(loginActivity, "请勾选阅读同意《用户协议》和《隐私政策》", 1);
                 } else {
                     toast.setText("请勾选阅读同意《用户协议》和《隐私政策》");
                 }
-                Toast toast2 = ToastHolder.toast;
+                Toast toast2 = AppHelper.toast;
                 Intrinsics.checkNotNull(toast2);
                 toast2.setGravity(80, 0, (int) (64.0F * loginActivity.getResources().getDisplayMetrics().density + 0.5F));
-                Toast toast3 = ToastHolder.toast;
+                Toast toast3 = AppHelper.toast;
                 Intrinsics.checkNotNull(toast3);
                 toast3.show();
                 return;

@@ -44,14 +44,14 @@ class MaterialDownloadCallback(private val activity: VideoStepHwActivity, privat
                         viewHolder.itemView.findViewById<ImageView>(R.id.item_download_view_curve_speed).visibility = View.VISIBLE
                     }
                 }
-                val toast = ToastHolder.toast
+                val toast = AppHelper.toast
                 if (toast == null) {
-                    ToastHolder.toast = Toast.makeText(activity, "网络异常，请重试", Toast.LENGTH_LONG)
+                    AppHelper.toast = Toast.makeText(activity, "网络异常，请重试", Toast.LENGTH_LONG)
                 } else {
                     toast.setText("网络异常，请重试")
                 }
-                ToastHolder.toast!!.setGravity(Gravity.BOTTOM, 0, (64 * activity.resources.displayMetrics.density + 0.5f).toInt())
-                ToastHolder.toast!!.show()
+                AppHelper.toast!!.setGravity(Gravity.BOTTOM, 0, (64 * activity.resources.displayMetrics.density + 0.5f).toInt())
+                AppHelper.toast!!.show()
             }
             1 -> {
                 // success

@@ -56,19 +56,19 @@ public final class MaterialDownloadListener implements HVEDownloadMaterialListen
         activity.speedLive.postValue(this.info);
         if (activity != null) {
             // Reuse the shared toast when one exists.
-            Toast toast = ToastHolder.toast;
+            Toast toast = AppHelper.toast;
             if (toast == null) {
                 // Duration 1 is Toast.LENGTH_LONG.
-                ToastHolder.toast = Toast.makeText(activity, "网络异常，请重试", 1);
+                AppHelper.toast = Toast.makeText(activity, "网络异常，请重试", 1);
             } else {
                 toast.setText("网络异常，请重试");
             }
-            Toast positioned = ToastHolder.toast;
+            Toast positioned = AppHelper.toast;
             NullChecks.checkNotNull(positioned);
             // Gravity 80 is Gravity.BOTTOM. The offset is 64dp in pixels, rounded: at density 2.0,
             // 64*2+0.5 = 128.5, which gives 128.
             positioned.setGravity(80, 0, (int) (64.0F * activity.getResources().getDisplayMetrics().density + 0.5F));
-            Toast shown = ToastHolder.toast;
+            Toast shown = AppHelper.toast;
             NullChecks.checkNotNull(shown);
             shown.show();
         }

@@ -94,7 +94,7 @@ class MessageHandler : Handler {
                     }
                 }
                 (activity.binding as ActivityAudioCutBinding).tvCurrentPositionTime.text =
-                    TimeUtils.formatTime(message.what)
+                    TimeFormatter.formatTime(message.what.toLong())
             }
             3 -> {
                 if (message.what == 0) {

@@ -114,21 +114,21 @@ public final class MultiListClickListener implements View.OnClickListener {
             // Fewer than one selection stops here, so the get(0) calls below never see an empty
             // list.
             if (this.activity.getSelectedItems().size() < 1) {
-               Toast toast = ToastHolder.toast;
+               Toast toast = AppHelper.toast;
                // The toast is kept in a shared holder and reused, so repeated taps update one
                // toast instead of queueing several; length 1 is LENGTH_LONG.
                if (toast == null) {
-                  ToastHolder.toast = Toast.makeText(this.activity, "请选择视频！", 1);
+                  AppHelper.toast = Toast.makeText(this.activity, "请选择视频！", 1);
                } else {
                   toast.setText("请选择视频！");
                }
 
-               toast = ToastHolder.toast;
+               toast = AppHelper.toast;
                NullChecks.checkNotNull(toast);
                // Gravity 80 is BOTTOM; the offset is 64dp in pixels, rounded: density 2.0 gives
                // 128.5, truncated to 128.
                toast.setGravity(80, 0, (int)(this.activity.getResources().getDisplayMetrics().density * 64.0F + 0.5F));
-               toast = ToastHolder.toast;
+               toast = AppHelper.toast;
                NullChecks.checkNotNull(toast);
                toast.show();
             } else if (this.activity.selectMode) {

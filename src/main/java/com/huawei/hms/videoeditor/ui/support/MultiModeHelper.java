@@ -338,7 +338,7 @@ public final class MultiModeHelper implements IdSupplier, RomAdapter, AdRequestM
     }
 
     @Override
-    public void onStickerDelete(StickerView stickerView, MotionEvent motionEvent) {
+    public void onTouchDown(StickerView stickerView, MotionEvent motionEvent) {
         switch (this.mode) {
             case 0:
                 // Modes 0 and 1 only check their arguments here.
@@ -364,7 +364,7 @@ public final class MultiModeHelper implements IdSupplier, RomAdapter, AdRequestM
     }
 
     @Override
-    public void onStickerFlip(StickerView stickerView, MotionEvent motionEvent) {
+    public void onTouchUp(StickerView stickerView, MotionEvent motionEvent) {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(stickerView, "stickerView");
@@ -403,7 +403,7 @@ public final class MultiModeHelper implements IdSupplier, RomAdapter, AdRequestM
     }
 
     @Override
-    public void onStickerTransform(StickerView stickerView, MotionEvent motionEvent) {
+    public void onTouchMove(StickerView stickerView, MotionEvent motionEvent) {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(stickerView, "stickerView");

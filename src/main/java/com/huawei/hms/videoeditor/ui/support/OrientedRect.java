@@ -36,11 +36,11 @@ public final class OrientedRect extends ArrayNode {
         super.add(new NumberNode(this.bottom));
     }
 
-    public OrientedRect(MatrixValues matrixValues) {
+    public OrientedRect(ab0 matrixValues) {
         this(matrixValues.b, matrixValues.c, matrixValues.d, matrixValues.e, 0);
     }
 
-    public OrientedRect(MatrixValues matrixValues, int i) {
+    public OrientedRect(ab0 matrixValues, int i) {
         this(matrixValues.b, matrixValues.c, matrixValues.d, matrixValues.e, i);
     }
 

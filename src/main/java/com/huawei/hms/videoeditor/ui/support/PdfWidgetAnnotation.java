@@ -21,7 +21,7 @@ public final class PdfWidgetAnnotation extends AnnotationDictionary {
         MERGE_KEYS = new PdfKey[]{PdfKey.FONT, PdfKey.XOBJECT, PdfKey.COLORSPACE, PdfKey.PATTERN};
     }
 
-    public PdfWidgetAnnotation(PdfOutput document, BoundsRect bounds) {
+    public PdfWidgetAnnotation(PdfOutput document, ab0 bounds) {
         super(document, bounds);
     }
 

@@ -12,6 +12,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import com.permissionx.guolindev.request.ChainTask;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 /**
  * Runs one step of a special-permission flow on the fragment, chosen by action. Actions 0 to 3
@@ -64,7 +66,7 @@ public final class PermissionRequestAction extends Lambda implements Function0 {
      * null pb or task throws.
      */
     public final void requestPermission() {
-        PermissionTask permissionTask;
+        ChainTask permissionTask;
         switch (this.action) {
             case 0:
                 InvisibleFragment invisibleFragment = this.fragment;
@@ -73,7 +75,7 @@ public final class PermissionRequestAction extends Lambda implements Function0 {
                 boolean same = invisibleFragment.requireActivity().getPackageManager().canRequestPackageInstalls();
                 InvisibleFragment invisibleFragment2 = this.fragment;
                 if (same) {
-                    PermissionTask permissionTask2 = invisibleFragment2.task;
+                    ChainTask permissionTask2 = invisibleFragment2.task;
                     if (permissionTask2 != null) {
                         permissionTask2.finish();
                         return;
@@ -85,7 +87,7 @@ public final class PermissionRequestAction extends Lambda implements Function0 {
                     if (permissionBuilder != null) {
                         PermissionExplainCallback request = permissionBuilder.explainCallback;
                         if (request != null) {
-                            PermissionTask permissionTask3 = invisibleFragment2.task;
+                            ChainTask permissionTask3 = invisibleFragment2.task;
                             if (permissionTask3 != null) {
                                 List permission = Preconditions.listOf("android.permission.REQUEST_INSTALL_PACKAGES");
                                 ((ExplainReasonHandler) request).onExplainReason(permissionTask3.explainScope, permission);
@@ -112,7 +114,7 @@ public final class PermissionRequestAction extends Lambda implements Function0 {
                     boolean isExternalStorageManager = Environment.isExternalStorageManager();
                     InvisibleFragment invisibleFragment3 = this.fragment;
                     if (isExternalStorageManager) {
-                        PermissionTask permissionTask4 = invisibleFragment3.task;
+                        ChainTask permissionTask4 = invisibleFragment3.task;
                         if (permissionTask4 != null) {
                             permissionTask4.finish();
                             return;
@@ -122,7 +124,7 @@ public final class PermissionRequestAction extends Lambda implements Function0 {
                         if (permissionBuilder2 != null) {
                             PermissionExplainCallback request2 = permissionBuilder2.explainCallback;
                             if (request2 != null) {
-                                PermissionTask permissionTask5 = invisibleFragment3.task;
+                                ChainTask permissionTask5 = invisibleFragment3.task;
                                 if (permissionTask5 != null) {
                                     List permission2 = Preconditions.listOf("android.permission.MANAGE_EXTERNAL_STORAGE");
                                     ((ExplainReasonHandler) request2).onExplainReason(permissionTask5.explainScope, permission2);
@@ -151,7 +153,7 @@ public final class PermissionRequestAction extends Lambda implements Function0 {
                 // Notification permission is judged by whether notifications are enabled for the
                 // app, not by a runtime grant check.
                 if (NotificationManagerCompat.from(invisibleFragment4.requireContext()).areNotificationsEnabled()) {
-                    PermissionTask permissionTask6 = invisibleFragment4.task;
+                    ChainTask permissionTask6 = invisibleFragment4.task;
                     if (permissionTask6 != null) {
                         permissionTask6.finish();
                         return;
@@ -161,7 +163,7 @@ public final class PermissionRequestAction extends Lambda implements Function0 {
                     if (permissionBuilder3 != null) {
                         PermissionExplainCallback request3 = permissionBuilder3.explainCallback;
                         if (request3 != null) {
-                            PermissionTask permissionTask7 = invisibleFragment4.task;
+                            ChainTask permissionTask7 = invisibleFragment4.task;
                             if (permissionTask7 != null) {
                                 List permission3 = Preconditions.listOf("android.permission.POST_NOTIFICATIONS");
                                 ((ExplainReasonHandler) request3).onExplainReason(permissionTask7.explainScope, permission3);
@@ -181,7 +183,7 @@ public final class PermissionRequestAction extends Lambda implements Function0 {
                 InvisibleFragment invisibleFragment5 = this.fragment;
                 // Settings.System.canWrite is the check for WRITE_SETTINGS.
                 if (Settings.System.canWrite(invisibleFragment5.requireContext())) {
-                    PermissionTask permissionTask8 = invisibleFragment5.task;
+                    ChainTask permissionTask8 = invisibleFragment5.task;
                     if (permissionTask8 != null) {
                         permissionTask8.finish();
                         return;
@@ -191,7 +193,7 @@ public final class PermissionRequestAction extends Lambda implements Function0 {
                     if (permissionBuilder4 != null) {
                         PermissionExplainCallback request4 = permissionBuilder4.explainCallback;
                         if (request4 != null) {
-                            PermissionTask permissionTask9 = invisibleFragment5.task;
+                            ChainTask permissionTask9 = invisibleFragment5.task;
                             if (permissionTask9 != null) {
                                 List permission4 = Preconditions.listOf("android.permission.WRITE_SETTINGS");
                                 ((ExplainReasonHandler) request4).onExplainReason(permissionTask9.explainScope, permission4);

@@ -81,16 +81,16 @@ class PhoneAudioFileClickListener(val activity: PhoneAudioFileListActivity, val 
                 if (strings.isEmpty()){
                     // One shared Toast is reused, so repeated taps replace its text instead of
                     // queuing new toasts.
-                    val toast = ToastHolder.toast
+                    val toast = AppHelper.toast
                     if (toast == null) {
-                        ToastHolder.toast = Toast.makeText(activity, "请选择文件！", Toast.LENGTH_LONG)
+                        AppHelper.toast = Toast.makeText(activity, "请选择文件！", Toast.LENGTH_LONG)
                     } else {
                         toast.setText("请选择文件！")
                     }
                     // The offset is 64 dp converted to pixels and rounded. Density 2.75 gives
                     // 64*2.75+0.5 = 176.5, so 176 px.
-                    ToastHolder.toast!!.setGravity(Gravity.BOTTOM,0,(64*activity.resources.displayMetrics.density+ 0.5f).toInt())
-                    ToastHolder.toast!!.show()
+                    AppHelper.toast!!.setGravity(Gravity.BOTTOM,0,(64*activity.resources.displayMetrics.density+ 0.5f).toInt())
+                    AppHelper.toast!!.show()
                 }else{
                     val listener = DataBuffer(activity, 0)
                     val dialogConfirm = ConfirmDialog(activity, listener)
@@ -103,27 +103,27 @@ class PhoneAudioFileClickListener(val activity: PhoneAudioFileListActivity, val 
                 val checkedFileInfos = activity.getCheckedFileInfos()
                 // getCheckedFileInfos must return a list here, because null throws.
                 if (checkedFileInfos!!.size <= 0) {
-                    val toast = ToastHolder.toast
+                    val toast = AppHelper.toast
                     if (toast == null) {
-                        ToastHolder.toast = Toast.makeText(activity, "请选择文件！", Toast.LENGTH_LONG)
+                        AppHelper.toast = Toast.makeText(activity, "请选择文件！", Toast.LENGTH_LONG)
                     } else {
                         toast.setText("请选择文件！")
                     }
-                    ToastHolder.toast!!.setGravity(Gravity.BOTTOM,0,(64*activity.resources.displayMetrics.density+ 0.5f).toInt())
-                    ToastHolder.toast!!.show()
+                    AppHelper.toast!!.setGravity(Gravity.BOTTOM,0,(64*activity.resources.displayMetrics.density+ 0.5f).toInt())
+                    AppHelper.toast!!.show()
                 } else {
                     // Modes other than the three below ignore the click.
                     when(activity.mode){
                         "AUDIO_TAG_FORMAT"->{
                             val multipleItems = activity.mData
-                            val filePaths = PermissionHolder.getFilePaths(multipleItems)
+                            val filePaths = DataBuffer.getCheckedFiles(multipleItems)
                             // Several paths go to batch conversion with the checked FileInfos.
                             // Otherwise the first path opens the single-file format screen with
                             // "0".
                             if (filePaths!!.size > 1) {
                                 ActivityLauncher.launchBatch(activity, activity.getCheckedFileInfos() as ArrayList<FileInfo>?)
                             } else {
-                                val filePathList = PermissionHolder.getFilePaths(multipleItems)
+                                val filePathList = DataBuffer.getCheckedFiles(multipleItems)
                                 ActivityLauncher.launchAudioFormat(activity, filePathList!![0], "0")
                             }
                         }
@@ -142,14 +142,14 @@ class PhoneAudioFileClickListener(val activity: PhoneAudioFileListActivity, val 
                             // Merging needs at least two checked files. With one or none, only the
                             // warning is shown.
                             if (strings.size < 2){
-                                val toast = ToastHolder.toast
+                                val toast = AppHelper.toast
                                 if (toast == null) {
-                                    ToastHolder.toast = Toast.makeText(activity, "至少选择两个文件合并！", Toast.LENGTH_LONG)
+                                    AppHelper.toast = Toast.makeText(activity, "至少选择两个文件合并！", Toast.LENGTH_LONG)
                                 } else {
                                     toast.setText("至少选择两个文件合并！")
                                 }
-                                ToastHolder.toast!!.setGravity(Gravity.BOTTOM,0,(64*activity.resources.displayMetrics.density+ 0.5f).toInt())
-                                ToastHolder.toast!!.show()
+                                AppHelper.toast!!.setGravity(Gravity.BOTTOM,0,(64*activity.resources.displayMetrics.density+ 0.5f).toInt())
+                                AppHelper.toast!!.show()
                             }else{
                                 // With the flag on, a dialog comes first and AudioMixListener gets
                                 // 0 for merge. With it off, the merge starts at once.
@@ -176,14 +176,14 @@ class PhoneAudioFileClickListener(val activity: PhoneAudioFileListActivity, val 
                                 }
                             }
                             if (strings.size < 2){
-                                val toast = ToastHolder.toast
+                                val toast = AppHelper.toast
                                 if (toast == null) {
-                                    ToastHolder.toast = Toast.makeText(activity, "至少选择两个文件混合！", Toast.LENGTH_LONG)
+                                    AppHelper.toast = Toast.makeText(activity, "至少选择两个文件混合！", Toast.LENGTH_LONG)
                                 } else {
                                     toast.setText("至少选择两个文件混合！")
                                 }
-                                ToastHolder.toast!!.setGravity(Gravity.BOTTOM,0,(64*activity.resources.displayMetrics.density+ 0.5f).toInt())
-                                ToastHolder.toast!!.show()
+                                AppHelper.toast!!.setGravity(Gravity.BOTTOM,0,(64*activity.resources.displayMetrics.density+ 0.5f).toInt())
+                                AppHelper.toast!!.show()
                             }else{
                                 if (FeatureFlags.isEnabled("AUDIO_TAG_MIXAUDIO")){
                                     // This follows the same flow as merging, with 1 marking

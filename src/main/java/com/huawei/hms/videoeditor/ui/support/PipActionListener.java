@@ -202,18 +202,18 @@ public final class PipActionListener implements View.OnClickListener {
                         }
                         return;
                     }
-                    Toast existingToast = ToastHolder.toast;
+                    Toast existingToast = AppHelper.toast;
                     if (existingToast == null) {
-                        ToastHolder.toast = Toast.makeText(videoPipActivity, "至少保留一段视频", 1);
+                        AppHelper.toast = Toast.makeText(videoPipActivity, "至少保留一段视频", 1);
                     } else {
                         existingToast.setText("至少保留一段视频");
                     }
-                    Toast positionedToast = ToastHolder.toast;
+                    Toast positionedToast = AppHelper.toast;
                     NullChecks.checkNotNull(positionedToast);
                     // Gravity 80 is Gravity.BOTTOM. The offset is 64 dp converted to pixels with
                     // rounding, for example density 3 gives 192.
                     positionedToast.setGravity(80, 0, (int) ((64.0f * videoPipActivity.getResources().getDisplayMetrics().density) + 0.5f));
-                    Toast visibleToast = ToastHolder.toast;
+                    Toast visibleToast = AppHelper.toast;
                     NullChecks.checkNotNull(visibleToast);
                     visibleToast.show();
                     return;
@@ -330,16 +330,16 @@ public final class PipActionListener implements View.OnClickListener {
                 NullChecks.checkParameter(videoPipActivity, "this$0");
                 // With no added clips, a toast is shown instead of starting an export.
                 if (videoPipActivity.addedCount == 0) {
-                    Toast savedToast = ToastHolder.toast;
+                    Toast savedToast = AppHelper.toast;
                     if (savedToast == null) {
-                        ToastHolder.toast = Toast.makeText(videoPipActivity, "您未添加画中画无需保存！", 1);
+                        AppHelper.toast = Toast.makeText(videoPipActivity, "您未添加画中画无需保存！", 1);
                     } else {
                         savedToast.setText("您未添加画中画无需保存！");
                     }
-                    Toast savedPositionedToast = ToastHolder.toast;
+                    Toast savedPositionedToast = AppHelper.toast;
                     NullChecks.checkNotNull(savedPositionedToast);
                     savedPositionedToast.setGravity(80, 0, (int) ((64.0f * videoPipActivity.getResources().getDisplayMetrics().density) + 0.5f));
-                    Toast savedVisibleToast = ToastHolder.toast;
+                    Toast savedVisibleToast = AppHelper.toast;
                     NullChecks.checkNotNull(savedVisibleToast);
                     savedVisibleToast.show();
                     return;

@@ -52,13 +52,13 @@ public final class SamplingRateClickListener implements View.OnClickListener {
                 // instead of stacking. Gravity 80 is BOTTOM. The y offset is 64dp rounded to
                 // pixels: at density 2.75, 64*2.75+0.5 = 176.5, giving 176.
                 if (context != null) {
-                    if (ToastHolder.toast == null) {
-                        ToastHolder.toast = Toast.makeText(context, "请选择采样率！！", 1);
+                    if (AppHelper.toast == null) {
+                        AppHelper.toast = Toast.makeText(context, "请选择采样率！！", 1);
                     } else {
-                        ToastHolder.toast.setText("请选择采样率！！");
+                        AppHelper.toast.setText("请选择采样率！！");
                     }
-                    ToastHolder.toast.setGravity(80, 0, (int) ((64.0f * context.getResources().getDisplayMetrics().density) + 0.5f));
-                    ToastHolder.toast.show();
+                    AppHelper.toast.setGravity(80, 0, (int) ((64.0f * context.getResources().getDisplayMetrics().density) + 0.5f));
+                    AppHelper.toast.show();
                     return;
                 }
                 return;

@@ -50,6 +50,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.permissionx.guolindev.request.BaseTask;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 /**
  * type picks the role. storage and transport hold differently typed objects per role, so each
@@ -351,11 +353,11 @@ public final class SdkClient implements com.adsdk.core.AdRequestModifier, ImageL
      * storage keeps the first task ever added and transport the latest. Each new task is linked
      * after the previous tail.
      */
-    public final void appendLink(PermissionTask permissionTask) {
-        if (((PermissionTask) this.storage) == null) {
+    public final void appendLink(BaseTask permissionTask) {
+        if (((BaseTask) this.storage) == null) {
             this.storage = permissionTask;
         }
-        PermissionTask last = (PermissionTask) this.transport;
+        BaseTask last = (BaseTask) this.transport;
         if (last != null) {
             last.next = permissionTask;
         }
@@ -366,7 +368,7 @@ public final class SdkClient implements com.adsdk.core.AdRequestModifier, ImageL
      * Splits the permissions into normal and special sets. LinkedHashSet keeps request order and
      * drops duplicates. The activity in storage is used if set, otherwise the Fragment's.
      */
-    public final PermissionRequestBuilder buildPermissionRequest(ArrayList permissions) {
+    public final PermissionBuilder buildPermissionRequest(ArrayList permissions) {
         int targetSdkVersion;
         LinkedHashSet normalPermissions = new LinkedHashSet();
         LinkedHashSet specialPermissions = new LinkedHashSet();
@@ -403,29 +405,8 @@ public final class SdkClient implements com.adsdk.core.AdRequestModifier, ImageL
         }
         Object hostActivity = this.storage;
         Fragment fragment = (Fragment) this.transport;
-        PermissionRequestBuilder permissionBuilder = new PermissionRequestBuilder();
-        permissionBuilder.orientation = -1;
-        permissionBuilder.lightColor = -1;
-        permissionBuilder.darkColor = -1;
-        permissionBuilder.grantedPermissions = new LinkedHashSet();
-        permissionBuilder.deniedPermissions = new LinkedHashSet();
-        permissionBuilder.permanentDeniedPermissions = new LinkedHashSet();
-        permissionBuilder.tempDeniedPermissions = new LinkedHashSet();
-        permissionBuilder.tempPermanentDeniedPermissions = new LinkedHashSet();
-        permissionBuilder.forwardPermissions = new LinkedHashSet();
-        permissionBuilder.explainedPermissions = new LinkedHashSet();
-        if (hostActivity != null) {
-            permissionBuilder.activity = (FragmentActivity) hostActivity;
-        }
-        if (hostActivity == null && fragment != null) {
-            FragmentActivity requireActivity = fragment.requireActivity();
-            NullChecks.checkNotNullValue(requireActivity, "requireActivity(...)");
-            permissionBuilder.activity = requireActivity;
-        }
-        permissionBuilder.fragment = fragment;
-        permissionBuilder.normalPermissions = normalPermissions;
-        permissionBuilder.specialPermissions = specialPermissions;
-        return permissionBuilder;
+        // PermissionX's builder takes the fragment's activity when no activity is held.
+        return new PermissionBuilder((FragmentActivity) hostActivity, fragment, normalPermissions, specialPermissions);
     }
 
     /**

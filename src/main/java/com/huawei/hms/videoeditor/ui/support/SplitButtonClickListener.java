@@ -122,18 +122,18 @@ public final class SplitButtonClickListener implements View.OnClickListener {
                 }
                 // One Toast is shared, so repeated taps update its text instead of queuing new
                 // toasts.
-                Toast toast = ToastHolder.toast;
+                Toast toast = AppHelper.toast;
                 if (toast == null) {
-                    ToastHolder.toast = Toast.makeText(activity, "请先选择分割点!", 1);
+                    AppHelper.toast = Toast.makeText(activity, "请先选择分割点!", 1);
                 } else {
                     toast.setText("请先选择分割点!");
                 }
-                Toast toast2 = ToastHolder.toast;
+                Toast toast2 = AppHelper.toast;
                 Intrinsics.checkNotNull(toast2);
                 // Bottom gravity, offset by 64 dp converted to pixels. Adding 0.5 rounds, so
                 // density 1.5 gives 96 px.
                 toast2.setGravity(80, 0, (int) ((64 * activity.getResources().getDisplayMetrics().density) + 0.5f));
-                Toast toast3 = ToastHolder.toast;
+                Toast toast3 = AppHelper.toast;
                 Intrinsics.checkNotNull(toast3);
                 toast3.show();
                 return;

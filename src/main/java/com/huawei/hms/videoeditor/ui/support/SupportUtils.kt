@@ -168,7 +168,7 @@ object SupportUtils {
         }
         OpenSdkLog.warn(msg, "permission not granted")
         if (listener != null) {
-            ToastUtils.notifyError(
+            ShareErrorNotifier.sendError(
                 -6,
                 "用户未授权，暂时无法使用QQ登录及分享等功能",
                 "用户未授权，暂时无法使用QQ登录及分享等功能", listener

@@ -75,14 +75,14 @@ class VideoMirroringClickListener(private val activity: VideoMirroringActivity, 
                     ), property, videoOutPath
                     )
                 }else{
-                    val toast = ToastHolder.toast
+                    val toast = AppHelper.toast
                     if (toast == null) {
-                        ToastHolder.toast = Toast.makeText(activity, "您没有做任何操作无需保存!", Toast.LENGTH_LONG)
+                        AppHelper.toast = Toast.makeText(activity, "您没有做任何操作无需保存!", Toast.LENGTH_LONG)
                     } else {
                         toast.setText("您没有做任何操作无需保存!")
                     }
-                    ToastHolder.toast!!.setGravity(Gravity.BOTTOM,0,(64*activity.resources.displayMetrics.density+ 0.5f).toInt())
-                    ToastHolder.toast!!.show()
+                    AppHelper.toast!!.setGravity(Gravity.BOTTOM,0,(64*activity.resources.displayMetrics.density+ 0.5f).toInt())
+                    AppHelper.toast!!.show()
                 }
             }
         }

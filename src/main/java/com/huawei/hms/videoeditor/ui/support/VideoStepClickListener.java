@@ -31,7 +31,7 @@ public final class VideoStepClickListener implements View.OnClickListener {
                 int i = VideoStepActivity.DEFAULT_INDEX;
                 NullChecks.checkParameterNotNull(this.activity, "this$0");
 
-                v4 bindingHolder = this.activity.bindingHolder;
+                BindingHolder bindingHolder = this.activity.bindingHolder;
                 JZVideoPlayerStandardLoopVideo videoPlayer = bindingHolder.getBinding().videoPlayer;
                 NullChecks.checkNotNull(videoPlayer);
                 // When R() is true, the icon switches to ic_play and S() is called. Otherwise the
@@ -69,19 +69,19 @@ public final class VideoStepClickListener implements View.OnClickListener {
                 // Only exactly 1.0f counts as unchanged. In that case the user is told the
                 // original speed was not altered, and nothing else runs.
                 if (this.activity.playbackSpeed == 1.0f) {
-                    Toast toast = ToastHolder.toast;
+                    Toast toast = AppHelper.toast;
                     // One shared Toast is reused, so repeated taps replace its text instead of
                     // stacking new toasts.
                     if (toast == null) {
-                        ToastHolder.toast = Toast.makeText(this.activity, "原视频速度未改变！", 0);
+                        AppHelper.toast = Toast.makeText(this.activity, "原视频速度未改变！", 0);
                     } else {
                         toast.setText("原视频速度未改变！");
                     }
-                    Toast toast2 = ToastHolder.toast;
+                    Toast toast2 = AppHelper.toast;
                     NullChecks.checkNotNull(toast2);
                     // 17 is Gravity.CENTER, which centres the toast on screen.
                     toast2.setGravity(17, 0, 0);
-                    Toast toast3 = ToastHolder.toast;
+                    Toast toast3 = AppHelper.toast;
                     NullChecks.checkNotNull(toast3);
                     toast3.show();
                     return;

@@ -33,9 +33,9 @@ class VolumeClickListener(
                 val nowMusicVolume = player.musicVolume
 
                 val audioVolume = dialog.activity
-                audioVolume.musicVolume = nowMusicVolume
+                audioVolume.audioVolume = nowMusicVolume
                 audioVolume.videoVolume = nowVideoVolume
-                audioVolume.musicPlayer!!.setVolume(nowMusicVolume, nowMusicVolume)
+                audioVolume.mediaPlayer!!.setVolume(nowMusicVolume, nowMusicVolume)
                 val videoView = (audioVolume.binding as ActivityVideoAddAudio02Binding).videoPlayer
                 //变更声音大小
                 try {

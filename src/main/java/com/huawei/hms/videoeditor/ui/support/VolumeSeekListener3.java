@@ -38,7 +38,7 @@ public final class VolumeSeekListener3 implements SeekBar.OnSeekBarChangeListene
                 return;
             case 1:
                 textView.setText("背景音量：" + (((float) seekBar.getProgress()) / 100.0f));
-                ((AudioTrackAsset) target).backgroundVolume = ((float) seekBar.getProgress()) / 100.0f;
+                ((AudioTrackAsset) target).musicVolume = ((float) seekBar.getProgress()) / 100.0f;
                 return;
             default:
                 // The label shows raw progress, while the asset gets the rounded volume computed

@@ -103,6 +103,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.Pair;
 
 /**
  * One object serves many unrelated callback interfaces. b_3 selects the branch, and c must be of
@@ -806,9 +807,9 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
                     // This mode takes the path from the activity's own items list, not the
                     // adapter's. It opens batch format with the path under INTENT_VIDEO_PATH.
                     case "INTENT_AUDIO_ACCOMPANY": {
-                        a50[] pairs = new a50[1];
+                        Pair[] pairs = new Pair[1];
                         String path = ((MediaInfo) videoListActivity.items.get(position)).getPath();
-                        pairs[0] = new a50("INTENT_VIDEO_PATH", path);
+                        pairs[0] = new Pair("INTENT_VIDEO_PATH", path);
                         Intent intent = new Intent(videoListActivity, VideoBatchFormatActivity.class);
                         intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 1)));
                         videoListActivity.startActivity(intent);

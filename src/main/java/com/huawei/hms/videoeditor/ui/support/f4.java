@@ -10,6 +10,7 @@ import com.solvalin.videoconversion.ui.activity.audio.AudioMergeActivity;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class f4 extends Lambda implements Function1 {
     public final int f;
@@ -23,7 +24,7 @@ public final class f4 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        bq0 unit = bq0.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.f;
         AudioMergeActivity activity = this.g;
         switch (kind) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.widget.FrameLayout;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class f5 extends Lambda implements Function1 {
     public final int f;
@@ -19,7 +20,7 @@ public final class f5 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        bq0 unit = bq0.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.f;
         Object second = this.h;
         Object first = this.g;

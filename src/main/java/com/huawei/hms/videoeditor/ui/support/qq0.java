@@ -152,7 +152,7 @@ public final class qq0 implements View.OnClickListener {
                     rd.l(videoAddAudioActivity, "this$0");
                     BindingHolder bindingHolder3 = videoAddAudioActivity.bindingHolder;
                     // Both players are paused before the volume dialog opens with the current
-                    // video and audio volumes; rq0 receives the activity.
+                    // video and audio volumes; VolumeDialogCallback carries the activity.
                     if (((ActivityVideoAddAudio02Binding) bindingHolder3.getBinding()).videoPlayer.isPlaying()) {
                         ((ActivityVideoAddAudio02Binding) bindingHolder3.getBinding()).videoPlayer.pause();
                         ((ActivityVideoAddAudio02Binding) bindingHolder3.getBinding()).viewPlays.setImageResource(R.mipmap.ic_play);
@@ -167,7 +167,7 @@ public final class qq0 implements View.OnClickListener {
                             rd.i(mediaPlayer13);
                             mediaPlayer13.pause();
                         }
-                        new yf0(videoAddAudioActivity, videoAddAudioActivity.videoVolume, videoAddAudioActivity.audioVolume, new rq0(videoAddAudioActivity));
+                        new AudioTrackAsset(videoAddAudioActivity, videoAddAudioActivity.videoVolume, videoAddAudioActivity.audioVolume, new VolumeDialogCallback(videoAddAudioActivity));
                         return;
                     }
                     // With no track chosen, a short centred toast is shown instead. s01.b is

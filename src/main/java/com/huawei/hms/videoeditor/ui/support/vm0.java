@@ -8,7 +8,7 @@ public final class vm0 {
     public final String a;
     public final vm0 b;
     public final vm0[] d;
-    public final v4[] e;
+    public final BindingHolder[] e;
 
     /**
      * Builds a snapshot of a throwable tree. The set is shared across the recursion and is mutated
@@ -33,14 +33,14 @@ public final class vm0 {
         // This is an empty array when nothing is suppressed or all suppressed throwables were seen
         // before.
         this.d = (vm0[]) linkedList.toArray(new vm0[0]);
-        this.e = new v4[throwable.getStackTrace().length];
+        this.e = new BindingHolder[throwable.getStackTrace().length];
         int i = 0;
         while (true) {
-            v4[] frames = this.e;
+            BindingHolder[] frames = this.e;
             if (i >= frames.length) {
                 return;
             }
-            frames[i] = new v4(throwable.getStackTrace()[i], 4);
+            frames[i] = new BindingHolder(throwable.getStackTrace()[i], 4);
             i++;
         }
     }

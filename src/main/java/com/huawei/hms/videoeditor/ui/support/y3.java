@@ -138,7 +138,7 @@ public final class y3 {
      * when there is no lane or no asset there.
      */
     public static HVEAsset b(long time) {
-        HVEVideoLane lane = kx.f.p();
+        HVEVideoLane lane = kx.f.videoLane();
         if (lane == null) {
             return null;
         }

@@ -25,13 +25,11 @@ import com.huawei.hms.videoeditor.ui.support.nv0
 import com.huawei.hms.videoeditor.ui.support.pt
 import com.huawei.hms.videoeditor.ui.support.q2
 import com.huawei.hms.videoeditor.ui.support.AudioBatchFormatClickListener
-import com.huawei.hms.videoeditor.ui.support.t2
 import com.huawei.hms.videoeditor.ui.support.tg0
-import com.huawei.hms.videoeditor.ui.support.uq
+import com.huawei.hms.videoeditor.ui.support.ResultCallback2
 import com.huawei.hms.videoeditor.ui.support.x01
 import com.huawei.hms.videoeditor.ui.support.ActivityTaskListener
 import com.huawei.hms.videoeditor.ui.support.yd0
-import com.huawei.hms.videoeditor.ui.support.z2
 import com.solvalin.videoconversion.R
 import com.solvalin.videoconversion.base.BaseActivityKt
 import com.solvalin.videoconversion.bean.FileInfo
@@ -50,9 +48,12 @@ import com.solvalin.videoconversion.view.SoundTrackDialog
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
+import com.huawei.hms.videoeditor.ui.support.ShareResultHandler
+import kotlinx.coroutines.launch
+import com.huawei.hms.videoeditor.ui.support.AudioBatchFormatLauncher
 
 class AudioBatchFormatActivity : BaseActivityKt<ActivityAudioPlayBinding>(), fj, na0, yd0, c6, tg0, mi,
-    uq {
+    ResultCallback2 {
         var workAudioAdapter: WorkAudioAdapter? = null
         var fileInfoAdapter: FileInfoAdapter? = null
         var mediaInfoList: ArrayList<MediaInfo>? = null
@@ -202,13 +203,7 @@ class AudioBatchFormatActivity : BaseActivityKt<ActivityAudioPlayBinding>(), fj,
         // shows progress as "(current/total)", for example "(1/3)" for three items.
         val taskList = mediaInfoList!!
         showLoadingDialog("正在操作中...(" + (convertStatus) + "/" + (taskList.size) + ")")
-        nv0.t(
-
-            lifecycleScope,
-            null,
-            z2(this, null),
-            3
-        )
+        lifecycleScope.launch { AudioBatchFormatLauncher(this@AudioBatchFormatActivity) }
     }
 
     private fun startBatchConvert() {
@@ -235,7 +230,7 @@ class AudioBatchFormatActivity : BaseActivityKt<ActivityAudioPlayBinding>(), fj,
         finish()
     }
 
-    override fun f(isSuccess: Boolean, data: String?, exitCode: Int?) {
+    override fun onResult(isSuccess: Boolean, data: String?, exitCode: Int?) {
         if (isSuccess) {
             startBatchConvert()
             if (!TextUtils.isEmpty("WATCH_TV_AUDIO_FORMAT")) {
@@ -332,7 +327,7 @@ class AudioBatchFormatActivity : BaseActivityKt<ActivityAudioPlayBinding>(), fj,
         )
     }
 
-    private val resultCallback = t2(0)
+    private val resultCallback = ShareResultHandler(0)
     companion object{
         fun startConversion(videoActivity: AudioBatchFormatActivity, filePath: String) {
             if (videoActivity.binding.samplingRateText.text.equals("")) {

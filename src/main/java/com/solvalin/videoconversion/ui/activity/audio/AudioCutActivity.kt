@@ -15,7 +15,6 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 
-import com.huawei.hms.videoeditor.ui.support.ActivityResultHandler
 import com.huawei.hms.videoeditor.ui.support.ClickDispatcher
 import com.huawei.hms.videoeditor.ui.support.ActivityTaskListener
 import com.huawei.hms.videoeditor.ui.support.CommonUtils
@@ -50,6 +49,8 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
+import com.huawei.hms.videoeditor.ui.support.mm0
+import com.huawei.hms.videoeditor.ui.support.TimeFormatter
 
 class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
     sf0,
@@ -372,11 +373,11 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
      * 更新时间显示
      */
     private fun updateTimeLabels() {
-        binding.tvStartTime.text = CommonUtils.formatTime(startTime)
-        binding.tvSelectTime.text = CommonUtils.formatTime(endTime - startTime)
-        binding.tvEndTime.text = CommonUtils.formatTime(endTime)
-        binding.changeEndTime.text = CommonUtils.formatTime(endTime)
-        binding.changeStartTime.text = CommonUtils.formatTime(startTime)
+        binding.tvStartTime.text = TimeFormatter.formatTime(startTime)
+        binding.tvSelectTime.text = TimeFormatter.formatTime(endTime - startTime)
+        binding.tvEndTime.text = TimeFormatter.formatTime(endTime)
+        binding.changeEndTime.text = TimeFormatter.formatTime(endTime)
+        binding.changeStartTime.text = TimeFormatter.formatTime(startTime)
     }
 
 
@@ -438,7 +439,7 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
         super.onActivityResult(requestCode, resultCode, data)
         // Activity results are handed on together with rewardCallback, the same callback the QQ
         // and QZone shares use.
-        ActivityResultHandler.onActivityResultData(requestCode, resultCode, data, rewardCallback)
+        mm0.f(requestCode, resultCode, data, rewardCallback)
     }
 
     companion object {

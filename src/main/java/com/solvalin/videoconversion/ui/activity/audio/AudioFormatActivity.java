@@ -28,7 +28,6 @@ import com.huawei.hms.videoeditor.ui.support.ViewHelpers;
 import com.huawei.hms.videoeditor.ui.support.CompletionDispatcher;
 import com.huawei.hms.videoeditor.ui.support.FileUtils;
 import com.huawei.hms.videoeditor.ui.support.mi0;
-import com.huawei.hms.videoeditor.ui.support.ActivityResultHandler;
 import com.huawei.hms.videoeditor.ui.support.n3;
 import com.huawei.hms.videoeditor.ui.support.LogSink;
 import com.huawei.hms.videoeditor.ui.support.AppContextHolder;
@@ -63,6 +62,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
+import com.huawei.hms.videoeditor.ui.support.mm0;
 
 /**
  * Screen for converting one audio file, passed in by path, to another format. It lets the user
@@ -343,7 +343,7 @@ public final class AudioFormatActivity extends BaseActivityKt<ActivityAudioForma
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        ActivityResultHandler.onActivityResultData(i, i2, intent, permissionCallback);
+        mm0.f(i, i2, intent, permissionCallback);
     }
 
     @Override

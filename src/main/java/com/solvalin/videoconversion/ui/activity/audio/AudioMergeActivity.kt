@@ -32,7 +32,7 @@ import com.huawei.hms.videoeditor.ui.support.rr0
 import com.huawei.hms.videoeditor.ui.support.sf0
 import com.huawei.hms.videoeditor.ui.support.tf0
 import com.huawei.hms.videoeditor.ui.support.uh
-import com.huawei.hms.videoeditor.ui.support.uq
+import com.huawei.hms.videoeditor.ui.support.ResultCallback2
 import com.huawei.hms.videoeditor.ui.support.uy
 import com.huawei.hms.videoeditor.ui.support.vg0
 import com.huawei.hms.videoeditor.ui.support.x01
@@ -49,7 +49,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
 
-class AudioMergeActivity : BaseActivityKt<ActivityAudioMergeBinding>(), uq, sf0 {
+class AudioMergeActivity : BaseActivityKt<ActivityAudioMergeBinding>(), ResultCallback2, sf0 {
     var adapter: AudioMergeAdapter02? = null
     var bottomDialog: BottomDialog? = null
     var audioPlayer: h4? = null
@@ -252,7 +252,7 @@ class AudioMergeActivity : BaseActivityKt<ActivityAudioMergeBinding>(), uq, sf0 
         tf0.b(this, permissionCallback)
     }
 
-    override fun f(success: Boolean, result: String?, errorCode: Int?) {
+    override fun onResult(success: Boolean, result: String?, errorCode: Int?) {
         if (success) {
             // Runs only on success and only for the two known types. Any other mergeType,
             // including null, does nothing here.

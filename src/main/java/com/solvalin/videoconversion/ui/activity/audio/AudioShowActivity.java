@@ -30,7 +30,7 @@ import com.huawei.hms.videoeditor.ui.support.UiTaskRunnable;
 import com.huawei.hms.videoeditor.ui.support.na0;
 import com.huawei.hms.videoeditor.ui.support.ActionClickListener;
 import com.huawei.hms.videoeditor.ui.support.q10;
-import com.huawei.hms.videoeditor.ui.support.r3;
+import com.huawei.hms.videoeditor.ui.support.MediaPreparedListener;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.w0;
 import com.huawei.hms.videoeditor.ui.support.wa;
@@ -145,7 +145,7 @@ public final class AudioShowActivity extends BaseActivityKt<ActivityAudioshowBin
         // 开始播放视频
         ((ActivityAudioshowBinding) bindingHolder.getBinding()).videoView.start();
         // 添加监听器以检测视频是否准备就绪
-        ((ActivityAudioshowBinding) bindingHolder.getBinding()).videoView.setOnPreparedListener(new r3(1));
+        ((ActivityAudioshowBinding) bindingHolder.getBinding()).videoView.setOnPreparedListener(new MediaPreparedListener(1));
         try {
             // The player is built and prepared only once; later calls just restart it if it is not
             // playing. prepare() is synchronous, so getDuration is already valid for the progress

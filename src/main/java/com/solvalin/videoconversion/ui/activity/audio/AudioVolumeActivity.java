@@ -13,7 +13,7 @@ import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.CompletionDispatcher;
 import com.huawei.hms.videoeditor.ui.support.EditorSeekBarListener;
 import com.huawei.hms.videoeditor.ui.support.AudioVolumeClickListener;
-import com.huawei.hms.videoeditor.ui.support.r3;
+import com.huawei.hms.videoeditor.ui.support.MediaPreparedListener;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.w0;
 import com.huawei.hms.videoeditor.ui.support.y3;
@@ -68,7 +68,7 @@ public final class AudioVolumeActivity extends BaseActivityKt<ActivityAudioVolum
 
         // 开始播放视频
         ((ActivityAudioVolumeBinding) this.bindingHolder.getBinding()).videoView.start();
-        ((ActivityAudioVolumeBinding) this.bindingHolder.getBinding()).videoView.setOnPreparedListener(new r3(2));
+        ((ActivityAudioVolumeBinding) this.bindingHolder.getBinding()).videoView.setOnPreparedListener(new MediaPreparedListener(2));
 
         ((ActivityAudioVolumeBinding) this.bindingHolder.getBinding()).prossBar.setProgress(this.progress);
         ((ActivityAudioVolumeBinding) this.bindingHolder.getBinding()).prossBar.setOnSeekBarChangeListener(new EditorSeekBarListener(this, 1));

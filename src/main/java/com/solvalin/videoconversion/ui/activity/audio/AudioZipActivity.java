@@ -17,7 +17,7 @@ import com.huawei.hms.videoeditor.ui.support.CompletionDispatcher;
 import com.huawei.hms.videoeditor.ui.support.AudioZipClickListener;
 import com.huawei.hms.videoeditor.ui.support.UiTaskRunnable;
 import com.huawei.hms.videoeditor.ui.support.n4;
-import com.huawei.hms.videoeditor.ui.support.r3;
+import com.huawei.hms.videoeditor.ui.support.MediaPreparedListener;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.w0;
 import com.huawei.hms.videoeditor.ui.support.y3;
@@ -105,7 +105,7 @@ public final class AudioZipActivity extends BaseActivityKt<ActivityAudioZipBindi
         MediaController mediaController = new MediaController(this);
         ((ActivityAudioZipBinding) bindingHolder.getBinding()).videoView.setMediaController(mediaController);
         ((ActivityAudioZipBinding) bindingHolder.getBinding()).videoView.start();
-        ((ActivityAudioZipBinding) bindingHolder.getBinding()).videoView.setOnPreparedListener(new r3(3));
+        ((ActivityAudioZipBinding) bindingHolder.getBinding()).videoView.setOnPreparedListener(new MediaPreparedListener(3));
         ((ActivityAudioZipBinding) bindingHolder.getBinding()).prossStep.setOnSeekBarChangeListener(new n4(this,0));
     }
 

@@ -14,11 +14,10 @@ import com.huawei.hms.videoeditor.sdk.lane.HVEVideoLane;
 import com.huawei.hms.videoeditor.ui.support.ad;
 import com.huawei.hms.videoeditor.ui.support.LayoutCallback;
 import com.huawei.hms.videoeditor.ui.support.fy;
-import com.huawei.hms.videoeditor.ui.support.g40;
 import com.huawei.hms.videoeditor.ui.support.j90;
 import com.huawei.hms.videoeditor.ui.support.kx;
 import com.huawei.hms.videoeditor.ui.support.s01;
-import com.huawei.hms.videoeditor.ui.support.v4;
+import com.huawei.hms.videoeditor.ui.support.BindingHolder;
 import com.huawei.hms.videoeditor.ui.support.wc;
 import com.huawei.hms.videoeditor.ui.support.xc;
 import com.huawei.hms.videoeditor.ui.support.y3;
@@ -30,6 +29,7 @@ import com.solvalin.videoconversion.ui.activity.huawei.util.CustomCurveSpeedView
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
+import com.huawei.hms.videoeditor.ui.support.ThrottledClickListener;
 
 /**
  * Curve-speed editor for one video asset; curvePoints is the list handed to the curve view and to
@@ -103,10 +103,10 @@ public final class CustomCurveSpeedFragment extends BaseBindingFragment<CurveSpe
         curveSpeedView.postInvalidate();
         ((CurveSpeedLayoutBinding) bindingHolder.getBinding()).curveSpeedView.setCustomCurveCallBack(new ad(CustomCurveSpeedFragment.this));
         ((CurveSpeedLayoutBinding) bindingHolder.getBinding()).curveSpeedView.setOnTouchListener(new wc());
-        ((CurveSpeedLayoutBinding) bindingHolder.getBinding()).ivClose.setOnClickListener(new g40(new xc(0)));
-        ((CurveSpeedLayoutBinding) bindingHolder.getBinding()).ivCertain.setOnClickListener(new g40(new yc(this, 0)));
-        ((CurveSpeedLayoutBinding) bindingHolder.getBinding()).resetCurveSpeed.setOnClickListener(new g40(new yc(this, 1)));
-        ((CurveSpeedLayoutBinding) bindingHolder.getBinding()).addPointLayout.setOnClickListener(new g40(new yc(this, 2)));
+        ((CurveSpeedLayoutBinding) bindingHolder.getBinding()).ivClose.setOnClickListener(new ThrottledClickListener(new xc(0)));
+        ((CurveSpeedLayoutBinding) bindingHolder.getBinding()).ivCertain.setOnClickListener(new ThrottledClickListener(new yc(this, 0)));
+        ((CurveSpeedLayoutBinding) bindingHolder.getBinding()).resetCurveSpeed.setOnClickListener(new ThrottledClickListener(new yc(this, 1)));
+        ((CurveSpeedLayoutBinding) bindingHolder.getBinding()).addPointLayout.setOnClickListener(new ThrottledClickListener(new yc(this, 2)));
     }
 
     /**
@@ -118,11 +118,11 @@ public final class CustomCurveSpeedFragment extends BaseBindingFragment<CurveSpe
         if (selectedAsset == null || selectedAsset.getType() != HVEAsset.HVEAssetType.VIDEO) {
             return;
         }
-        v4 instance = kx.f;
-        if (instance.r() == null) {
+        BindingHolder instance = kx.f;
+        if (instance.nextLane() == null) {
             return;
         }
-        List<HVEVideoLane> allVideoLane = instance.r().getAllVideoLane();
+        List<HVEVideoLane> allVideoLane = instance.nextLane().getAllVideoLane();
         if (allVideoLane.isEmpty()) {
             return;
         }
@@ -133,7 +133,7 @@ public final class CustomCurveSpeedFragment extends BaseBindingFragment<CurveSpe
             return;
         }
         // Playback is paused before the lane is changed.
-        instance.o().pauseTimeLine();
+        instance.getEditor().pauseTimeLine();
         if (!hVEVideoLane.addCurveSpeed(selectedAsset.getIndex(), curveName, curvePoints)) {
             Context requireActivity = requireActivity();
             if (requireActivity != null) {

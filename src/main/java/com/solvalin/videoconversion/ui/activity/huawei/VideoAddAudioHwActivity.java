@@ -25,7 +25,6 @@ import com.huawei.hms.videoeditor.ui.support.EditorSeekBarListener;
 import com.huawei.hms.videoeditor.ui.support.kx;
 import com.huawei.hms.videoeditor.ui.support.mi0;
 import com.huawei.hms.videoeditor.ui.support.mm0;
-import com.huawei.hms.videoeditor.ui.support.mx;
 import com.huawei.hms.videoeditor.ui.support.n3;
 import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.pt0;
@@ -34,11 +33,11 @@ import com.huawei.hms.videoeditor.ui.support.sf0;
 import com.huawei.hms.videoeditor.ui.support.sq0;
 import com.huawei.hms.videoeditor.ui.support.tf0;
 import com.huawei.hms.videoeditor.ui.support.uh;
-import com.huawei.hms.videoeditor.ui.support.uq;
+import com.huawei.hms.videoeditor.ui.support.ResultCallback2;
 import com.huawei.hms.videoeditor.ui.support.uq0;
-import com.huawei.hms.videoeditor.ui.support.uu;
+import com.huawei.hms.videoeditor.ui.support.ActivitySeekRunnable;
 import com.huawei.hms.videoeditor.ui.support.uy;
-import com.huawei.hms.videoeditor.ui.support.v4;
+import com.huawei.hms.videoeditor.ui.support.BindingHolder;
 import com.huawei.hms.videoeditor.ui.support.vg0;
 import com.huawei.hms.videoeditor.ui.support.w0;
 import com.qq.e.ads.banner2.UnifiedBannerView;
@@ -50,8 +49,9 @@ import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import com.huawei.hms.videoeditor.ui.support.TimelineLaneUtils;
 
-public final class VideoAddAudioHwActivity extends BaseActivityKt<ActivityVideoAddAudioBinding> implements HuaweiVideoEditor.PlayCallback, uq, sf0 {
+public final class VideoAddAudioHwActivity extends BaseActivityKt<ActivityVideoAddAudioBinding> implements HuaweiVideoEditor.PlayCallback, ResultCallback2, sf0 {
 
     public static final int DEFAULT_VALUE2;
 
@@ -93,8 +93,8 @@ public final class VideoAddAudioHwActivity extends BaseActivityKt<ActivityVideoA
         editor.setDisplay(((ActivityVideoAddAudioBinding) bindingHolder.getBinding()).videoPlay);
         editor.getTimeLine().appendVideoLane().appendVideoAsset(editType);
         timelineDuration = editor.getTimeLine().getDuration();
-        v4 instance = kx.f;
-        instance.c = new WeakReference<>(editor);
+        BindingHolder instance = kx.f;
+        instance.value = new WeakReference<>(editor);
         ((ActivityVideoAddAudioBinding) bindingHolder.getBinding()).prossBar.setMax(timelineDuration.intValue());
         ((ActivityVideoAddAudioBinding) bindingHolder.getBinding()).endTime.setText(timeFormat.format(timelineDuration));
         HVETimeLine timeLine = editor.getTimeLine();
@@ -168,7 +168,7 @@ public final class VideoAddAudioHwActivity extends BaseActivityKt<ActivityVideoA
     }
 
     @Override
-    public final void f(boolean success, String step, Integer duration) {
+    public final void onResult(boolean success, String step, Integer duration) {
         if (success) {
             exportVideo2();
             String action = "WATCH_TV_VIDEO_ADDAUDIO";
@@ -256,8 +256,8 @@ public final class VideoAddAudioHwActivity extends BaseActivityKt<ActivityVideoA
                             break findLane;
                         }
 
-                        // A new audio lane is appended only when mx.b returns true.
-                        if (mx.b(context, appHelper)) {
+                        // A new audio lane is appended only when TimelineLaneUtils.canAddAudioLane allows it.
+                        if (TimelineLaneUtils.canAddAudioLane(context, appHelper)) {
                             audioFreeLane = appHelper.getTimeLine().appendAudioLane();
                         }
                     }
@@ -344,7 +344,7 @@ public final class VideoAddAudioHwActivity extends BaseActivityKt<ActivityVideoA
         }
         playPosition = v;
         ((ActivityVideoAddAudioBinding) bindingHolder.getBinding()).prossBar.setProgress((int) v);
-        runOnUiThread(new uu(2, v, VideoAddAudioHwActivity.this));
+        runOnUiThread(new ActivitySeekRunnable(2, v, VideoAddAudioHwActivity.this));
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.huawei.hms.videoeditor.ui.support.EditorSeekBarListener;
 import com.huawei.hms.videoeditor.ui.support.sr0;
 import com.huawei.hms.videoeditor.ui.support.EditorTouchListener;
 import com.huawei.hms.videoeditor.ui.support.CutTimeCallback;
-import com.huawei.hms.videoeditor.ui.support.uu;
+import com.huawei.hms.videoeditor.ui.support.ActivitySeekRunnable;
 import com.huawei.hms.videoeditor.ui.support.y3;
 import com.solvalin.videoconversion.base.BaseActivityKt;
 import com.solvalin.videoconversion.databinding.ActivityVideoCutTimeHwBinding;
@@ -138,7 +138,7 @@ public final class VideoCutTimeHwActivity extends BaseActivityKt<ActivityVideoCu
         // cast to int the same way.
         playPosition = timeStamp;
         ((ActivityVideoCutTimeHwBinding) bindingHolder.getBinding()).prossBar.setProgress((int)timeStamp);
-        runOnUiThread(new uu(4, timeStamp, this));
+        runOnUiThread(new ActivitySeekRunnable(4, timeStamp, this));
     }
 
     @Override

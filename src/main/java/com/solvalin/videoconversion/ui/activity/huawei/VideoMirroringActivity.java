@@ -9,7 +9,7 @@ import com.huawei.hms.videoeditor.sdk.asset.HVEAsset;
 import com.huawei.hms.videoeditor.sdk.lane.HVELane;
 import com.huawei.hms.videoeditor.ui.support.VideoMirroringClickListener;
 import com.huawei.hms.videoeditor.ui.support.EditorSeekBarListener;
-import com.huawei.hms.videoeditor.ui.support.uu;
+import com.huawei.hms.videoeditor.ui.support.ActivitySeekRunnable;
 import com.huawei.hms.videoeditor.ui.support.y3;
 import com.solvalin.videoconversion.base.BaseActivityKt;
 import com.solvalin.videoconversion.databinding.ActivityVideoMirroringBinding;
@@ -135,7 +135,7 @@ public final class VideoMirroringActivity extends BaseActivityKt<ActivityVideoMi
         // scale.
         playPosition = timeStamp;
         ((ActivityVideoMirroringBinding) bindingHolder.getBinding()).prossBar.setProgress((int)timeStamp);
-        runOnUiThread(new uu(5, timeStamp, this));
+        runOnUiThread(new ActivitySeekRunnable(5, timeStamp, this));
     }
 
     @Override

@@ -16,12 +16,11 @@ import com.huawei.hms.videoeditor.sdk.lane.HVEVideoLane;
 import com.huawei.hms.videoeditor.ui.support.fy;
 import com.huawei.hms.videoeditor.ui.support.EditorSeekBarListener;
 import com.huawei.hms.videoeditor.ui.support.kx;
-import com.huawei.hms.videoeditor.ui.support.mx;
 import com.huawei.hms.videoeditor.ui.support.ns0;
 import com.huawei.hms.videoeditor.ui.support.PipActionListener;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.rn0;
-import com.huawei.hms.videoeditor.ui.support.uu;
+import com.huawei.hms.videoeditor.ui.support.ActivitySeekRunnable;
 import com.huawei.hms.videoeditor.ui.support.vg0;
 import com.huawei.hms.videoeditor.ui.support.y3;
 import com.solvalin.videoconversion.base.BaseActivityKt;
@@ -33,6 +32,7 @@ import com.tencent.mmkv.MMKV;
 import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import com.huawei.hms.videoeditor.ui.support.TimelineLaneUtils;
 
 /**
  * Screen that plays one video and lets clips be layered over it on extra lanes. It takes the
@@ -89,7 +89,7 @@ public final class VideoPipActivity extends BaseActivityKt<ActivityVideoPipBindi
     TextView endTime = bindingHolder.getBinding().endTime;
     endTime.setText(timeFormat.format(duration));
     // Held weakly so this reference does not keep the editor alive on its own.
-    kx.f.c = new WeakReference<>(editor);
+    kx.f.value = new WeakReference<>(editor);
 
     // The list is emptied and published before the observers below are registered, so they start
     // from an empty material set.
@@ -126,7 +126,7 @@ public final class VideoPipActivity extends BaseActivityKt<ActivityVideoPipBindi
     this.currentTime = currentTime;
 
     bindingHolder.getBinding().prossBar.setProgress((int) currentTime);
-    runOnUiThread(new uu(6, currentTime, this));
+    runOnUiThread(new ActivitySeekRunnable(6, currentTime, this));
   }
 
   @Override
@@ -153,7 +153,7 @@ public final class VideoPipActivity extends BaseActivityKt<ActivityVideoPipBindi
    * index + 1. Returns null when there is no main lane or nothing matches.
    */
   public HVEEffect findTransitionEffect(int index) {
-    HVEVideoLane videoLane = kx.f.p();
+    HVEVideoLane videoLane = kx.f.videoLane();
     if (null == videoLane) {
       return null;
     }
@@ -186,7 +186,7 @@ public final class VideoPipActivity extends BaseActivityKt<ActivityVideoPipBindi
         try {
           // The lane must be free from the current time to the current time plus the clip's
           // duration, and the clip is placed at the current time.
-          HVEVideoLane pipFreeLan = mx.a(editor, timeline.getCurrentTime(),
+          HVEVideoLane pipFreeLan = TimelineLaneUtils.findAvailableVideoLane(editor, timeline.getCurrentTime(),
                   timeline.getCurrentTime() + mSelected.getDuration(), getApplication()
           );
           rd.k(pipFreeLan, "getPipFreeLan(\n         \u2026application\n            )");
@@ -226,7 +226,7 @@ public final class VideoPipActivity extends BaseActivityKt<ActivityVideoPipBindi
       }
       // Reached only when a clip was added in this call.
       if (asset != null) {
-        HuaweiVideoEditor editor = kx.f.o();
+        HuaweiVideoEditor editor = kx.f.getEditor();
         if (editor != null) {
           Log.i("===", "addPip:3333mCurrentTime:" + currentTime);
           bindingHolder.getBinding().addPip.post(new rn0(editor, this, 5, asset));

@@ -9,10 +9,9 @@ import com.huawei.hms.ml.common.utils.SmartLog
 import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor
 import com.huawei.hms.videoeditor.sdk.asset.HVEAsset
 import com.huawei.hms.videoeditor.ui.support.cz0
-import com.huawei.hms.videoeditor.ui.support.ig0
 import com.huawei.hms.videoeditor.ui.support.EditorSeekBarListener
 import com.huawei.hms.videoeditor.ui.support.CoverTrackRunnable
-import com.huawei.hms.videoeditor.ui.support.uu
+import com.huawei.hms.videoeditor.ui.support.ActivitySeekRunnable
 import com.huawei.hms.videoeditor.ui.support.SplitButtonClickListener
 import com.huawei.hms.videoeditor.ui.support.y3
 import com.solvalin.videoconversion.base.BaseActivityKt
@@ -21,6 +20,7 @@ import com.solvalin.videoconversion.ui.activity.huawei.util.CoverTrackView
 import com.solvalin.videoconversion.ui.adapter.CoverAdapter
 import com.tencent.mm.opensdk.utils.Log
 import java.text.SimpleDateFormat
+import com.vendor.display.DensityUtils
 
 class VideoSplitActivity : BaseActivityKt<ActivityVideoSplitBinding>(), HuaweiVideoEditor.PlayCallback {
 
@@ -140,7 +140,7 @@ class VideoSplitActivity : BaseActivityKt<ActivityVideoSplitBinding>(), HuaweiVi
             }
         }
 
-        pixelsPerSecond = ig0.a(this, 64.0f)
+        pixelsPerSecond = DensityUtils.dpToPx(this, 64.0f)
         // The adapter holds this same list, so the clear and add below change what it shows
         // without a new adapter.
         val list = ArrayList<HVEAsset>()
@@ -161,9 +161,9 @@ class VideoSplitActivity : BaseActivityKt<ActivityVideoSplitBinding>(), HuaweiVi
         // Half-screen spacers at both ends let the first and last covers scroll to the middle of
         // the screen.
         view.layoutParams = ViewGroup.LayoutParams((resources?.displayMetrics?.widthPixels?.div(2)
-            ?: 0), ig0.a(this, 64.0f))
+            ?: 0), DensityUtils.dpToPx(this, 64.0f))
         aa.layoutParams = ViewGroup.LayoutParams((resources?.displayMetrics?.widthPixels?.div(2)
-            ?: 0), ig0.a(this, 64.0f))
+            ?: 0), DensityUtils.dpToPx(this, 64.0f))
         coverAdapter.addHeaderView(view)
         coverAdapter.addFooterView(aa)
         // With no asset found, the strip shows only the header and footer.
@@ -209,7 +209,7 @@ class VideoSplitActivity : BaseActivityKt<ActivityVideoSplitBinding>(), HuaweiVi
         Log.i("====", "onPlayProgress")
         playProgress = progress
         binding.prossBar.progress = progress.toInt()
-        this@VideoSplitActivity.runOnUiThread(uu(8, progress, this))
+        this@VideoSplitActivity.runOnUiThread(ActivitySeekRunnable(8, progress, this))
     }
 
     override fun onPlayStopped() {

@@ -35,18 +35,15 @@ import com.huawei.hms.videoeditor.ui.support.dt0
 import com.huawei.hms.videoeditor.ui.support.et0
 import com.huawei.hms.videoeditor.ui.support.CurveSpeedItemClickListener
 import com.huawei.hms.videoeditor.ui.support.fy
-import com.huawei.hms.videoeditor.ui.support.g40
 import com.huawei.hms.videoeditor.ui.support.gt0
 import com.huawei.hms.videoeditor.ui.support.ht0
-import com.huawei.hms.videoeditor.ui.support.ig0
 import com.huawei.hms.videoeditor.ui.support.it0
 import com.huawei.hms.videoeditor.ui.support.MaterialDownloadCallback
 import com.huawei.hms.videoeditor.ui.support.EditorSeekBarListener
 import com.huawei.hms.videoeditor.ui.support.kx
 import com.huawei.hms.videoeditor.ui.support.s01
-import com.huawei.hms.videoeditor.ui.support.uu
+import com.huawei.hms.videoeditor.ui.support.ActivitySeekRunnable
 import com.huawei.hms.videoeditor.ui.support.uy
-import com.huawei.hms.videoeditor.ui.support.vd0
 import com.huawei.hms.videoeditor.ui.support.y3
 import com.solvalin.videoconversion.R
 import com.solvalin.videoconversion.base.BaseActivityKt
@@ -61,6 +58,8 @@ import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.LinkedHashMap
+import com.huawei.hms.videoeditor.ui.support.ThrottledClickListener
+import com.vendor.display.DensityUtils
 
 class VideoStepHwActivity : BaseActivityKt<ActivityVideoStepHwBinding>(), HuaweiVideoEditor.PlayCallback {
 
@@ -245,7 +244,7 @@ class VideoStepHwActivity : BaseActivityKt<ActivityVideoStepHwBinding>(), Huawei
         val manage = kx.f
         // The editor is held only through a WeakReference, so this holder does not keep it from
         // being collected.
-        manage.c = WeakReference(huaweiVideoEditor)
+        manage.value = WeakReference(huaweiVideoEditor)
         currentAsset = y3.b(currentTime!!)
         // A scaleX of -1 mirrors the speed bar horizontally when cz0.o() returns true.
         binding.speedbar.scaleX = if (cz0.o()) -1f else 1f
@@ -266,8 +265,8 @@ class VideoStepHwActivity : BaseActivityKt<ActivityVideoStepHwBinding>(), Huawei
         // The divider is added only once, so running this setup again does not stack decorations.
         if (binding.rvSpeed.itemDecorationCount == 0) {
             var color = ContextCompat.getColor(this, R.color.transparent_0)
-            val dp = ig0.a(this, 75.0f)
-            val dp2 = ig0.a(this, 8.0f)
+            val dp = DensityUtils.dpToPx(this, 75.0f)
+            val dp2 = DensityUtils.dpToPx(this, 8.0f)
             val horizontalDividerDecoration = HorizontalDividerDecoration()
             // Flag 1 is Paint.ANTI_ALIAS_FLAG. The fill is transparent, so the divider only adds
             // spacing.
@@ -285,7 +284,7 @@ class VideoStepHwActivity : BaseActivityKt<ActivityVideoStepHwBinding>(), Huawei
         binding.rvSpeed.adapter = curveSpeedAdapter
         val inflate = LayoutInflater.from(this)
             .inflate(R.layout.adapter_add_filter_header, null as ViewGroup?, false)
-        val dp3 = ig0.a(this, 75.0f)
+        val dp3 = DensityUtils.dpToPx(this, 75.0f)
         // -2 is WRAP_CONTENT, and the 75dp height matches the divider height above.
         inflate.layoutParams = RelativeLayout.LayoutParams(-2, dp3)
         cancelLayout = inflate.findViewById(R.id.rl_cancel)
@@ -360,7 +359,7 @@ class VideoStepHwActivity : BaseActivityKt<ActivityVideoStepHwBinding>(), Huawei
         // The icon_speed_custom entry is appended after the top-column request is issued. When the
         // materials arrive, onMaterialsLoaded clears the list and puts a fresh one back at index
         // 0.
-        val asList = vd0.t("110000000000000030")
+        val asList = arrayListOf("110000000000000030")
         HVEMaterialsManager.getTopColumnById(HVETopColumnRequest(asList), ht0(this))
         val hveMaterialVideoCut = CloudMaterialBean()
         hveMaterialVideoCut.name = "自定义"
@@ -400,8 +399,8 @@ class VideoStepHwActivity : BaseActivityKt<ActivityVideoStepHwBinding>(), Huawei
         binding.viewPlays.setOnClickListener ( VideoStepClickListener2(this, 0)  )
         binding.prossBar.setOnSeekBarChangeListener( EditorSeekBarListener(this, 8) )
         cancelLayout!!.setOnClickListener(VideoStepClickListener2(this,1))
-        binding.generalSpeed.setOnClickListener( g40(VideoStepClickListener2(this,2)))
-        binding.curveSpeed.setOnClickListener( g40( VideoStepClickListener2(this,3)))
+        binding.generalSpeed.setOnClickListener( ThrottledClickListener(VideoStepClickListener2(this,2)))
+        binding.curveSpeed.setOnClickListener( ThrottledClickListener( VideoStepClickListener2(this,3)))
         binding.speedbar.setOnProgressChangedListener(dt0(this, 0))
         binding.speedbar.setaTouchListener(dt0(this,1))
         mainLaneLive.observe(this, uy(MaterialDownloadCallback(this,1), 6))
@@ -428,7 +427,7 @@ class VideoStepHwActivity : BaseActivityKt<ActivityVideoStepHwBinding>(), Huawei
             resumePlayback = false
         }
         binding.prossBar.progress = time.toInt()
-        runOnUiThread(uu(9,time,this))
+        runOnUiThread(ActivitySeekRunnable(9,time,this))
     }
 
     override fun onPlayStopped() {

@@ -18,11 +18,10 @@ import com.huawei.hms.videoeditor.ui.support.aw0;
 import com.huawei.hms.videoeditor.ui.support.az;
 import com.huawei.hms.videoeditor.ui.support.cz0;
 import com.huawei.hms.videoeditor.ui.support.fy;
-import com.huawei.hms.videoeditor.ui.support.g40;
 import com.huawei.hms.videoeditor.ui.support.kx;
 import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.rd;
-import com.huawei.hms.videoeditor.ui.support.v4;
+import com.huawei.hms.videoeditor.ui.support.BindingHolder;
 import com.huawei.hms.videoeditor.ui.support.vg0;
 import com.huawei.hms.videoeditor.ui.support.VolumePanelListener;
 import com.huawei.hms.videoeditor.ui.support.ClickDispatcher;
@@ -33,6 +32,7 @@ import com.solvalin.videoconversion.databinding.DialogPanelVolumeBinding;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.huawei.hms.videoeditor.ui.support.ThrottledClickListener;
 
 /**
  * Volume panel for one asset. The seek bar runs from 0 to 200 and shows volume times 100, so 1.0
@@ -65,7 +65,7 @@ public final class VolumePanelFragment extends BaseBindingFragment<DialogPanelVo
     if (selectedAsset != null && selectedAsset.getType() == HVEAsset.HVEAssetType.VIDEO) {
       HVEVideoAsset videoAsset = (HVEVideoAsset) selectedAsset;
       videoAsset.setVolume(value);
-      HuaweiVideoEditor editor = kx.f.o();
+      HuaweiVideoEditor editor = kx.f.getEditor();
       if (editor == null) {
         return false;
       } else {
@@ -85,7 +85,7 @@ public final class VolumePanelFragment extends BaseBindingFragment<DialogPanelVo
    * is index + 1, otherwise null.
    */
   public HVEEffect findTransitionEffect(int index) {
-    HVEVideoLane videoLane = kx.f.p();
+    HVEVideoLane videoLane = kx.f.videoLane();
     if (null == videoLane) {
       return null;
     } else {
@@ -107,7 +107,7 @@ public final class VolumePanelFragment extends BaseBindingFragment<DialogPanelVo
       return null;
     }
 
-    HVETimeLine timeline = kx.f.r();
+    HVETimeLine timeline = kx.f.nextLane();
     if (timeline == null) {
       return null;
     } else {
@@ -163,15 +163,15 @@ public final class VolumePanelFragment extends BaseBindingFragment<DialogPanelVo
       rd.i(uuid);
       selectedAsset = findAssetByUuid(uuid);
       if (selectedAsset == null) {
-        v4 hawkUtils = kx.f;
-        HVETimeLine timeline = hawkUtils.r();
+        BindingHolder hawkUtils = kx.f;
+        HVETimeLine timeline = hawkUtils.nextLane();
         if (timeline == null) {
           selectedAsset = null;
         } else {
           Long currentTime = this.currentTime;
           rd.i(currentTime);
           long currentTimeValue = currentTime;
-          HVELane mainLane = hawkUtils.p();
+          HVELane mainLane = hawkUtils.videoLane();
 
           rd.k(mainLane, "getInstance().mainLane");
           // At the exact end of the main lane no clip span below can match, so the last clip is
@@ -180,7 +180,7 @@ public final class VolumePanelFragment extends BaseBindingFragment<DialogPanelVo
             selectedAsset = mainLane.getAssetByIndex(mainLane.getAssets().size() - 1);
           } else {
             List<HVEAsset> assets1;
-            HVELane mainLane1 = hawkUtils.p();
+            HVELane mainLane1 = hawkUtils.videoLane();
             if (mainLane1 == null) {
               assets1 = new ArrayList<>();
             } else {
@@ -189,7 +189,7 @@ public final class VolumePanelFragment extends BaseBindingFragment<DialogPanelVo
             rd.i(assets1);
             int j = assets1.size();
             for (int i = 0; i < j; ++i) {
-              HVELane lane = hawkUtils.p();
+              HVELane lane = hawkUtils.videoLane();
               List<HVEAsset> laneAssets;
               if (lane == null) {
                 laneAssets = new ArrayList<>();
@@ -293,7 +293,7 @@ public final class VolumePanelFragment extends BaseBindingFragment<DialogPanelVo
     // Mute state is read from the main lane and only for type 0, so other types are never shown as
     // muted.
     if (this.assetType != null && this.assetType.intValue() == defaultAssetType
-            && (lane = kx.f.p()) != null) {
+            && (lane = kx.f.videoLane()) != null) {
       isMute = lane.getMuteState();
       SmartLog.i("====", "isMute = " + isMute);
     } else {
@@ -315,7 +315,7 @@ public final class VolumePanelFragment extends BaseBindingFragment<DialogPanelVo
     bindingHolder.getBinding().sbItemsDetail.setText(String.valueOf(this.progress));
     bindingHolder.getBinding().sbItems.setOnProgressChangedListener(new VolumePanelListener(this));
     bindingHolder.getBinding().sbItems.setcSeekBarListener(new VolumePanelListener(this));
-    bindingHolder.getBinding().ivCertain.setOnClickListener(new g40(new ClickDispatcher(this, 4)));
+    bindingHolder.getBinding().ivCertain.setOnClickListener(new ThrottledClickListener(new ClickDispatcher(this, 4)));
     fy.a("SelectedUUID").observe(this, new az(this, 6));
   }
 }

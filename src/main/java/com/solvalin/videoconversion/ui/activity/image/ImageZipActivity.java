@@ -16,7 +16,7 @@ import com.huawei.hms.videoeditor.ui.support.kx;
 import com.huawei.hms.videoeditor.ui.support.nu;
 import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.q10;
-import com.huawei.hms.videoeditor.ui.support.uq;
+import com.huawei.hms.videoeditor.ui.support.ResultCallback2;
 import com.huawei.hms.videoeditor.ui.support.ClickDispatcher;
 import com.huawei.hms.videoeditor.ui.support.y3;
 import com.solvalin.videoconversion.base.BaseActivityKt;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Ref;
 /**
  * 图片压缩
  * */
-public final class ImageZipActivity extends BaseActivityKt<ActivityImageZipBinding> implements uq {
+public final class ImageZipActivity extends BaseActivityKt<ActivityImageZipBinding> implements ResultCallback2 {
     public static final y3 LAUNCH_CONFIG = new y3(19, 0);
 
     public String imagePath = "";
@@ -95,7 +95,7 @@ public final class ImageZipActivity extends BaseActivityKt<ActivityImageZipBindi
      * when isSuccess is true.
      */
     @Override
-    public final void f(boolean isSuccess, String msg, Integer strCode) {
+    public final void onResult(boolean isSuccess, String msg, Integer strCode) {
         if (!isSuccess) {
             Log.i("=====", "ImageZip:" + msg);
             return;

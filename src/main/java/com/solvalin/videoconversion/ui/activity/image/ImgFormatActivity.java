@@ -33,7 +33,7 @@ import com.huawei.hms.videoeditor.ui.support.pt0;
 import com.huawei.hms.videoeditor.ui.support.q10;
 import com.huawei.hms.videoeditor.ui.support.sf0;
 import com.huawei.hms.videoeditor.ui.support.tf0;
-import com.huawei.hms.videoeditor.ui.support.uq;
+import com.huawei.hms.videoeditor.ui.support.ResultCallback2;
 import com.huawei.hms.videoeditor.ui.support.uy;
 import com.huawei.hms.videoeditor.ui.support.x01;
 import com.huawei.hms.videoeditor.ui.support.ActivityTaskListener;
@@ -52,7 +52,7 @@ import java.util.Date;
 /**
  * 图片转化
  */
-public final class ImgFormatActivity extends BaseActivityKt<ActivityImg02Binding> implements fj, na0, uq, sf0 {
+public final class ImgFormatActivity extends BaseActivityKt<ActivityImg02Binding> implements fj, na0, ResultCallback2, sf0 {
     public static final y3 LAUNCH_CONFIG = new y3(21, 0);
     public final String logTag = "ImgFormatActivity";
     public final mi0 hintDialog = new mi0(new eq(this, 1));
@@ -167,7 +167,7 @@ public final class ImgFormatActivity extends BaseActivityKt<ActivityImg02Binding
      * ignored.
      */
     @Override
-    public final void f(boolean isSuccess, String strMessage, Integer strCode) {
+    public final void onResult(boolean isSuccess, String strMessage, Integer strCode) {
         if (!isSuccess) {
             String memo = strMessage;
             if (memo != null) {

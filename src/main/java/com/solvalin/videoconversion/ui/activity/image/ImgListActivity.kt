@@ -13,7 +13,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.hms.videoeditor.ui.support.ActionClickListener
 import com.huawei.hms.videoeditor.ui.support.dr
 import com.huawei.hms.videoeditor.ui.support.CloseListObserver
-import com.huawei.hms.videoeditor.ui.support.DialogSupplier
 import com.huawei.hms.videoeditor.ui.support.GLStream
 import com.huawei.hms.videoeditor.ui.support.HideKeyboardOnSearchListener
 import com.huawei.hms.videoeditor.ui.support.IntComparator
@@ -29,6 +28,7 @@ import com.solvalin.videoconversion.base.BaseActivityKt
 import com.solvalin.videoconversion.bean.MediaInfo
 import com.solvalin.videoconversion.databinding.ActivityImgListBinding
 import com.solvalin.videoconversion.ui.adapter.ImgListAdapter
+import com.huawei.hms.videoeditor.ui.support.uh
 
 class ImgListActivity :
     BaseActivityKt<ActivityImgListBinding>(),
@@ -37,7 +37,7 @@ class ImgListActivity :
 
     var adapter: ImgListAdapter? = null
     private val imgList = ArrayList<MediaInfo>()
-    val dialog by lazy(DialogSupplier(this, 7))
+    val dialog by lazy(uh(this, 7))
     var keyword = ""
 
     companion object {

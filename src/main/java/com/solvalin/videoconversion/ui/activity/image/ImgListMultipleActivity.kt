@@ -68,12 +68,11 @@ import com.huawei.hms.videoeditor.ui.support.PdfArray
 import com.huawei.hms.videoeditor.ui.support.PdfText
 import com.huawei.hms.videoeditor.ui.support.sf0
 import com.huawei.hms.videoeditor.ui.support.si0
-import com.huawei.hms.videoeditor.ui.support.t2
 import com.huawei.hms.videoeditor.ui.support.t40
 import com.huawei.hms.videoeditor.ui.support.tr
 import com.huawei.hms.videoeditor.ui.support.tv
 import com.huawei.hms.videoeditor.ui.support.u9
-import com.huawei.hms.videoeditor.ui.support.uq
+import com.huawei.hms.videoeditor.ui.support.ResultCallback2
 import com.huawei.hms.videoeditor.ui.support.uv
 import com.huawei.hms.videoeditor.ui.support.uy
 import com.huawei.hms.videoeditor.ui.support.v70
@@ -107,11 +106,12 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Stack
 import java.util.TreeMap
+import com.huawei.hms.videoeditor.ui.support.ShareResultHandler
 
 class ImgListMultipleActivity :
     BaseActivityKt<ActivityImgListBinding>(),
     Toolbar.OnMenuItemClickListener,
-    t40, rg0, mi, uq, sf0 {
+    t40, rg0, mi, ResultCallback2, sf0 {
 
     companion object {
         @JvmField
@@ -134,7 +134,7 @@ class ImgListMultipleActivity :
 
     private val popupDialog by lazy(nq(this, 1))
 
-    private val resultHandler = t2(1);
+    private val resultHandler = ShareResultHandler(1);
 
     override fun initData() {
 
@@ -779,7 +779,7 @@ class ImgListMultipleActivity :
         fy.a("REFRESH_IMG_LIST").postValue("REFRESH_IMG_LIST");
     }
 
-    override fun f(
+    override fun onResult(
         z: Boolean,
         resultCode: String?,
         resultData: Int?

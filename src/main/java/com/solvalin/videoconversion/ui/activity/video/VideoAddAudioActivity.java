@@ -39,9 +39,8 @@ import com.huawei.hms.videoeditor.ui.support.s01;
 import com.huawei.hms.videoeditor.ui.support.sf0;
 import com.huawei.hms.videoeditor.ui.support.tf0;
 import com.huawei.hms.videoeditor.ui.support.uh;
-import com.huawei.hms.videoeditor.ui.support.uq;
+import com.huawei.hms.videoeditor.ui.support.ResultCallback2;
 import com.huawei.hms.videoeditor.ui.support.uy;
-import com.huawei.hms.videoeditor.ui.support.vd0;
 import com.huawei.hms.videoeditor.ui.support.w0;
 import com.huawei.hms.videoeditor.ui.support.x01;
 import com.huawei.hms.videoeditor.ui.support.y3;
@@ -54,12 +53,13 @@ import com.solvalin.videoconversion.utils.LiveDataBus.StickyLiveData;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Plays a video, lets the user pick an audio file, and mixes both audio tracks at their chosen
  * volumes into a new mp4 while copying the video stream.
  */
-public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAddAudio02Binding> implements sf0, uq {
+public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAddAudio02Binding> implements sf0, ResultCallback2 {
     public String videoPath = "";
     public final SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss");
     public final mi0 progressUpdater;
@@ -192,7 +192,7 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
             // Builds, in order: -i video, -i audio, -filter_complex, -map [aud3], -ac 2 (stereo),
             // -c:v copy (no video re-encode), -map 0:v:0, then the output path. The paths pass
             // through x01.m first, and the list is joined with single spaces into one string.
-            ArrayList cmdlist = vd0.t("-i");
+            ArrayList cmdlist = CollectionsKt.arrayListOf("-i");
             cmdlist.add(x01.m(videoPath));
             cmdlist.add("-i");
             cmdlist.add(x01.m(audioPath));
@@ -216,7 +216,7 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
             String destPath = (String) resultHolder.element;
             rd.l(destPath, "destPath");
             String filter = "[0:a]volume=" + videoVolume + "[aud1];[1:a]volume=" + audioVolume + "[aud2];[aud1][aud2]amix=inputs=2:duration=first[aud3]";
-            ArrayList cmdlist1 = vd0.t("-i");
+            ArrayList cmdlist1 = CollectionsKt.arrayListOf("-i");
             cmdlist1.add(x01.m(videoPath));
             cmdlist1.add("-i");
             cmdlist1.add(x01.m(audioPath));
@@ -241,7 +241,7 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
     }
 
     @Override
-    public void f(boolean success, String step, Integer retryCount) {
+    public void onResult(boolean success, String step, Integer retryCount) {
         // Only a successful step starts the merge. Failures are logged with their step name.
         if (success) {
             mergeAudioIntoVideo();

@@ -36,7 +36,7 @@ import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.sf0;
 import com.huawei.hms.videoeditor.ui.support.tf0;
 import com.huawei.hms.videoeditor.ui.support.uh;
-import com.huawei.hms.videoeditor.ui.support.uq;
+import com.huawei.hms.videoeditor.ui.support.ResultCallback2;
 import com.huawei.hms.videoeditor.ui.support.uy;
 import com.huawei.hms.videoeditor.ui.support.vq0;
 import com.huawei.hms.videoeditor.ui.support.w0;
@@ -56,7 +56,7 @@ import java.text.SimpleDateFormat;
 import kotlin.jvm.internal.Ref;
 
 // 添加文案水印
-public final class VideoAddTextActivity extends BaseActivityKt<ActivityVideoAddTextBinding> implements uq, sf0 {
+public final class VideoAddTextActivity extends BaseActivityKt<ActivityVideoAddTextBinding> implements ResultCallback2, sf0 {
     /**
      * Saved by onPause and restored by onRestart, so the preview comes back at the same point
      * after the activity has been stopped.
@@ -214,7 +214,7 @@ public final class VideoAddTextActivity extends BaseActivityKt<ActivityVideoAddT
      * Only a true flag starts the export. Otherwise the source is just logged.
      */
     @Override
-    public final void f(boolean isVip, String from, Integer result) {
+    public final void onResult(boolean isVip, String from, Integer result) {
         if (isVip) {
             exportVideoWithOverlay();
             String link = "WATCH_TV_VIDEO_ADDTEXT";

@@ -31,7 +31,7 @@ import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.sf0;
 import com.huawei.hms.videoeditor.ui.support.tf0;
 import com.huawei.hms.videoeditor.ui.support.uh;
-import com.huawei.hms.videoeditor.ui.support.uq;
+import com.huawei.hms.videoeditor.ui.support.ResultCallback2;
 import com.huawei.hms.videoeditor.ui.support.uy;
 import com.huawei.hms.videoeditor.ui.support.w0;
 import com.huawei.hms.videoeditor.ui.support.VideoPreparedListener;
@@ -44,7 +44,7 @@ import com.solvalin.videoconversion.databinding.ActivityVideoClearAudioBinding;
 import java.text.SimpleDateFormat;
 
 // 音频静音
-public final class VideoClearAudioActivity extends BaseActivityKt<ActivityVideoClearAudioBinding> implements uq, sf0 {
+public final class VideoClearAudioActivity extends BaseActivityKt<ActivityVideoClearAudioBinding> implements ResultCallback2, sf0 {
     public static final y3 REQUEST_CODE = new y3(28, 0);
     /**
      * Overwritten in initView by the "type" extra, which is null when missing.
@@ -117,7 +117,7 @@ public final class VideoClearAudioActivity extends BaseActivityKt<ActivityVideoC
      * Only a true flag starts the export. Otherwise msg is logged.
      */
     @Override
-    public final void f(boolean isVip, String msg, Integer errorCode) {
+    public final void onResult(boolean isVip, String msg, Integer errorCode) {
         if (isVip) {
             exportMutedVideo();
             String link = "WATCH_TV_VIDEO_CLEARAUDIO";

@@ -32,9 +32,8 @@ import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.sf0;
 import com.huawei.hms.videoeditor.ui.support.tf0;
 import com.huawei.hms.videoeditor.ui.support.uh;
-import com.huawei.hms.videoeditor.ui.support.uq;
+import com.huawei.hms.videoeditor.ui.support.ResultCallback2;
 import com.huawei.hms.videoeditor.ui.support.uy;
-import com.huawei.hms.videoeditor.ui.support.vd0;
 import com.huawei.hms.videoeditor.ui.support.w0;
 import com.huawei.hms.videoeditor.ui.support.VideoPreparedListener;
 import com.huawei.hms.videoeditor.ui.support.y3;
@@ -48,12 +47,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Plays the chosen video under up to three crop views and exports a copy with each selected
  * rectangle blurred by a chained delogo filter.
  */
-public final class VideoClearLogoActivity extends BaseActivityKt<ActivityVideoClearLogoBinding> implements sf0, uq {
+public final class VideoClearLogoActivity extends BaseActivityKt<ActivityVideoClearLogoBinding> implements sf0, ResultCallback2 {
     public static final y3 DEFAULT_PARAMS = new y3(29, 0);
     /**
      * Second and third regions in video pixels, filled by exportVideo only when logoRegionCount
@@ -288,7 +288,7 @@ public final class VideoClearLogoActivity extends BaseActivityKt<ActivityVideoCl
             Object[] objArr3 = {Integer.valueOf(i6), Integer.valueOf(i7), Integer.valueOf(i4), Integer.valueOf(i5), Integer.valueOf(i10), Integer.valueOf(i11), Integer.valueOf(i8), Integer.valueOf(i9), Integer.valueOf(i14), Integer.valueOf(i15), Integer.valueOf(i12), Integer.valueOf(i13)};
             str = String.format(Locale.getDefault(), "[0:v]delogo=x=%d:y=%d:w=%d:h=%d[v1];[v1]delogo=x=%d:y=%d:w=%d:h=%d[v2];[v2]delogo=x=%d:y=%d:w=%d:h=%d[v3];[0:a]volume=1[a1]", Arrays.copyOf(objArr3, objArr3.length));
         }
-        ArrayList<String> arrayList = vd0.t("-i");
+        ArrayList<String> arrayList = CollectionsKt.arrayListOf("-i");
         String str2 = this.videoPath;
         // The arguments are joined with spaces, so a path containing a space is quoted to stay one
         // token.
@@ -325,7 +325,7 @@ public final class VideoClearLogoActivity extends BaseActivityKt<ActivityVideoCl
     }
 
     @Override
-    public final void f(boolean success, String str, Integer index) {
+    public final void onResult(boolean success, String str, Integer index) {
         // Export starts only on success; a failure is only logged.
         if (success) {
             exportVideo();

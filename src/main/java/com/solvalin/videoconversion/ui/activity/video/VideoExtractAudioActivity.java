@@ -14,7 +14,6 @@ import androidx.appcompat.widget.Toolbar;
 import com.adsdk.banner.BannerAd;
 import com.huawei.hms.videoeditor.ui.support.ActionDispatcher2;
 import com.huawei.hms.videoeditor.ui.support.ActivityHolder;
-import com.huawei.hms.videoeditor.ui.support.ActivityResultHandler;
 import com.huawei.hms.videoeditor.ui.support.BannerManager;
 import com.huawei.hms.videoeditor.ui.support.CompletionDispatcher;
 import com.huawei.hms.videoeditor.ui.support.EditorSeekBarListener;
@@ -49,6 +48,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import com.huawei.hms.videoeditor.ui.support.mm0;
 
 public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVideoExtractaudioBinding>
         implements ResultCallback2, fj, sf0 {
@@ -187,7 +187,7 @@ public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVide
         super.onActivityResult(requestCode, resultCode, data);
         Log.i("===", "requestCode:" + requestCode);
         Log.i("===", "resultCode:" + resultCode);
-        ActivityResultHandler.onActivityResultData(requestCode, resultCode, data, this.resultHandler);
+        mm0.f(requestCode, resultCode, data, this.resultHandler);
     }
 
     @Override

@@ -34,15 +34,15 @@ import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.pt0;
 import com.huawei.hms.videoeditor.ui.support.q10;
 import com.huawei.hms.videoeditor.ui.support.qc0;
-import com.huawei.hms.videoeditor.ui.support.r3;
+import com.huawei.hms.videoeditor.ui.support.MediaPreparedListener;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.rr0;
 import com.huawei.hms.videoeditor.ui.support.sf0;
 import com.huawei.hms.videoeditor.ui.support.t40;
 import com.huawei.hms.videoeditor.ui.support.tf0;
-import com.huawei.hms.videoeditor.ui.support.uq;
+import com.huawei.hms.videoeditor.ui.support.ResultCallback2;
 import com.huawei.hms.videoeditor.ui.support.uy;
-import com.huawei.hms.videoeditor.ui.support.v4;
+import com.huawei.hms.videoeditor.ui.support.BindingHolder;
 import com.huawei.hms.videoeditor.ui.support.w0;
 import com.huawei.hms.videoeditor.ui.support.x01;
 import com.huawei.hms.videoeditor.ui.support.ActivityTaskListener;
@@ -67,7 +67,7 @@ import java.util.Date;
  * and lets the user pick resolution, frame rate, target format and file name before conversion
  * starts.
  */
-public final class VideoFormatActivity extends BaseActivityKt<ActivityVideoFormatBinding> implements na0, t40, fj, qc0, pj, uq, sf0 {
+public final class VideoFormatActivity extends BaseActivityKt<ActivityVideoFormatBinding> implements na0, t40, fj, qc0, pj, ResultCallback2, sf0 {
 
     public static final rr0 companion = new rr0(2, 0);
 
@@ -164,7 +164,7 @@ public final class VideoFormatActivity extends BaseActivityKt<ActivityVideoForma
 
     @Override
     public final void initListener() {
-        v4 binding2 = binding;
+        BindingHolder binding2 = bindingHolder;
 
 
         Toolbar toolbar = ((ActivityVideoFormatBinding) binding2.getBinding()).toolbar;
@@ -253,7 +253,7 @@ public final class VideoFormatActivity extends BaseActivityKt<ActivityVideoForma
         mediaController.setVisibility(0);
         mediaController.setMediaPlayer(((ActivityVideoFormatBinding) binding2.getBinding()).videoView);
         ((ActivityVideoFormatBinding) binding2.getBinding()).videoView.start();
-        ((ActivityVideoFormatBinding) binding2.getBinding()).videoView.setOnPreparedListener(new r3(5));
+        ((ActivityVideoFormatBinding) binding2.getBinding()).videoView.setOnPreparedListener(new MediaPreparedListener(5));
         ((ActivityVideoFormatBinding) binding2.getBinding()).videoView.setOnErrorListener(new ar0(this, 1));
         ((ActivityVideoFormatBinding) binding2.getBinding()).fileNameLay.setOnClickListener(new FormatClickListener2(this, 2));
         ((ActivityVideoFormatBinding) binding2.getBinding()).targetFormatLay.setOnClickListener(new FormatClickListener2(this, 3));
@@ -275,7 +275,7 @@ public final class VideoFormatActivity extends BaseActivityKt<ActivityVideoForma
      */
     public final void startConvert() {
         String command;
-        v4 binding2 = binding;
+        BindingHolder binding2 = bindingHolder;
         ((ActivityVideoFormatBinding) binding2.getBinding()).videoView.pause();
         showLoadingDialog("正在操作中...1%");
         // For "amv" and "avi", output goes to the app's external "video" folder as videoName +
@@ -330,7 +330,7 @@ public final class VideoFormatActivity extends BaseActivityKt<ActivityVideoForma
      * On success the conversion starts. On failure only a non-null message is logged.
      */
     @Override
-    public final void f(boolean bl, String string, Integer n) {
+    public final void onResult(boolean bl, String string, Integer n) {
 
         if (bl) {
             startConvert();
@@ -425,7 +425,7 @@ public final class VideoFormatActivity extends BaseActivityKt<ActivityVideoForma
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        v4 binding2 = binding;
+        BindingHolder binding2 = bindingHolder;
         ((ActivityVideoFormatBinding) binding2.getBinding()).videoView.stopPlayback();
     }
 
@@ -436,7 +436,7 @@ public final class VideoFormatActivity extends BaseActivityKt<ActivityVideoForma
      */
     @Override
     public final void onPause() {
-        v4 binding2 = binding;
+        BindingHolder binding2 = bindingHolder;
         FrameLayout frameLayout = ((ActivityVideoFormatBinding) binding2.getBinding()).flPageBanner;
         rd.k(frameLayout, "binding.flPageBanner");
         frameLayout.removeAllViews();
@@ -463,7 +463,7 @@ public final class VideoFormatActivity extends BaseActivityKt<ActivityVideoForma
     @Override
     public final void onResume() {
         super.onResume();
-        v4 binding2 = binding;
+        BindingHolder binding2 = bindingHolder;
         FrameLayout flPageBanner = ((ActivityVideoFormatBinding) binding2.getBinding()).flPageBanner;
         rd.k(flPageBanner, "binding.flPageBanner");
         w0.f(this, flPageBanner);
@@ -477,7 +477,7 @@ public final class VideoFormatActivity extends BaseActivityKt<ActivityVideoForma
     @Override
     public final void q(FormatBean formatBean) {
         rd.l(formatBean, "formatBean");
-        v4 binding2 = binding;
+        BindingHolder binding2 = bindingHolder;
         ((ActivityVideoFormatBinding) binding2.getBinding()).videoFrame.setText(formatBean.getFileName());
         // getFileName() must be a decimal integer. Otherwise NumberFormatException propagates from
         // here, after the label has already been set.

@@ -27,9 +27,8 @@ import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.q10;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.rr0;
-import com.huawei.hms.videoeditor.ui.support.uq;
-import com.huawei.hms.videoeditor.ui.support.v4;
-import com.huawei.hms.videoeditor.ui.support.vd0;
+import com.huawei.hms.videoeditor.ui.support.ResultCallback2;
+import com.huawei.hms.videoeditor.ui.support.BindingHolder;
 import com.huawei.hms.videoeditor.ui.support.w0;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.solvalin.videoconversion.R;
@@ -40,11 +39,12 @@ import com.solvalin.videoconversion.databinding.ActivityVideoGifBinding;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Cuts the range chosen in cutView from the video in the "type" extra and converts it to a GIF.
  */
-public final class VideoGifActivity extends BaseActivityKt<ActivityVideoGifBinding> implements uq, mq0 {
+public final class VideoGifActivity extends BaseActivityKt<ActivityVideoGifBinding> implements ResultCallback2, mq0 {
     public static final rr0 companion = new rr0(3, 0);
     /**
      * Range bounds in milliseconds, set by v() and read by startConvert.
@@ -132,7 +132,7 @@ public final class VideoGifActivity extends BaseActivityKt<ActivityVideoGifBindi
         rd.i(inputPath);
         int startMs = this.startMs;
         int endMs = this.endMs;
-        ArrayList arrayList = vd0.t("-ss");
+        ArrayList arrayList = CollectionsKt.arrayListOf("-ss");
         // Integer division truncates. startMs 1500 and endMs 6700 give "-ss 1" and "-t 5".
         arrayList.add("" + startMs / 1000);
         arrayList.add("-t");
@@ -156,7 +156,7 @@ public final class VideoGifActivity extends BaseActivityKt<ActivityVideoGifBindi
     }
 
     @Override
-    public final void f(boolean bl, String string, Integer n) {
+    public final void onResult(boolean bl, String string, Integer n) {
         if (bl) {
             startConvert();
         } else {

@@ -36,10 +36,9 @@ import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.sf0;
 import com.huawei.hms.videoeditor.ui.support.tf0;
 import com.huawei.hms.videoeditor.ui.support.uh;
-import com.huawei.hms.videoeditor.ui.support.uq;
+import com.huawei.hms.videoeditor.ui.support.ResultCallback2;
 import com.huawei.hms.videoeditor.ui.support.uy;
-import com.huawei.hms.videoeditor.ui.support.v4;
-import com.huawei.hms.videoeditor.ui.support.vd0;
+import com.huawei.hms.videoeditor.ui.support.BindingHolder;
 import com.huawei.hms.videoeditor.ui.support.w0;
 import com.solvalin.videoconversion.R;
 import com.solvalin.videoconversion.base.BaseActivityKt;
@@ -51,12 +50,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Playback screen for changing a video's speed. The path comes from the "type" extra, and
  * playbackSpeed feeds the ffmpeg command built in changeSpeed.
  */
-public final class VideoStepActivity extends BaseActivityKt<ActivityVideoStepBinding> implements uq, sf0 {
+public final class VideoStepActivity extends BaseActivityKt<ActivityVideoStepBinding> implements ResultCallback2, sf0 {
     public static final int DEFAULT_VALUE;
     public String sourcePath = "";
     public final SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss");
@@ -163,7 +163,7 @@ public final class VideoStepActivity extends BaseActivityKt<ActivityVideoStepBin
         objArr[1] = speedValue;
         // setpts 调整视频速度，atempo 调整音频速度
         String filter = String.format(locale, "[0:v]setpts=%f*PTS[v];[0:a]atempo=%f[a]", Arrays.copyOf(objArr, 2));
-        ArrayList params = vd0.t("-i");
+        ArrayList params = CollectionsKt.arrayListOf("-i");
 
         // The arguments are joined with spaces into one string, so a path containing a space is
         // quoted to stay a single argument.
@@ -191,7 +191,7 @@ public final class VideoStepActivity extends BaseActivityKt<ActivityVideoStepBin
     }
 
     @Override
-    public final void f(boolean success, String message, Integer code) {
+    public final void onResult(boolean success, String message, Integer code) {
         // Conversion starts only on success. A failure is only logged.
         if (success) {
             changeSpeed();

@@ -33,7 +33,7 @@ import com.huawei.hms.videoeditor.ui.support.rr0;
 import com.huawei.hms.videoeditor.ui.support.sf0;
 import com.huawei.hms.videoeditor.ui.support.tf0;
 import com.huawei.hms.videoeditor.ui.support.uh;
-import com.huawei.hms.videoeditor.ui.support.uq;
+import com.huawei.hms.videoeditor.ui.support.ResultCallback2;
 import com.huawei.hms.videoeditor.ui.support.uy;
 import com.huawei.hms.videoeditor.ui.support.w0;
 import com.huawei.hms.videoeditor.ui.support.VideoPreparedListener;
@@ -49,7 +49,7 @@ import java.util.ArrayList;
  * Screen that plays the chosen video, shows its size before and an estimate after compression, and
  * re-encodes it through one ffmpeg command at a lower video bitrate.
  */
-public final class VideoZipActivity extends BaseActivityKt<ActivityVideoZipBinding> implements uq, sf0 {
+public final class VideoZipActivity extends BaseActivityKt<ActivityVideoZipBinding> implements ResultCallback2, sf0 {
     public static final rr0 DEFAULT_RATIO_CONFIG = new rr0(10, 0);
     public long duration;
     public String videoPath = "";
@@ -257,7 +257,7 @@ public final class VideoZipActivity extends BaseActivityKt<ActivityVideoZipBindi
     }
 
     @Override
-    public final void f(boolean success, String message, Integer code) {
+    public final void onResult(boolean success, String message, Integer code) {
         // On success the compression starts and one use is recorded under "WATCH_TV_VIDEO_ZIP". On
         // failure the message is only logged and nothing runs.
         if (success) {
