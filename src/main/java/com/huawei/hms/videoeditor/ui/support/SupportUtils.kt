@@ -151,7 +151,7 @@ object SupportUtils {
      * @param listener listener
      * @return Boolean
      */
-    fun checkPermission(msg: String?, listener: PermissionCallback?): Boolean {
+    fun checkPermission(msg: String?, listener: ShareListener?): Boolean {
         if (DebugConfig.enabled) {
             val permission = PermissionHolder.permission
             val value = when (permission.kind) {

@@ -1,8 +1,8 @@
 package com.huawei.hms.videoeditor.ui.support;
 
 /**
- * Told once a file handed to the media scanner (MediaScanner, gg0) may be shown: the screen opens
- * or lists its result.
+ * The follow-up a MediaScanner runs, on the main thread, once the media scanner has taken in the
+ * output file.
  */
 public interface eg0 {
     void a();
