@@ -20,8 +20,7 @@ import com.huawei.hms.videoeditor.ui.support.nu;
 import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.ResultCallback2;
 import com.huawei.hms.videoeditor.ui.support.v20;
-import com.huawei.hms.videoeditor.ui.support.v4;
-import com.huawei.hms.videoeditor.ui.support.vd0;
+import com.huawei.hms.videoeditor.ui.support.BindingHolder;
 import com.huawei.hms.videoeditor.ui.support.w20;
 import com.huawei.hms.videoeditor.ui.support.MixAudioSeekListener;
 import com.huawei.hms.videoeditor.ui.support.ActivityTaskListener;
@@ -35,6 +34,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Previews two audio files side by side with MediaPlayer and builds an ffmpeg command that mixes
@@ -424,7 +424,7 @@ public final class MixAudioActivity extends BaseActivityKt<ActivityMixAudioBindi
             // The Doubles in the filter print with a decimal point, so a range from 0 to 95000
             // becomes "atrim=0.0ms:95000.0ms". asetpts=PTS-STARTPTS restarts each trimmed clip at
             // time zero before mixing.
-            ArrayList cmdList = vd0.t("-i");
+            ArrayList cmdList = CollectionsKt.arrayListOf("-i");
             cmdList.add(FfmpegCommandBuilder.quoteIfSpaced(audioPathLong));
             cmdList.add("-i");
             cmdList.add(FfmpegCommandBuilder.quoteIfSpaced(audioPathShort));

@@ -9,6 +9,7 @@ import com.solvalin.videoconversion.ui.activity.SpalshActivity;
 import com.tencent.mmkv.MMKV;
 
 import java.util.Arrays;
+import kotlin.Pair;
 
 import kotlin.Pair;
 

@@ -151,7 +151,7 @@ object SupportUtils {
      * @param listener listener
      * @return Boolean
      */
-    fun checkPermission(msg: String?, listener: PermissionCallback?): Boolean {
+    fun checkPermission(msg: String?, listener: ShareListener?): Boolean {
         if (DebugConfig.enabled) {
             val permission = PermissionHolder.permission
             val value = when (permission.kind) {
@@ -168,7 +168,7 @@ object SupportUtils {
         }
         OpenSdkLog.warn(msg, "permission not granted")
         if (listener != null) {
-            ToastUtils.notifyError(
+            ShareErrorNotifier.sendError(
                 -6,
                 "用户未授权，暂时无法使用QQ登录及分享等功能",
                 "用户未授权，暂时无法使用QQ登录及分享等功能", listener

@@ -22,16 +22,13 @@ import com.huawei.hms.videoeditor.ui.support.mi
 import com.huawei.hms.videoeditor.ui.support.mm0
 import com.huawei.hms.videoeditor.ui.support.na0
 import com.huawei.hms.videoeditor.ui.support.nu
-import com.huawei.hms.videoeditor.ui.support.nv0
 import com.huawei.hms.videoeditor.ui.support.pt
 import com.huawei.hms.videoeditor.ui.support.q2
 import com.huawei.hms.videoeditor.ui.support.AudioBatchFormatClickListener
-import com.huawei.hms.videoeditor.ui.support.t2
 import com.huawei.hms.videoeditor.ui.support.tg0
 import com.huawei.hms.videoeditor.ui.support.ResultCallback2
 import com.huawei.hms.videoeditor.ui.support.ActivityTaskListener
 import com.huawei.hms.videoeditor.ui.support.yd0
-import com.huawei.hms.videoeditor.ui.support.z2
 import com.solvalin.videoconversion.R
 import com.solvalin.videoconversion.base.BaseActivityKt
 import com.solvalin.videoconversion.bean.FileInfo
@@ -50,6 +47,9 @@ import com.solvalin.videoconversion.view.SoundTrackDialog
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
+import com.huawei.hms.videoeditor.ui.support.ShareResultHandler
+import kotlinx.coroutines.launch
+import com.huawei.hms.videoeditor.ui.support.AudioBatchFormatLauncher
 
 class AudioBatchFormatActivity : BaseActivityKt<ActivityAudioPlayBinding>(), fj, na0, yd0, c6, tg0, mi,
     ResultCallback2 {
@@ -202,13 +202,7 @@ class AudioBatchFormatActivity : BaseActivityKt<ActivityAudioPlayBinding>(), fj,
         // shows progress as "(current/total)", for example "(1/3)" for three items.
         val taskList = mediaInfoList!!
         showLoadingDialog("正在操作中...(" + (convertStatus) + "/" + (taskList.size) + ")")
-        nv0.t(
-
-            lifecycleScope,
-            null,
-            z2(this, null),
-            3
-        )
+        lifecycleScope.launch { AudioBatchFormatLauncher(this@AudioBatchFormatActivity) }
     }
 
     private fun startBatchConvert() {
@@ -332,7 +326,7 @@ class AudioBatchFormatActivity : BaseActivityKt<ActivityAudioPlayBinding>(), fj,
         )
     }
 
-    private val resultCallback = t2(0)
+    private val resultCallback = ShareResultHandler(0)
     companion object{
         fun startConversion(videoActivity: AudioBatchFormatActivity, filePath: String) {
             if (videoActivity.binding.samplingRateText.text.equals("")) {

@@ -68,7 +68,6 @@ import com.huawei.hms.videoeditor.ui.support.PdfArray
 import com.huawei.hms.videoeditor.ui.support.PdfText
 import com.huawei.hms.videoeditor.ui.support.sf0
 import com.huawei.hms.videoeditor.ui.support.si0
-import com.huawei.hms.videoeditor.ui.support.t2
 import com.huawei.hms.videoeditor.ui.support.t40
 import com.huawei.hms.videoeditor.ui.support.tr
 import com.huawei.hms.videoeditor.ui.support.tv
@@ -107,6 +106,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Stack
 import java.util.TreeMap
+import com.huawei.hms.videoeditor.ui.support.ShareResultHandler
 
 class ImgListMultipleActivity :
     BaseActivityKt<ActivityImgListBinding>(),
@@ -134,7 +134,7 @@ class ImgListMultipleActivity :
 
     private val popupDialog by lazy(nq(this, 1))
 
-    private val resultHandler = t2(1);
+    private val resultHandler = ShareResultHandler(1);
 
     override fun initData() {
 

@@ -37,12 +37,10 @@ import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.pt0;
 import com.huawei.hms.videoeditor.ui.support.qq0;
 import com.huawei.hms.videoeditor.ui.support.rd;
-import com.huawei.hms.videoeditor.ui.support.s01;
 import com.huawei.hms.videoeditor.ui.support.sf0;
 import com.huawei.hms.videoeditor.ui.support.uh;
 import com.huawei.hms.videoeditor.ui.support.ResultCallback2;
 import com.huawei.hms.videoeditor.ui.support.uy;
-import com.huawei.hms.videoeditor.ui.support.vd0;
 import com.huawei.hms.videoeditor.ui.support.w0;
 import com.huawei.hms.videoeditor.ui.support.y3;
 import com.qq.e.ads.banner2.UnifiedBannerView;
@@ -54,6 +52,7 @@ import com.huawei.hms.videoeditor.ui.support.LiveDataBus.StickyLiveData;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Plays a video, lets the user pick an audio file, and mixes both audio tracks at their chosen
@@ -193,7 +192,7 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
             // -c:v copy (no video re-encode), -map 0:v:0, then the output path. The paths pass
             // through FfmpegCommandBuilder.quoteVideoPath first, and the list is joined with single
             // spaces into one string.
-            ArrayList cmdlist = vd0.t("-i");
+            ArrayList cmdlist = CollectionsKt.arrayListOf("-i");
             cmdlist.add(FfmpegCommandBuilder.quoteVideoPath(videoPath));
             cmdlist.add("-i");
             cmdlist.add(FfmpegCommandBuilder.quoteVideoPath(audioPath));
@@ -217,7 +216,7 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
             String destPath = (String) resultHolder.element;
             rd.l(destPath, "destPath");
             String filter = "[0:a]volume=" + videoVolume + "[aud1];[1:a]volume=" + audioVolume + "[aud2];[aud1][aud2]amix=inputs=2:duration=first[aud3]";
-            ArrayList cmdlist1 = vd0.t("-i");
+            ArrayList cmdlist1 = CollectionsKt.arrayListOf("-i");
             cmdlist1.add(FfmpegCommandBuilder.quoteVideoPath(videoPath));
             cmdlist1.add("-i");
             cmdlist1.add(FfmpegCommandBuilder.quoteVideoPath(audioPath));

@@ -36,14 +36,14 @@ import com.huawei.hms.videoeditor.ui.support.pj;
 import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.pt0;
 import com.huawei.hms.videoeditor.ui.support.qc0;
-import com.huawei.hms.videoeditor.ui.support.r3;
+import com.huawei.hms.videoeditor.ui.support.MediaPreparedListener;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.rr0;
 import com.huawei.hms.videoeditor.ui.support.sf0;
 import com.huawei.hms.videoeditor.ui.support.t40;
 import com.huawei.hms.videoeditor.ui.support.ResultCallback2;
 import com.huawei.hms.videoeditor.ui.support.uy;
-import com.huawei.hms.videoeditor.ui.support.v4;
+import com.huawei.hms.videoeditor.ui.support.BindingHolder;
 import com.huawei.hms.videoeditor.ui.support.w0;
 import com.huawei.hms.videoeditor.ui.support.ActivityTaskListener;
 import com.huawei.hms.videoeditor.ui.support.FormatClickListener2;
@@ -163,7 +163,7 @@ public final class VideoFormatActivity extends BaseActivityKt<ActivityVideoForma
 
     @Override
     public final void initListener() {
-        v4 binding2 = binding;
+        BindingHolder binding2 = bindingHolder;
 
 
         Toolbar toolbar = ((ActivityVideoFormatBinding) binding2.getBinding()).toolbar;
@@ -252,7 +252,7 @@ public final class VideoFormatActivity extends BaseActivityKt<ActivityVideoForma
         mediaController.setVisibility(0);
         mediaController.setMediaPlayer(((ActivityVideoFormatBinding) binding2.getBinding()).videoView);
         ((ActivityVideoFormatBinding) binding2.getBinding()).videoView.start();
-        ((ActivityVideoFormatBinding) binding2.getBinding()).videoView.setOnPreparedListener(new r3(5));
+        ((ActivityVideoFormatBinding) binding2.getBinding()).videoView.setOnPreparedListener(new MediaPreparedListener(5));
         ((ActivityVideoFormatBinding) binding2.getBinding()).videoView.setOnErrorListener(new ar0(this, 1));
         ((ActivityVideoFormatBinding) binding2.getBinding()).fileNameLay.setOnClickListener(new FormatClickListener2(this, 2));
         ((ActivityVideoFormatBinding) binding2.getBinding()).targetFormatLay.setOnClickListener(new FormatClickListener2(this, 3));
@@ -274,7 +274,7 @@ public final class VideoFormatActivity extends BaseActivityKt<ActivityVideoForma
      */
     public final void startConvert() {
         String command;
-        v4 binding2 = binding;
+        BindingHolder binding2 = bindingHolder;
         ((ActivityVideoFormatBinding) binding2.getBinding()).videoView.pause();
         showLoadingDialog("正在操作中...1%");
         // For "amv" and "avi", output goes to the app's external "video" folder as videoName +
@@ -424,7 +424,7 @@ public final class VideoFormatActivity extends BaseActivityKt<ActivityVideoForma
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        v4 binding2 = binding;
+        BindingHolder binding2 = bindingHolder;
         ((ActivityVideoFormatBinding) binding2.getBinding()).videoView.stopPlayback();
     }
 
@@ -435,7 +435,7 @@ public final class VideoFormatActivity extends BaseActivityKt<ActivityVideoForma
      */
     @Override
     public final void onPause() {
-        v4 binding2 = binding;
+        BindingHolder binding2 = bindingHolder;
         FrameLayout frameLayout = ((ActivityVideoFormatBinding) binding2.getBinding()).flPageBanner;
         rd.k(frameLayout, "binding.flPageBanner");
         frameLayout.removeAllViews();
@@ -462,7 +462,7 @@ public final class VideoFormatActivity extends BaseActivityKt<ActivityVideoForma
     @Override
     public final void onResume() {
         super.onResume();
-        v4 binding2 = binding;
+        BindingHolder binding2 = bindingHolder;
         FrameLayout flPageBanner = ((ActivityVideoFormatBinding) binding2.getBinding()).flPageBanner;
         rd.k(flPageBanner, "binding.flPageBanner");
         w0.f(this, flPageBanner);
@@ -476,7 +476,7 @@ public final class VideoFormatActivity extends BaseActivityKt<ActivityVideoForma
     @Override
     public final void q(FormatBean formatBean) {
         rd.l(formatBean, "formatBean");
-        v4 binding2 = binding;
+        BindingHolder binding2 = bindingHolder;
         ((ActivityVideoFormatBinding) binding2.getBinding()).videoFrame.setText(formatBean.getFileName());
         // getFileName() must be a decimal integer. Otherwise NumberFormatException propagates from
         // here, after the label has already been set.
