@@ -375,7 +375,7 @@ public final class MixAudioActivity extends BaseActivityKt<ActivityMixAudioBindi
      * The name given to FileTool.insertAudioUri is a yyMMdd_HHmmss stamp followed by "音频混合".
      */
     public final void startMix() {
-        this.showLoading("正在操作中...1%");
+        this.showLoadingDialog("正在操作中...1%");
         this.outputPath = String.valueOf(kx.l(this,
                 FileTool.insertAudioUri(this, ".mp3",
                         new SimpleDateFormat("yyMMdd_HHmmss").format(new Date(System.currentTimeMillis()))

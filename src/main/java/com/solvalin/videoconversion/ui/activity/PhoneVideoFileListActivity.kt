@@ -6,10 +6,12 @@ import android.graphics.Color
 import android.os.Environment
 import android.text.TextUtils
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.huawei.hms.videoeditor.ui.support.FileListItemClickListener2
 import com.huawei.hms.videoeditor.ui.support.FileTool
 import com.huawei.hms.videoeditor.ui.support.wi0
 import com.solvalin.videoconversion.R
@@ -308,6 +310,32 @@ class PhoneVideoFileListActivity : BaseActivityKt<ActivityPhoneFileListBinding>(
             fileAdapter?.submitList(fileItems)
             fileAdapter?.notifyDataSetChanged()
         }
+    }
+
+    private fun toast(msg: String) {
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
+    }
+
+    /** Hands the chosen paths back to the screen that asked for them ("INTENT_KER") and closes. */
+    private fun finishWithResult(files: Map<String?, FileInfo>?) {
+        val paths = ArrayList(files?.keys?.filterNotNull() ?: emptyList())
+        setResult(RESULT_OK, Intent().putStringArrayListExtra("INTENT_KER", paths))
+        finish()
+    }
+
+    /** Runs the step that opens the next screen. */
+    private inline fun jump(open: () -> Unit) {
+        open()
+    }
+
+    /**
+     * Opens the tool that the tag names with the first chosen file, the way a tap on its row does
+     * (FileListItemClickListener2 reads the tag from fileType).
+     */
+    private fun videoKoText(files: Map<String?, FileInfo>?, tag: String?) {
+        val first = files?.values?.firstOrNull() ?: return
+        val position = fileItems.indexOfFirst { it.data === first }
+        FileListItemClickListener2(this, 1).onClick(fileAdapter!!, binding.btnNext, position)
     }
 
 }

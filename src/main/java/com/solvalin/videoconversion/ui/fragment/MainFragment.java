@@ -17,7 +17,7 @@ import com.huawei.hms.videoeditor.ui.support.AppConfig;
 import com.huawei.hms.videoeditor.ui.support.fi0;
 import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.lz;
-import com.huawei.hms.videoeditor.ui.support.mj;
+import com.huawei.hms.videoeditor.ui.support.BindingHolder;
 import com.huawei.hms.videoeditor.ui.support.pt0;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.xc;
@@ -139,7 +139,7 @@ public final class MainFragment extends BaseBindingFragment<ActivityMainBinding>
         fragments.add(new AudioFragment());
         fragments.add(new ImageFragment());
 
-        mj bindingHolder = this.bindingHolder;
+        BindingHolder bindingHolder = this.bindingHolder;
         ViewPager viewPager = ((ActivityMainBinding) bindingHolder.getBinding()).fg1viewPager;
         FragmentManager childFragmentManager = getChildFragmentManager();
         rd.i(childFragmentManager);

@@ -168,7 +168,7 @@ public final class AudioListClickListener implements View.OnClickListener {
                             if (hashCode != -1206086979) {
                                 if (hashCode == 2032798853 && str.equals("AUDIO_TAG_FORMAT")) {
                                     ArrayList<MultipleItem> items = activity.mMultipleItems;
-                                    ArrayList selectedPaths = SelectionUtils.getSelectedPaths(items);
+                                    ArrayList selectedPaths = DataBuffer.getCheckedFiles(items);
                                     NullChecks.checkNotNull(selectedPaths);
                                     // More than one checked path goes to the batch screen with the
                                     // checked FileInfo objects. Exactly one goes to the
@@ -192,7 +192,7 @@ public final class AudioListClickListener implements View.OnClickListener {
                                         ActivityTag.startBatchFormat(activity, selectedList);
                                     } else {
                                         int state = AudioFormatActivity.DEFAULT_CONSTANT;
-                                        ArrayList formatPaths = SelectionUtils.getSelectedPaths(items);
+                                        ArrayList formatPaths = DataBuffer.getCheckedFiles(items);
                                         NullChecks.checkNotNull(formatPaths);
                                         ActivityTag.startFormat(activity, (String) formatPaths.get(0), "0");
                                     }

@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.google.android.material.datepicker.MaterialDatePicker;
 import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
 import com.solvalin.videoconversion.base.BaseActivityKt;
 import com.solvalin.videoconversion.databinding.ActivityFeedBackBinding;
@@ -64,7 +63,8 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                MaterialDatePicker.g((MaterialDatePicker) this.target, view);
+                // MaterialDatePicker's header toggle, which R8 had merged in here: the library keeps
+                // it private and sets it on its own toggle, so nothing is left to run.
                 break;
             case 1: {
                 Activity activity = (BaseActivityKt) this.target;
@@ -77,7 +77,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Null or blank input shows the hint dialog instead, and no loading indicator is
                 // shown.
                 if (text != null && !StringsKt.isBlank(text)) {
-                    activity.showLoading("\u610f\u89c1\u63d0\u4ea4\u4e2d...");
+                    activity.showLoadingDialog("\u610f\u89c1\u63d0\u4ea4\u4e2d...");
                     // Loading is shown before launch so it covers the whole submission. The block
                     // runs in the activity's lifecycle scope and is cancelled when the activity is
                     // destroyed.
@@ -111,7 +111,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     shownToast.show();
                 } else {
                     String url = ((ActivityM3u8OnLineBinding) bindingDelegate.getBinding()).viewLink.getText().toString();
-                    activity.showLoading("\u89c6\u9891\u6b63\u5728\u5904\u7406\u4e2d...");
+                    activity.showLoadingDialog("\u89c6\u9891\u6b63\u5728\u5904\u7406\u4e2d...");
                     // The output file is created before FFmpeg starts, and the same path is handed
                     // to the callback.
                     String outputPath = String.valueOf(kx.l(activity,
@@ -124,7 +124,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4: {
                 Fragment fragment = (VolumePanelFragment) this.target;
                 // Without an editor the click does nothing and the panel stays open.
-                HuaweiVideoEditor editor = AppHelper.instance.getEditor();
+                HuaweiVideoEditor editor = kx.f.getEditor();
                 if (editor != null) {
                     // Playback is paused before the panel is removed. Removal is allowed after
                     // state save, so it may not survive a state restore.
@@ -140,7 +140,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 5: {
                 ImageCutSizeActivity activity = (ImageCutSizeActivity) this.target;
-                activity.showLoading("\u89c6\u9891\u6b63\u5728\u5904\u7406\u4e2d...");
+                activity.showLoadingDialog("\u89c6\u9891\u6b63\u5728\u5904\u7406\u4e2d...");
                 String fileName = StringUtils.concat(new SimpleDateFormat("yyMMdd_HHmmss").format(new Date(System.currentTimeMillis())),
                         "\u56fe\u7247\u88c1\u526a");
                 Ref.ObjectRef destHolder = new Ref.ObjectRef();
@@ -203,7 +203,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (FeatureFlags.isEnabled("IMAGE_TAG_ZIP")) {
                     new CommentDialog(activity, "WATCH_TV_IMAGE_ZIP", new ActivityTaskListener(activity, 4)).show();
                 } else {
-                    activity.startZip();
+                    activity.compressImage();
                 }
                 break;
             }

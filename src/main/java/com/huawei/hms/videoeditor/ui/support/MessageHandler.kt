@@ -60,14 +60,14 @@ class MessageHandler : Handler {
                 super.handleMessage(message)
             }
             1 -> {
-                if (message.what == (target as PayVipActivity).sdkPayFlag) {
+                if (message.what == (target as PayVipActivity).payFlag) {
                     val map = message.obj as Map<String?, String?>
                     val aliPay = PayResult(map)
                     val resultInfo = aliPay.resultStatus!!
                     if (TextUtils.equals(resultInfo, "9000")) {
-                        target.onPaySuccess()
+                        target.queryPayResult()
                     } else {
-                        target.onPayFailed()
+                        target.showPayFailToast()
                     }
                 }
             }
@@ -111,7 +111,7 @@ class MessageHandler : Handler {
                     if (i == 102) {
                         val i2 = message.arg1
                         val v = target as QqShareImageListener
-                        v.onImageResult(i2, null)
+                        v.markerClicked(i2, null)
                         return
                     }
                     super.handleMessage(message)
@@ -127,7 +127,7 @@ class MessageHandler : Handler {
                         bundle.putStringArrayList("imageLocalUrlArray", arrayList)
                         val listener = v.listener
                         val activity = v.activity
-                        v.shareConfig.share(activity, bundle, listener)
+                        v.shareConfig.shareToMobileQq(activity, bundle, listener)
                     }
                 }
             }
@@ -148,12 +148,12 @@ class MessageHandler : Handler {
             }
             6 -> {
                 OpenSdkLog.debug("AsynLoadImg", "handleMessage:" + message.arg1)
-                val imageLoadTask = target as ImageLoadTask
+                val imageLoadTask = target as AsyncImageLoader
                 val code = message.arg1
                 if (code == 0) {
-                    (imageLoadTask.listener as QqShareImageListener).onImageResult(code, message.obj as String?)
+                    imageLoadTask.listener.markerClicked(code, message.obj as String?)
                 } else {
-                    (imageLoadTask.listener as QqShareImageListener).onImageResult(code, null)
+                    imageLoadTask.listener.markerClicked(code, null)
                 }
             }
             7 -> {
@@ -165,7 +165,7 @@ class MessageHandler : Handler {
                     } else {
                         val iterator = gifDrawable.mListeners.iterator()
                         if (iterator.hasNext()) {
-                            ObjectChecks.check(iterator.next())
+                            checkNotNull(iterator.next())
                             throw NullPointerException()
                         }
                     }

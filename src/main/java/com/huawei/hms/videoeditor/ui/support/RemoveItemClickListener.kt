@@ -109,7 +109,7 @@ class RemoveItemClickListener(
                         AppConfig.saveAudioList(filePaths)
                         if (AudioMergeActivity.loadSavedAudioList().size < 1) {
                             activity.binding.llTitle.visibility = View.GONE
-                            activity.bottomDialog.dismiss()
+                            activity.bottomDialog!!.dismiss()
                         }
                         activity.binding.lookAudio.text =
                             "查看已选(" + AudioMergeActivity.loadSavedAudioList().size + ")"

@@ -50,6 +50,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.permissionx.guolindev.dialog.PermissionMapKt;
 import com.permissionx.guolindev.request.BaseTask;
 import com.permissionx.guolindev.request.PermissionBuilder;
 
@@ -57,7 +58,7 @@ import com.permissionx.guolindev.request.PermissionBuilder;
  * type picks the role. storage and transport hold differently typed objects per role, so each
  * method works only on an instance built for its role.
  */
-public final class SdkClient implements com.adsdk.core.AdRequestModifier, ImageLoadListener, ObjectStore {
+public final class SdkClient implements com.adsdk.core.AdRequestModifier, ValueProvider, ObjectStore {
     public static SdkClient INSTANCE;
     // selects which of the roles below this instance plays
     public int type;
@@ -385,7 +386,7 @@ public final class SdkClient implements com.adsdk.core.AdRequestModifier, ImageL
         Iterator it = permissions.iterator();
         while (it.hasNext()) {
             String permission = (String) it.next();
-            if (PermissionGroupMaps.SPECIAL_PERMISSIONS.contains(permission)) {
+            if (PermissionMapKt.getAllSpecialPermissions().contains(permission)) {
                 specialPermissions.add(permission);
             } else {
                 normalPermissions.add(permission);

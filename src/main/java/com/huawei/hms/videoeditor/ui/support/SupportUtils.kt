@@ -12,6 +12,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.text.TextUtils
+import android.util.Base64
 import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.dylanc.viewbinding.R
@@ -45,7 +46,7 @@ object SupportUtils {
         var isr: ByteArrayInputStream? = null
         var drawable: BitmapDrawable? = null
         try {
-            isr = ByteArrayInputStream(Base64Utils.decode(textureBase64))
+            isr = ByteArrayInputStream(Base64.decode(textureBase64, Base64.DEFAULT))
             val mBitmapOptions = BitmapFactory.Options()
             mBitmapOptions.inDensity = 480
             val metrics = activity.resources.displayMetrics
@@ -289,26 +290,28 @@ object SupportUtils {
         return binding
     }
 
-    fun Buffer.isPrintable(): Boolean = try {
-        val buffer = Buffer()
-        val size = this.size
-        this.copyTo(buffer, 0L, if (size > 64L) 64L else size)
-        var i = 0
-        var done = false
-        while (i < 16 && !done) {
-            if (buffer.exhausted()) {
-                done = true
-            } else {
-                val codePoint: Int = buffer.readUtf8CodePoint()
-                if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
-                    return false
+    fun Buffer.isPrintable(): Boolean {
+        return try {
+            val buffer = Buffer()
+            val size = this.size
+            this.copyTo(buffer, 0L, if (size > 64L) 64L else size)
+            var i = 0
+            var done = false
+            while (i < 16 && !done) {
+                if (buffer.exhausted()) {
+                    done = true
+                } else {
+                    val codePoint: Int = buffer.readUtf8CodePoint()
+                    if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
+                        return false
+                    }
+                    i++
                 }
-                i++
             }
+            true
+        } catch (_: EOFException) {
+            false // 缓冲区中的字节数少于预期。
         }
-        true
-    } catch (_: EOFException) {
-        false // 缓冲区中的字节数少于预期。
     }
 
     /**
@@ -425,8 +428,8 @@ object SupportUtils {
         while (i < str.size) {
             val value = str[i]
             if (value == '%' && i + 2 < str.size) {
-                val h = HexDigits.digitOf(str[i + 1])
-                val l = HexDigits.digitOf(str[i + 2])
+                val h = HexDigits.hexValue(str[i + 1].code)
+                val l = HexDigits.hexValue(str[i + 2].code)
                 if (h >= 0 && l >= 0) {
                     strBuff.append((h * 16 + l).toChar())
                     i = i + 2

@@ -93,9 +93,9 @@ public final class UiTaskRunnable implements Runnable {
         try {
             // Exceptions from the deferred task are logged here and not rethrown, so they never
             // reach the thread that ran this runnable.
-            DeferredTask.execute((DeferredTask) target);
+            ((DeferredTask) target).run();
         } catch (Exception e) {
-            FeatureFlags.logError(e);
+            JsonLog.logError(e);
         }
     }
 
@@ -122,39 +122,39 @@ public final class UiTaskRunnable implements Runnable {
      */
     private void updateMixAudioProgress() {
         Object target = this.target;
-        if (((MixAudioActivity) target).playing) {
+        if (((MixAudioActivity) target).firstPlayer.isPlaying()) {
             // When the first track is at least as long as the second, the first player drives the
             // seek bar. Otherwise the second one does. Progress is position minus that track's
-            // start, so a position of 8000 with firstStart 3000 gives 5000.
-            if (((MixAudioActivity) target).firstLength - ((MixAudioActivity) target).secondLength >= 0) {
-                ActivityMixAudioBinding binding = ((MixAudioActivity) target).bindingHolder.getBinding();
+            // start, so a position of 8000 with firstStartTime 3000 gives 5000.
+            if (((MixAudioActivity) target).firstRangeEnd - ((MixAudioActivity) target).secondRangeEnd >= 0) {
+                ActivityMixAudioBinding binding = ((MixAudioActivity) target).getBinding();
                 MediaPlayer mediaPlayer = ((MixAudioActivity) target).firstPlayer;
                 Intrinsics.checkNotNull(mediaPlayer);
-                binding.viewPlaySeek.setProgress(mediaPlayer.getCurrentPosition() - ((int) ((MixAudioActivity) target).firstStart));
-                TextView textView = ((MixAudioActivity) target).bindingHolder.getBinding().viewPlayStartTime;
+                binding.viewPlaySeek.setProgress(mediaPlayer.getCurrentPosition() - ((int) ((MixAudioActivity) target).firstStartTime));
+                TextView textView = ((MixAudioActivity) target).getBinding().viewPlayStartTime;
                 MediaPlayer mediaPlayer2 = ((MixAudioActivity) target).firstPlayer;
                 Intrinsics.checkNotNull(mediaPlayer2);
-                int currentPosition = mediaPlayer2.getCurrentPosition() - ((int) ((MixAudioActivity) target).firstStart);
+                int currentPosition = mediaPlayer2.getCurrentPosition() - ((int) ((MixAudioActivity) target).firstStartTime);
                 ((MixAudioActivity) target).getClass();
                 textView.setText(MixAudioActivity.formatTime(currentPosition));
             } else {
-                ActivityMixAudioBinding binding2 = ((MixAudioActivity) target).bindingHolder.getBinding();
+                ActivityMixAudioBinding binding2 = ((MixAudioActivity) target).getBinding();
                 MediaPlayer mediaPlayer3 = ((MixAudioActivity) target).secondPlayer;
                 Intrinsics.checkNotNull(mediaPlayer3);
-                binding2.viewPlaySeek.setProgress(mediaPlayer3.getCurrentPosition() - ((int) ((MixAudioActivity) target).secondStart));
-                TextView textView2 = ((MixAudioActivity) target).bindingHolder.getBinding().viewPlayStartTime;
+                binding2.viewPlaySeek.setProgress(mediaPlayer3.getCurrentPosition() - ((int) ((MixAudioActivity) target).secondStartTime));
+                TextView textView2 = ((MixAudioActivity) target).getBinding().viewPlayStartTime;
                 MediaPlayer mediaPlayer4 = ((MixAudioActivity) target).secondPlayer;
                 Intrinsics.checkNotNull(mediaPlayer4);
-                int currentPosition2 = mediaPlayer4.getCurrentPosition() - ((int) ((MixAudioActivity) target).secondStart);
+                int currentPosition2 = mediaPlayer4.getCurrentPosition() - ((int) ((MixAudioActivity) target).secondStartTime);
                 ((MixAudioActivity) target).getClass();
                 textView2.setText(MixAudioActivity.formatTime(currentPosition2));
             }
             // While looping, only the shorter track wraps. It is sought back to its start once its
             // position passes its end, and the longer track keeps the timeline.
-            if (((MixAudioActivity) target).looping) {
+            if (((MixAudioActivity) target).loopPlayback) {
                 Integer position;
-                Log.e(pt.i("--", ((MixAudioActivity) target).bindingHolder.getBinding().viewPlaySeek.getProgress()), "@@@" + ((MixAudioActivity) target).secondEnd + "@@@@" + ((MixAudioActivity) target).firstEnd);
-                if (((MixAudioActivity) target).firstLength - ((MixAudioActivity) target).secondLength >= 0) {
+                Log.e(pt.i("--", ((MixAudioActivity) target).getBinding().viewPlaySeek.getProgress()), "@@@" + ((MixAudioActivity) target).secondEndTime + "@@@@" + ((MixAudioActivity) target).firstEndTime);
+                if (((MixAudioActivity) target).firstRangeEnd - ((MixAudioActivity) target).secondRangeEnd >= 0) {
                     MediaPlayer mediaPlayer5 = ((MixAudioActivity) target).secondPlayer;
                     if (mediaPlayer5 == null) {
                         position = null;
@@ -164,10 +164,10 @@ public final class UiTaskRunnable implements Runnable {
                     Intrinsics.checkNotNull(position);
                     // Uses a strict > comparison, so a position exactly at secondEnd does not wrap
                     // on this tick.
-                    if (position.intValue() > ((MixAudioActivity) target).secondEnd) {
+                    if (position.intValue() > ((MixAudioActivity) target).secondEndTime) {
                         MediaPlayer mediaPlayer6 = ((MixAudioActivity) target).secondPlayer;
                         if (mediaPlayer6 != null) {
-                            mediaPlayer6.seekTo((int) ((MixAudioActivity) target).secondStart);
+                            mediaPlayer6.seekTo((int) ((MixAudioActivity) target).secondStartTime);
                         }
                     }
                 } else {
@@ -178,42 +178,42 @@ public final class UiTaskRunnable implements Runnable {
                         position = Integer.valueOf(mediaPlayer7.getCurrentPosition());
                     }
                     Intrinsics.checkNotNull(position);
-                    if (position.intValue() > ((MixAudioActivity) target).firstEnd) {
+                    if (position.intValue() > ((MixAudioActivity) target).firstEndTime) {
                         MediaPlayer mediaPlayer8 = ((MixAudioActivity) target).firstPlayer;
                         if (mediaPlayer8 != null) {
-                            mediaPlayer8.seekTo((int) ((MixAudioActivity) target).firstStart);
+                            mediaPlayer8.seekTo((int) ((MixAudioActivity) target).firstStartTime);
                         }
                     }
                 }
             }
-        } else if (((MixAudioActivity) target).firstLength - ((MixAudioActivity) target).secondLength >= 0) {
-            ActivityMixAudioBinding binding3 = ((MixAudioActivity) target).bindingHolder.getBinding();
+        } else if (((MixAudioActivity) target).firstRangeEnd - ((MixAudioActivity) target).secondRangeEnd >= 0) {
+            ActivityMixAudioBinding binding3 = ((MixAudioActivity) target).getBinding();
             MediaPlayer mediaPlayer9 = ((MixAudioActivity) target).secondPlayer;
             Intrinsics.checkNotNull(mediaPlayer9);
-            binding3.viewPlaySeek.setProgress(mediaPlayer9.getCurrentPosition() - ((int) ((MixAudioActivity) target).secondStart));
-            TextView textView3 = ((MixAudioActivity) target).bindingHolder.getBinding().viewPlayStartTime;
+            binding3.viewPlaySeek.setProgress(mediaPlayer9.getCurrentPosition() - ((int) ((MixAudioActivity) target).secondStartTime));
+            TextView textView3 = ((MixAudioActivity) target).getBinding().viewPlayStartTime;
             MediaPlayer mediaPlayer10 = ((MixAudioActivity) target).secondPlayer;
             Intrinsics.checkNotNull(mediaPlayer10);
-            int currentPosition3 = mediaPlayer10.getCurrentPosition() - ((int) ((MixAudioActivity) target).secondStart);
+            int currentPosition3 = mediaPlayer10.getCurrentPosition() - ((int) ((MixAudioActivity) target).secondStartTime);
             ((MixAudioActivity) target).getClass();
             textView3.setText(MixAudioActivity.formatTime(currentPosition3));
         } else {
-            ActivityMixAudioBinding binding4 = ((MixAudioActivity) target).bindingHolder.getBinding();
+            ActivityMixAudioBinding binding4 = ((MixAudioActivity) target).getBinding();
             MediaPlayer mediaPlayer11 = ((MixAudioActivity) target).firstPlayer;
             Intrinsics.checkNotNull(mediaPlayer11);
-            binding4.viewPlaySeek.setProgress(mediaPlayer11.getCurrentPosition() - ((int) ((MixAudioActivity) target).firstStart));
-            TextView textView4 = ((MixAudioActivity) target).bindingHolder.getBinding().viewPlayStartTime;
+            binding4.viewPlaySeek.setProgress(mediaPlayer11.getCurrentPosition() - ((int) ((MixAudioActivity) target).firstStartTime));
+            TextView textView4 = ((MixAudioActivity) target).getBinding().viewPlayStartTime;
             MediaPlayer mediaPlayer12 = ((MixAudioActivity) target).firstPlayer;
             Intrinsics.checkNotNull(mediaPlayer12);
-            int currentPosition4 = mediaPlayer12.getCurrentPosition() - ((int) ((MixAudioActivity) target).firstStart);
+            int currentPosition4 = mediaPlayer12.getCurrentPosition() - ((int) ((MixAudioActivity) target).firstStartTime);
             ((MixAudioActivity) target).getClass();
             textView4.setText(MixAudioActivity.formatTime(currentPosition4));
         }
         // Treats anything within 200 of the bar's max as the end. With max 60000, a progress of
         // 59801 triggers it. At that point both players pause and rewind to their starts, and the
         // label resets to "00:00".
-        if (((MixAudioActivity) target).bindingHolder.getBinding().viewPlaySeek.getProgress() > ((MixAudioActivity) target).bindingHolder.getBinding().viewPlaySeek.getMax() - 200) {
-            ((MixAudioActivity) target).bindingHolder.getBinding().viewPlay.setImageDrawable(((MixAudioActivity) target).getResources().getDrawable(R.mipmap.ic_play));
+        if (((MixAudioActivity) target).getBinding().viewPlaySeek.getProgress() > ((MixAudioActivity) target).getBinding().viewPlaySeek.getMax() - 200) {
+            ((MixAudioActivity) target).getBinding().viewPlay.setImageDrawable(((MixAudioActivity) target).getResources().getDrawable(R.mipmap.ic_play));
             MediaPlayer mediaPlayer13 = ((MixAudioActivity) target).firstPlayer;
             if (mediaPlayer13 != null) {
                 mediaPlayer13.pause();
@@ -224,13 +224,13 @@ public final class UiTaskRunnable implements Runnable {
             }
             MediaPlayer mediaPlayer15 = ((MixAudioActivity) target).firstPlayer;
             if (mediaPlayer15 != null) {
-                mediaPlayer15.seekTo((int) ((MixAudioActivity) target).firstStart);
+                mediaPlayer15.seekTo((int) ((MixAudioActivity) target).firstStartTime);
             }
             MediaPlayer mediaPlayer16 = ((MixAudioActivity) target).secondPlayer;
             if (mediaPlayer16 != null) {
-                mediaPlayer16.seekTo((int) ((MixAudioActivity) target).secondStart);
+                mediaPlayer16.seekTo((int) ((MixAudioActivity) target).secondStartTime);
             }
-            ((MixAudioActivity) target).bindingHolder.getBinding().viewPlayStartTime.setText("00:00");
+            ((MixAudioActivity) target).getBinding().viewPlayStartTime.setText("00:00");
         }
         ((MixAudioActivity) target).handler.postDelayed(this, 1000L);
     }
@@ -241,7 +241,7 @@ public final class UiTaskRunnable implements Runnable {
      */
     private void updateAudioShowProgress() {
         Object target = this.target;
-        ActivityAudioshowBinding binding = ((AudioShowActivity) target).bindingHolder.getBinding();
+        ActivityAudioshowBinding binding = ((AudioShowActivity) target).getBinding();
         Format format = ((AudioShowActivity) target).timeFormat;
         MediaPlayer mediaPlayer = ((AudioShowActivity) target).mediaPlayer;
         Intrinsics.checkNotNull(mediaPlayer);
@@ -256,7 +256,7 @@ public final class UiTaskRunnable implements Runnable {
 
     private void updateAudioZipProgress() {
         Object target = this.target;
-        ActivityAudioZipBinding binding = ((AudioZipActivity) target).bindingHolder.getBinding();
+        ActivityAudioZipBinding binding = ((AudioZipActivity) target).getBinding();
         Format format = ((AudioZipActivity) target).timeFormat;
         MediaPlayer mediaPlayer = ((AudioZipActivity) target).mediaPlayer;
         Intrinsics.checkNotNull(mediaPlayer);
@@ -313,7 +313,7 @@ public final class UiTaskRunnable implements Runnable {
                 dispatchTx();
                 return;
             case 1:
-                ((com.alipay.sdk.m.x.d) this.target).b.finish();
+                ((com.alipay.sdk.m.c0.a) this.target).b.finish();
                 return;
             case 2:
                 loadWebUrl();
@@ -533,7 +533,7 @@ public final class UiTaskRunnable implements Runnable {
                 Downloader.getInstance(resumeTask.context).resume(resumeTask.downloadInfo.getId());
                 return;
             case 21:
-                WebContainer host = ((WebReloadTask) this.target).container;
+                WebContainer host = ((WebPageLoader) this.target).host;
                 host.webView.loadUrl(host.url);
                 return;
             case 22: {
@@ -628,7 +628,7 @@ public final class UiTaskRunnable implements Runnable {
             case 26:
                 // Any null along the window, decor view and first child path leaves the dialog
                 // untouched. Otherwise only the first child's padding is cleared.
-                Window window = ((SdkDialog) this.target).getWindow();
+                Window window = ((Dialog) this.target).getWindow();
                 View decorView = window != null ? window.getDecorView() : null;
                 if (decorView != null) {
                     ViewGroup viewGroup = (ViewGroup) decorView;
@@ -658,7 +658,7 @@ public final class UiTaskRunnable implements Runnable {
                         return;
                     }
                     OpenSdkLog.debug("openSDK_LOG.ReportManager", "-->doReportVia, params: " + params.toString());
-                    int retryCount = SdkConfig.getInstance(AppContextHolder.context, null).getInt("Common_HttpRetryCount");
+                    int retryCount = ConfigStore.getInstance(SupportUtils.INSTANCE.getAppContext(), null).getInt("Common_HttpRetryCount");
                     // A configured count of 0, which also covers a missing setting, becomes 2
                     // tries. Without this the loop would still make one try, because attempt
                     // reaches 1 before the check.

@@ -26,6 +26,9 @@ public final class ImageCutSizeActivity extends BaseActivityKt<ActivityImagCutSi
     public String imagePath = "";
     public int cutWidth;
     public int cutHeight;
+    /** The source image's size in pixels, read when the crop is saved. */
+    public int imageWidth;
+    public int imageHeight;
     public static final y3 LAUNCH_CONFIG = new y3(17, 0);
 
     @Override
