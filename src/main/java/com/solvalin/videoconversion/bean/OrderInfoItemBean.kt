@@ -1,6 +1,6 @@
 package com.solvalin.videoconversion.bean
 
-import com.huawei.hms.videoeditor.ui.support.lf0
+import com.google.gson.annotations.SerializedName
 
 /**
  * package is a Kotlin keyword, so the property is named packageX and the annotation carries
@@ -12,7 +12,7 @@ data class OrderInfoItemBean(
     val noncestr: String = "",
     val partnerid: String = "",
     val prepayid: String? = "",
-    @field:lf0("package")
+    @field:SerializedName("package")
     val packageX: String? = "",
     val appid: String? = null
 )

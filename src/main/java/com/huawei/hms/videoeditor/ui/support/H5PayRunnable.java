@@ -2,6 +2,7 @@ package com.huawei.hms.videoeditor.ui.support;
 
 import com.alipay.sdk.app.H5PayCallback;
 import com.alipay.sdk.app.PayTask;
+import com.alipay.sdk.util.H5PayResultModel;
 
 /**
  * The callback runs on whatever thread executes run(), not necessarily the main thread. If h5Pay
@@ -22,9 +23,9 @@ public final class H5PayRunnable implements Runnable {
 
     @Override
     public final void run() {
-        H5PayResultModel result = payTask.h5Pay(new ResultCallback3(PayTask.a(payTask), url, "payInterceptorWithUrl"),
+        H5PayResultModel result = payTask.h5Pay(new com.alipay.sdk.m.w.a(PayTask.a(payTask), url, "payInterceptorWithUrl"),
                 url, showLoading);
-        String resultText = result.a;
+        String resultText = result.getResultCode();
 
         // 调用回调
         callback.onPayResult(result);

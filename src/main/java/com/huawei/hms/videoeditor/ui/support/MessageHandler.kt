@@ -60,14 +60,14 @@ class MessageHandler : Handler {
                 super.handleMessage(message)
             }
             1 -> {
-                if (message.what == (target as PayVipActivity).sdkPayFlag) {
+                if (message.what == (target as PayVipActivity).payFlag) {
                     val map = message.obj as Map<String?, String?>
                     val aliPay = PayResult(map)
                     val resultInfo = aliPay.resultStatus!!
                     if (TextUtils.equals(resultInfo, "9000")) {
-                        target.onPaySuccess()
+                        target.queryPayResult()
                     } else {
-                        target.onPayFailed()
+                        target.showPayFailToast()
                     }
                 }
             }

@@ -23,17 +23,17 @@ public final class VipActionHandler implements DialogCallback {
     public final void onConfirm() {
         int i = this.mode;
         PayVipActivity payVipActivity = this.activity;
-        // Modes 0 and 2 both call onConfirmAction, and mode 1 opens login. Any other value closes
-        // the activity.
+        // Modes 0 and 2 ask the server again (the member's VIP state, the order's result), and
+        // mode 1 opens login. Any other value closes the activity.
         switch (i) {
             case 0:
-                payVipActivity.onConfirmAction();
+                payVipActivity.fetchPersonData();
                 return;
             case 1:
                 LoginActivity.Companion.launch(payVipActivity);
                 return;
             case 2:
-                payVipActivity.onConfirmAction();
+                payVipActivity.queryPayResult();
                 return;
             default:
                 payVipActivity.finish();

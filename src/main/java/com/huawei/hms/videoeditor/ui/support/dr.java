@@ -250,8 +250,8 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
                 rd.l(payVipActivity, "this$0");
                 rd.l(adapter, "adapter");
                 rd.l(view, "view");
-                payVipActivity.selectedPosition = position;
-                payVipActivity.updateSelectedItem(position);
+                payVipActivity.setSelectedIndex(position);
+                payVipActivity.selectPrice(position);
                 return;
             }
             case 2: {

@@ -1,0 +1,21 @@
+package com.huawei.hms.videoeditor.ui.support;
+
+import com.solvalin.videoconversion.bean.Price;
+
+import java.util.Comparator;
+
+/**
+ * The order of the VIP price list (kind 3): by the server's sortNumber, lowest first.
+ */
+public final class PriceComparator implements Comparator<Price> {
+    public final int kind;
+
+    public PriceComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(Price o1, Price o2) {
+        return Integer.compare(o1.getSortNumber(), o2.getSortNumber());
+    }
+}
