@@ -107,7 +107,7 @@ class PayVipActivity : BaseActivityKt<ActivityPayVipBinding>() {
      */
     fun selectPrice(position: Int) {
         for ((index, price) in priceList.withIndex()) {
-            priceList.get(index).setSelect(position == index)
+            priceList.get(index).select = position == index
         }
         vipAdapter.notifyDataSetChanged()
     }

@@ -11,11 +11,11 @@ import androidx.core.content.ContextCompat;
 
 import com.ads.banner.BannerAd;
 import com.huawei.hms.videoeditor.ui.support.AppConfig;
+import com.huawei.hms.videoeditor.ui.support.BindingHolder;
 import com.huawei.hms.videoeditor.ui.support.f80;
 import com.huawei.hms.videoeditor.ui.support.LoginActionListener;
 import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.lb;
-import com.huawei.hms.videoeditor.ui.support.v4;
 import com.huawei.hms.videoeditor.ui.support.w0;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.solvalin.videoconversion.R;

@@ -23,7 +23,7 @@ public final class H5PayRunnable implements Runnable {
 
     @Override
     public final void run() {
-        H5PayResultModel result = payTask.h5Pay(new com.alipay.sdk.m.w.a(PayTask.a(payTask), url, "payInterceptorWithUrl"),
+        H5PayResultModel result = payTask.h5Pay(new com.alipay.sdk.m.w.a(payTask.a, url, "payInterceptorWithUrl"),
                 url, showLoading);
         String resultText = result.getResultCode();
 
