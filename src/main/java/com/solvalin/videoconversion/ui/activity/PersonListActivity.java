@@ -16,10 +16,7 @@ import com.huawei.hms.videoeditor.ui.support.f80;
 import com.huawei.hms.videoeditor.ui.support.LoginActionListener;
 import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.lb;
-<<<<<<< HEAD
 import com.huawei.hms.videoeditor.ui.support.BindingHolder;
-=======
->>>>>>> account
 import com.huawei.hms.videoeditor.ui.support.w0;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.solvalin.videoconversion.R;
