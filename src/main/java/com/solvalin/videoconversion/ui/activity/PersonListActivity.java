@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import com.ads.banner.BannerAd;
 import com.huawei.hms.videoeditor.ui.support.AppConfig;
+import com.huawei.hms.videoeditor.ui.support.BindingHolder;
 import com.huawei.hms.videoeditor.ui.support.f80;
 import com.huawei.hms.videoeditor.ui.support.LoginActionListener;
 import com.huawei.hms.videoeditor.ui.support.h4;
