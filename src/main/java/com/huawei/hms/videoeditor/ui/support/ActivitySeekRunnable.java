@@ -45,7 +45,7 @@ public final class ActivitySeekRunnable implements Runnable {
         // creates this runnable with that code.
         switch (action) {
             case 0:
-                JZMediaSystem.a((JZMediaSystem) target, time);
+                ((JZMediaSystem) target).seekTo(time);
                 return;
             case 1:
                 MediaInfoExtractor.b((MediaInfoExtractor) target, time);

@@ -36,9 +36,9 @@ public final class AddAudioExportCallback implements HVEExportManager.HVEExportV
         }
         VideoAddAudioHwActivity activity = this.activity;
         String outputPath = this.outputPath;
-        ActivityAction action = new ActivityAction(5, activity, outputPath);
-        // The helper is created only for its side effects; no reference to it is kept.
-        new MediaScanHelper(activity, outputPath, action);
+        ez action = new ez(5, activity, outputPath);
+        // The scanner is created only for its side effects; no reference to it is kept.
+        new MediaScanner(activity, outputPath, action);
     }
 
     @Override

@@ -90,7 +90,7 @@ class CurveSpeedItemClickListener : BaseQuickAdapter.OnItemChildClickListener<Cl
         val downloadingItems = curveSpeedAdapter.downloadingItems
         // Only start loading when this item is not already in progress
         if (!downloadingItems.containsKey((adapter.items[position]!! as CloudMaterialBean).id)) {
-            activity.selectCurveSpeedItem(position)
+            activity.selectSpeedItem(position)
         }
     }
 

@@ -83,7 +83,7 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
             case 2:
                 VideoAddAudioHwActivity videoAddAudioHwActivity = ((VideoAddAudioHwActivity) activity);
                 ((ActivityVideoAddAudioBinding) videoAddAudioHwActivity.bindingHolder.getBinding()).startTime.setText(videoAddAudioHwActivity.timeFormat.format(progress));
-                videoAddAudioHwActivity.playPosition = progress;
+                videoAddAudioHwActivity.playPosition = (long) progress;
                 // While playing, only the label and stored position change. The timeline is seeked
                 // only when paused, and onStartTrackingTouch pauses it, so a drag seeks live.
                 if (!videoAddAudioHwActivity.isPlaying) {
@@ -99,7 +99,7 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
             case 3:
                 VideoCutTimeHwActivity videoCutTimeHwActivity = ((VideoCutTimeHwActivity) activity);
                 ((ActivityVideoCutTimeHwBinding) videoCutTimeHwActivity.bindingHolder.getBinding()).startTime.setText(videoCutTimeHwActivity.timeFormat.format(progress));
-                videoCutTimeHwActivity.playPosition = progress;
+                videoCutTimeHwActivity.playPosition = (long) progress;
                 // Same pattern as kind 2: update the label, store the position, and seek only when
                 // paused.
                 if (!videoCutTimeHwActivity.isPlaying) {
@@ -111,7 +111,7 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
             case 4:
                 VideoMirroringActivity videoMirroringActivity = ((VideoMirroringActivity) activity);
                 ((ActivityVideoMirroringBinding) videoMirroringActivity.bindingHolder.getBinding()).startTime.setText(videoMirroringActivity.timeFormat.format(progress));
-                videoMirroringActivity.playPosition = progress;
+                videoMirroringActivity.playPosition = (long) progress;
                 if (!videoMirroringActivity.isPlaying) {
                     HuaweiVideoEditor editor = videoMirroringActivity.editor;
                     Intrinsics.checkNotNull(editor);
@@ -121,7 +121,7 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
             case 5:
                 VideoPipActivity videoPipActivity = ((VideoPipActivity) activity);
                 ((ActivityVideoPipBinding) videoPipActivity.bindingHolder.getBinding()).startTime.setText(videoPipActivity.timeFormat.format(progress));
-                videoPipActivity.currentTime = progress;
+                videoPipActivity.currentTime = (long) progress;
                 // Logs the flag so the order of progress events against play state can be traced.
                 Log.i("====", "onProgressChanged  isVideoPlaying:" + videoPipActivity.isPlaying);
                 if (!videoPipActivity.isPlaying) {
@@ -137,7 +137,7 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
             case 6:
                 VideoProportionActivity videoProportionActivity = ((VideoProportionActivity) activity);
                 ((ActivityVideoProportionBinding) videoProportionActivity.bindingHolder.getBinding()).startTime.setText(videoProportionActivity.timeFormat.format(progress));
-                videoProportionActivity.currentProgress = progress;
+                videoProportionActivity.currentProgress = (long) progress;
                 if (!videoProportionActivity.isPlaying) {
                     HuaweiVideoEditor editor = videoProportionActivity.editor;
                     Intrinsics.checkNotNull(editor);
@@ -147,11 +147,11 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
             case 7:
                 VideoSplitActivity videoSplitActivity = ((VideoSplitActivity) activity);
                 ((ActivityVideoSplitBinding) videoSplitActivity.bindingHolder.getBinding()).startTime.setText(videoSplitActivity.timeFormat.format(progress));
-                videoSplitActivity.playProgress = progress;
+                videoSplitActivity.playProgress = (long) progress;
                 // Kind 7 keeps its play state in playing rather than isPlaying, so edits to the
                 // flag must use that field here.
                 if (!videoSplitActivity.playing) {
-                    HuaweiVideoEditor editor = videoSplitActivity.editor;
+                    HuaweiVideoEditor editor = videoSplitActivity.mEditor;
                     Intrinsics.checkNotNull(editor);
                     editor.seekTimeLine(progress);
                 }
@@ -159,7 +159,7 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
             case 8:
                 VideoStepHwActivity videoStepHwActivity = ((VideoStepHwActivity) activity);
                 ((ActivityVideoStepHwBinding) videoStepHwActivity.bindingHolder.getBinding()).startTime.setText(videoStepHwActivity.timeFormat.format(progress));
-                videoStepHwActivity.currentTime = progress;
+                videoStepHwActivity.currentTime = (long) progress;
                 if (!videoStepHwActivity.isPlaying) {
                     // Kind 8 reads its editor from huaweiVideoEditor, not editor.
                     HuaweiVideoEditor editor = videoStepHwActivity.huaweiVideoEditor;
@@ -256,7 +256,7 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
             case 7:
                 VideoSplitActivity videoSplitActivity = ((VideoSplitActivity) activity);
                 if (videoSplitActivity.playing) {
-                    HuaweiVideoEditor editor = videoSplitActivity.editor;
+                    HuaweiVideoEditor editor = videoSplitActivity.mEditor;
                     Intrinsics.checkNotNull(editor);
                     editor.pauseTimeLine();
                     videoSplitActivity.playing = !videoSplitActivity.playing;
@@ -368,7 +368,7 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
             case 7:
                 VideoSplitActivity videoSplitActivity = ((VideoSplitActivity) activity);
                 if (videoSplitActivity.playing) {
-                    HuaweiVideoEditor editor = videoSplitActivity.editor;
+                    HuaweiVideoEditor editor = videoSplitActivity.mEditor;
                     Intrinsics.checkNotNull(editor);
                     editor.pauseTimeLine();
                     videoSplitActivity.playing = !videoSplitActivity.playing;
@@ -388,48 +388,48 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
             case 9:
                 // VideoView.seekTo also takes milliseconds. The bar's range must match the video's
                 // duration in that unit.
-                VideoView videoPlayer = ((ActivityVideoAddAudio02Binding) ((VideoAddAudioActivity)activity).bindingDelegate.getBinding()).videoPlayer;
+                VideoView videoPlayer = ((ActivityVideoAddAudio02Binding) ((VideoAddAudioActivity)activity).getBinding()).videoPlayer;
                 Intrinsics.checkNotNull(videoPlayer);
                 videoPlayer.seekTo(seekBar.getProgress());
                 break;
             case 10:
-                VideoView videoPlayer02 = ((ActivityVideoAddTextBinding) ((VideoAddTextActivity)activity).bindingDelegate.getBinding()).videoPlayer;
+                VideoView videoPlayer02 = ((ActivityVideoAddTextBinding) ((VideoAddTextActivity)activity).getBinding()).videoPlayer;
                 Intrinsics.checkNotNull(videoPlayer02);
                 videoPlayer02.seekTo(seekBar.getProgress());
                 break;
             case 11:
-                VideoView videoPlayer03 = ((ActivityVideoClearAudioBinding) ((VideoClearAudioActivity)activity).bindingDelegate.getBinding()).videoPlayer;
+                VideoView videoPlayer03 = ((ActivityVideoClearAudioBinding) ((VideoClearAudioActivity)activity).getBinding()).videoPlayer;
                 Intrinsics.checkNotNull(videoPlayer03);
                 videoPlayer03.seekTo(seekBar.getProgress());
                 break;
             case 12:
-                VideoView videoPlayer04 = ((ActivityVideoClearLogoBinding) ((VideoClearLogoActivity)activity).bindingDelegate.getBinding()).videoPlayer;
+                VideoView videoPlayer04 = ((ActivityVideoClearLogoBinding) ((VideoClearLogoActivity)activity).getBinding()).videoPlayer;
                 Intrinsics.checkNotNull(videoPlayer04);
                 videoPlayer04.seekTo(seekBar.getProgress());
                 break;
             case 13:
-                VideoView videoPlayer05 = ((ActivityVideoCutTimeBinding) ((VideoCutTimeActivity)activity).bindingDelegate.getBinding()).videoPlayer;
+                VideoView videoPlayer05 = ((ActivityVideoCutTimeBinding) ((VideoCutTimeActivity)activity).getBinding()).videoPlayer;
                 Intrinsics.checkNotNull(videoPlayer05);
                 videoPlayer05.seekTo(seekBar.getProgress());
                 break;
             case 14:
-                ((ActivityVideoExtractaudioBinding) ((VideoExtractAudioActivity)activity).bindingDelegate.getBinding()).videoPlayer.seekTo(seekBar.getProgress());
+                ((ActivityVideoExtractaudioBinding) ((VideoExtractAudioActivity)activity).getBinding()).videoPlayer.seekTo(seekBar.getProgress());
                 break;
             case 15:
                 // Jzvd kinds widen the int progress to long for the seek call.
-                Jzvd videoPlayer07 = ((ActivityVideoGifBinding) ((VideoGifActivity)activity).bindingDelegate.getBinding()).videoPlayer;
+                Jzvd videoPlayer07 = ((ActivityVideoGifBinding) ((VideoGifActivity)activity).getBinding()).videoPlayer;
                 Intrinsics.checkNotNull(videoPlayer07);
                 videoPlayer07.mediaInterface.seekTo((long) seekBar.getProgress());
                 break;
             case 16:
-                Jzvd videoPlayer08 = ((ActivityVideoRatateBinding) ((VideoRatateActivity)activity).bindingDelegate.getBinding()).videoPlayer;
+                Jzvd videoPlayer08 = ((ActivityVideoRatateBinding) ((VideoRatateActivity)activity).getBinding()).videoPlayer;
                 Intrinsics.checkNotNull(videoPlayer08);
                 videoPlayer08.mediaInterface.seekTo((long) seekBar.getProgress());
                 break;
             default:
                 // Any kind outside 0 to 16 ends here, so such a kind is only valid with
                 // VideoShowActivity.
-                VideoView videoPlayer06 = ((ActivityVideoshowBinding) ((VideoShowActivity)activity).bindingDelegate.getBinding()).videoView;
+                VideoView videoPlayer06 = ((ActivityVideoshowBinding) ((VideoShowActivity)activity).getBinding()).videoView;
                 Intrinsics.checkNotNull(videoPlayer06);
                 videoPlayer06.seekTo(seekBar.getProgress());
                 break;

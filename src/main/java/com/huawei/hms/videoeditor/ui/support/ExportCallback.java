@@ -39,10 +39,10 @@ public final class ExportCallback implements HVEExportManager.HVEExportVideoCall
         activity.runOnUiThread(() -> {
             if (activity instanceof VideoPipActivity) {
                 Ref.ObjectRef holder = (Ref.ObjectRef) output;
-                new gg0(activity, (String) holder.element, new ProcessCallback(activity, holder, 1));
+                new MediaScanner(activity, (String) holder.element, new ProcessCallback(activity, holder, 1));
             } else {
                 String outputPath = (String) output;
-                new gg0(activity, outputPath, new ez(7, activity, outputPath));
+                new MediaScanner(activity, outputPath, new ez(7, activity, outputPath));
             }
         });
     }

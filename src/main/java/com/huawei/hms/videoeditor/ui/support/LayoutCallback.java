@@ -80,7 +80,7 @@ public final class LayoutCallback implements ViewTreeObserver.OnGlobalLayoutList
             activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             // Half of the width left after the layout and 32dp, e.g. (1080 - 600 - 96) / 2 = 192
             // at density 3.
-            int screenWidth = ((displayMetrics.widthPixels - ((CurveSpeedLayoutBinding) fragment.bindingHolder.getBinding()).addPointLayout.getMeasuredWidth()) - ScreenUtils.dp2px(32.0f)) / 2;
+            int screenWidth = ((displayMetrics.widthPixels - ((CurveSpeedLayoutBinding) fragment.bindingHolder.getBinding()).addPointLayout.getMeasuredWidth()) - com.vendor.display.DensityUtils.dpToPx(activity, 32.0f)) / 2;
             ((CurveSpeedLayoutBinding) fragment.bindingHolder.getBinding()).resetCurveSpeed.post(new LayoutOffsetRunnable(fragment, screenWidth, 0));
             ((CurveSpeedLayoutBinding) fragment.bindingHolder.getBinding()).resetCurveSpeed.setLayoutParams(fragment.startParams);
             ((CurveSpeedLayoutBinding) fragment.bindingHolder.getBinding()).timeSpeedLayout.post(new LayoutOffsetRunnable(fragment, screenWidth, 1));

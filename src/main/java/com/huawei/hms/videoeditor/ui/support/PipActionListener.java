@@ -116,7 +116,7 @@ public final class PipActionListener implements View.OnClickListener {
                 // The first selected material decides which applies: main-lane removal, or removal
                 // of a picture-in-picture asset found by UUID.
                 boolean isMainLane = NullChecks.areEqual(materials.get(0).getMaterialType().name(), "MAIN_LANE");
-                BindingHolder editorHolder = FileUtils.editorHolder;
+                BindingHolder editorHolder = kx.f;
                 Format format = videoPipActivity.timeFormat;
                 BindingHolder bindingHolder = videoPipActivity.bindingHolder;
                 if (isMainLane) {
@@ -135,13 +135,13 @@ public final class PipActionListener implements View.OnClickListener {
                         if (firstLane != null && playPosition == firstLane.getEndTime()) {
                             selectedAsset = firstLane.getAssetByIndex(firstLane.getAssets().size() - 1);
                         } else {
-                            HVELane mainLane = editorHolder.getMainLane();
+                            HVELane mainLane = editorHolder.videoLane();
                             List<HVEAsset> assets = mainLane == null ? new ArrayList<>() : mainLane.getAssets();
                             NullChecks.checkNotNull(assets);
                             int size = assets.size();
                             // Pick the asset under the playhead, leaving out half of each adjoining transition
                             for (int index = 0; index < size; index++) {
-                                HVELane currentLane = editorHolder.getMainLane();
+                                HVELane currentLane = editorHolder.videoLane();
                                 List<HVEAsset> laneAssets = currentLane == null ? new ArrayList<>() : currentLane.getAssets();
                                 HVEAsset candidate = laneAssets != null ? laneAssets.get(index) : null;
                                 NullChecks.checkNotNull(candidate);
@@ -168,14 +168,14 @@ public final class PipActionListener implements View.OnClickListener {
                     }
                     // The main lane must keep at least one asset. A single remaining asset, or a
                     // missing main lane, leads to the toast below instead of a removal.
-                    if (editorHolder.getMainLane() != null && editorHolder.getMainLane().getAssets().size() != 1) {
-                        HVELane lane = editorHolder.getMainLane();
+                    if (editorHolder.videoLane() != null && editorHolder.videoLane().getAssets().size() != 1) {
+                        HVELane lane = editorHolder.videoLane();
                         if (lane != null && lane.getAssets() != null) {
                             HuaweiVideoEditor pausedEditor = videoPipActivity.editor;
                             NullChecks.checkNotNull(pausedEditor);
                             pausedEditor.pauseTimeLine();
-                            if (editorHolder.getEditor() != null && editorHolder.getTimeLine() != null) {
-                                HVELane removeLane = editorHolder.getMainLane();
+                            if (editorHolder.getEditor() != null && editorHolder.nextLane() != null) {
+                                HVELane removeLane = editorHolder.videoLane();
                                 if (removeLane != null) {
                                     HuaweiVideoEditor videoEditor = editorHolder.getEditor();
                                     videoEditor.pauseTimeLine();
@@ -265,7 +265,7 @@ public final class PipActionListener implements View.OnClickListener {
                     }
                 }
                 HuaweiVideoEditor pipEditor = editorHolder.getEditor();
-                HVETimeLine pipTimeLine = editorHolder.getTimeLine();
+                HVETimeLine pipTimeLine = editorHolder.nextLane();
                 // Only video or image assets are removed. A matching sticker or audio asset is
                 // left alone, but the selection is still cleared.
                 if (pipEditor != null && pipTimeLine != null && pipAsset != null && (pipAsset.getType() == HVEAsset.HVEAssetType.VIDEO || pipAsset.getType() == HVEAsset.HVEAssetType.IMAGE)) {

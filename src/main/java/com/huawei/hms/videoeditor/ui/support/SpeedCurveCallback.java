@@ -48,12 +48,12 @@ public final class SpeedCurveCallback implements HVEMaterialsResponseCallback {
     public final void onFinish(Object obj) {
         // Updates and the final result are handled the same way.
         HVETopColumnResponse hVETopColumnResponse = (HVETopColumnResponse) obj;
-        VideoStepHwActivity.handleTopColumnResponse(this.activity, hVETopColumnResponse, this.requestId);
+        VideoStepHwActivity.loadChildColumns(this.activity, hVETopColumnResponse, this.requestId);
     }
 
     @Override // com.huawei.hms.videoeditor.materials.HVEMaterialsResponseCallback
     public final void onUpdate(Object obj) {
         HVETopColumnResponse hVETopColumnResponse = (HVETopColumnResponse) obj;
-        VideoStepHwActivity.handleTopColumnResponse(this.activity, hVETopColumnResponse, this.requestId);
+        VideoStepHwActivity.loadChildColumns(this.activity, hVETopColumnResponse, this.requestId);
     }
 }

@@ -26,7 +26,7 @@ public final class SpeedExportCallback implements HVEExportManager.HVEExportVide
 
     @Override
     public final void onCompileFinished(String path, Uri uri) {
-        activity.runOnUiThread(() -> new gg0(activity, outputPath, new ez(10, activity, outputPath)));
+        activity.runOnUiThread(() -> new MediaScanner(activity, outputPath, new ez(10, activity, outputPath)));
     }
 
     @Override

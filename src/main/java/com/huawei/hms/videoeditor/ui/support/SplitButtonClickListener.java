@@ -37,7 +37,7 @@ public final class SplitButtonClickListener implements View.OnClickListener {
                 videoSplitActivity.playing = nowPlaying;
                 ((ActivityVideoSplitBinding) videoSplitActivity.bindingHolder.getBinding()).viewPlays.setSelected(nowPlaying);
                 Long progress = videoSplitActivity.playProgress;
-                HuaweiVideoEditor huaweiVideoEditor = videoSplitActivity.editor;
+                HuaweiVideoEditor huaweiVideoEditor = videoSplitActivity.mEditor;
                 Intrinsics.checkNotNull(huaweiVideoEditor);
                 long duration = huaweiVideoEditor.getTimeLine().getDuration();
                 // If progress sits exactly at the timeline end, it is reset so pressing play
@@ -56,7 +56,7 @@ public final class SplitButtonClickListener implements View.OnClickListener {
                     if (longValue - currentProgress.longValue() < 33) {
                         videoSplitActivity.playProgress = 0L;
                     }
-                    HuaweiVideoEditor huaweiVideoEditor2 = videoSplitActivity.editor;
+                    HuaweiVideoEditor huaweiVideoEditor2 = videoSplitActivity.mEditor;
                     Intrinsics.checkNotNull(huaweiVideoEditor2);
                     Long seekTarget = videoSplitActivity.playProgress;
                     Intrinsics.checkNotNull(seekTarget);
@@ -65,7 +65,7 @@ public final class SplitButtonClickListener implements View.OnClickListener {
                     return;
                 }
                 // Reached only when the toggle has just turned playback off.
-                HuaweiVideoEditor huaweiVideoEditor3 = videoSplitActivity.editor;
+                HuaweiVideoEditor huaweiVideoEditor3 = videoSplitActivity.mEditor;
                 Intrinsics.checkNotNull(huaweiVideoEditor3);
                 huaweiVideoEditor3.pauseTimeLine();
                 return;
@@ -77,7 +77,7 @@ public final class SplitButtonClickListener implements View.OnClickListener {
                 // instead.
                 if (activity.seekPosition > 0) {
                     activity.showLoadingDialog("正在操作中...");
-                    HuaweiVideoEditor huaweiVideoEditor4 = activity.editor;
+                    HuaweiVideoEditor huaweiVideoEditor4 = activity.mEditor;
                     if (huaweiVideoEditor4 != null) {
                         // Playback is paused before the split starts. A null editor skips this
                         // step.

@@ -6,9 +6,10 @@ import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
 import com.solvalin.videoconversion.ui.activity.huawei.VideoSplitActivity;
 
 /**
- * The same object serves the split activity as its seek callback and its completion callback.
+ * The same object serves the split activity as its seek callback and its completion callback,
+ * which is also the follow-up (eg0) of the scan of the split's last part.
  */
-public final class SplitSeekCallback implements HuaweiVideoEditor.SeekCallback, CompletionCallback {
+public final class SplitSeekCallback implements HuaweiVideoEditor.SeekCallback, CompletionCallback, eg0 {
     public final VideoSplitActivity activity;
 
     public SplitSeekCallback(VideoSplitActivity videoSplitActivity) {
@@ -16,7 +17,7 @@ public final class SplitSeekCallback implements HuaweiVideoEditor.SeekCallback, 
     }
 
     @Override
-    public final void onPlaybackRefresh() {
+    public final void onScanCompleted() {
         VideoSplitActivity videoSplitActivity = this.activity;
         NullChecks.checkParameterNotNull(videoSplitActivity, "this$0");
         // Started in the activity's lifecycle scope, so the coroutine is cancelled when the
@@ -25,12 +26,17 @@ public final class SplitSeekCallback implements HuaweiVideoEditor.SeekCallback, 
     }
 
     @Override
+    public final void a() {
+        onScanCompleted();
+    }
+
+    @Override
     public final void onSeekFinished() {
         VideoSplitActivity videoSplitActivity = this.activity;
         NullChecks.checkParameterNotNull(videoSplitActivity, "this$0");
         // editor, playProgress and duration must all be set when a seek finishes, or checkNotNull
         // fails. Playback then runs from playProgress up to duration.
-        HuaweiVideoEditor huaweiVideoEditor = videoSplitActivity.editor;
+        HuaweiVideoEditor huaweiVideoEditor = videoSplitActivity.mEditor;
         NullChecks.checkNotNull(huaweiVideoEditor);
         Long l = videoSplitActivity.playProgress;
         NullChecks.checkNotNull(l);

@@ -12,7 +12,6 @@ import androidx.lifecycle.DispatchQueue;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.jzvd.JZMediaSystem;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.network.file.api.Progress;
@@ -43,6 +42,7 @@ import com.solvalin.videoconversion.ui.fragment.MaterialEditFragment;
 
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 // The mode selects which of the captured actions runs on the two stored arguments.
 public final class TaskRunnable2 implements Runnable {
@@ -64,19 +64,21 @@ public final class TaskRunnable2 implements Runnable {
         Object arg = this.second;
         Object target = this.first;
         switch (i) {
-            // Cases 0 to 13 only cast both values and pass them to a static method of the target's
-            // class, with the target first.
+            // Cases 0 to 13 only hand both values to library code: 0 to 3 through the library's
+            // public members, 4 to 13 to a static method of the target's class, target first.
             case 0:
-                ResourcesCompat.FontCallback.a((ResourcesCompat.FontCallback) target, (Typeface) arg);
+                ((ResourcesCompat.FontCallback) target).onFontRetrieved((Typeface) arg);
                 return;
             case 1:
-                DispatchQueue.a((DispatchQueue) target, (Runnable) arg);
+                ((DispatchQueue) target).dispatchAndEnqueue(EmptyCoroutineContext.INSTANCE, (Runnable) arg);
                 return;
             case 2:
-                ProfileInstallerInitializer.a((ProfileInstallerInitializer) target, (Context) arg);
+                ((ProfileInstallerInitializer) target).create((Context) arg);
                 return;
             case 3:
-                JZMediaSystem.b((MediaPlayer) target, (HandlerThread) arg);
+                ((MediaPlayer) target).setSurface(null);
+                ((MediaPlayer) target).release();
+                ((HandlerThread) arg).quit();
                 return;
             case 4:
                 com.huawei.hms.network.file.core.f.j.a((com.huawei.hms.network.file.core.f.j) target, (Response) arg);
@@ -143,12 +145,12 @@ public final class TaskRunnable2 implements Runnable {
                 if (size == null) {
                     SmartLog.i("====", "[initCrop] editable hveSize is null!!");
                 } else {
-                    activity.assetWidth = size.width;
-                    activity.assetHeight = size.height;
+                    activity.originalWidth = size.width;
+                    activity.originalHeight = size.height;
                     // Asset bounds in asset pixels with a top-left origin. Both crop branches
                     // below use these bounds.
-                    activity.assetRect = new RectF(0.0F, 0.0F, activity.assetWidth, activity.assetHeight);
-                    new RectF(activity.assetRect);
+                    activity.initialCropRect = new RectF(0.0F, 0.0F, activity.originalWidth, activity.originalHeight);
+                    new RectF(activity.initialCropRect);
                     // Each stored corner is truncated to int before the test. So any value
                     // strictly between -1 and 1 counts as zero here.
                     if ((int) activity.mediaData.getGlLeftBottomX() == 0
@@ -159,22 +161,22 @@ public final class TaskRunnable2 implements Runnable {
                         CropView imageCropView = ((ActivityCropNewBinding) holder.getBinding()).imageCropView;
                         // The same rectangle serves as both crop and bounds, so the crop covers
                         // the whole asset.
-                        RectF rect = activity.assetRect;
+                        RectF rect = activity.initialCropRect;
                         imageCropView.setupCrop(rect, rect, 0);
                     } else {
                         // Convert the stored GL corners (bottom-left origin) into view coordinates.
-                        float left = activity.mediaData.getGlLeftBottomX() * activity.assetWidth;
-                        float height = activity.assetHeight;
+                        float left = activity.mediaData.getGlLeftBottomX() * activity.originalWidth;
+                        float height = activity.originalHeight;
                         // The y axis is flipped from a bottom-left origin. With height 1000,
                         // right-top y 0.8 gives top 200, and left-bottom y 0.1 gives bottom 900.
-                        float top = height - activity.mediaData.getGlRightTopY() * activity.assetHeight;
-                        float right = activity.mediaData.getGlRightTopX() * activity.assetWidth;
-                        float height2 = activity.assetHeight;
-                        float bottom = height2 - activity.mediaData.getGlLeftBottomY() * activity.assetHeight;
+                        float top = height - activity.mediaData.getGlRightTopY() * activity.originalHeight;
+                        float right = activity.mediaData.getGlRightTopX() * activity.originalWidth;
+                        float height2 = activity.originalHeight;
+                        float bottom = height2 - activity.mediaData.getGlLeftBottomY() * activity.originalHeight;
                         // cropRect is only assigned on this path. The full-asset path leaves its
                         // previous value in place.
                         activity.cropRect = new RectF(left, top, right, bottom);
-                        ((ActivityCropNewBinding) holder.getBinding()).imageCropView.setupCrop(activity.cropRect, activity.assetRect, 0);
+                        ((ActivityCropNewBinding) holder.getBinding()).imageCropView.setupCrop(activity.cropRect, activity.initialCropRect, 0);
                     }
                     // After either setup, the frame's selected flag is cleared, edge is set to 0,
                     // and the view is redrawn. If the view has no frame, nothing happens.

@@ -1,7 +1,6 @@
 package com.huawei.hms.videoeditor.ui.support
 
 import android.graphics.Bitmap
-import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.huawei.hms.network.file.api.Response
 import com.huawei.hms.network.file.core.FileManagerException
@@ -27,11 +26,7 @@ class TaskRunnable3(
 
     override fun run() {
         when (kind) {
-            0 -> TrailingLoadStateAdapter.b(
-                arg1 as RecyclerView.LayoutManager,
-                arg2 as TrailingLoadStateAdapter,
-                arg3 as RecyclerView
-            )
+            0 -> (arg2 as TrailingLoadStateAdapter<*>).checkDisableLoadMoreIfNotFullPage()
             1 -> com.huawei.hms.network.file.core.f.j.d(
                 arg1 as com.huawei.hms.network.file.core.f.j,
                 arg2 as FileManagerException,
@@ -90,8 +85,8 @@ class TaskRunnable3(
     }
 
     private fun seekToPipTime(videoEditor: HuaweiVideoEditor, activity: VideoPipActivity, asset: HVEAsset) {
-        // seekTime must be set before this runs, or it throws.
-        val time = activity.seekTime!!
+        // currentTime must be set before this runs, or it throws.
+        val time = activity.currentTime!!
         val callback = dr(asset, 14)
         videoEditor.seekTimeLine(time, callback)
     }

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import androidx.core.os.CancellationSignal;
 import androidx.fragment.app.Fragment;
-import androidx.transition.FragmentTransitionSupport;
 import androidx.transition.Transition;
 
 import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
@@ -53,7 +52,10 @@ public final class TransitionCallback implements CancellationSignal.OnCancelList
 
     @Override // androidx.core.os.CancellationSignal.OnCancelListener
     public final void onCancel() {
-        FragmentTransitionSupport.a((Runnable) this.target, (Transition) this.extra, (Runnable) this.payload);
+        // As the fragment transition's cancel listener: the cancel runnable runs if there is one,
+        // otherwise the completion runnable (Transition.cancel is not open to the app).
+        Runnable cancelRunnable = (Runnable) this.target;
+        ((Runnable) (cancelRunnable != null ? cancelRunnable : this.payload)).run();
     }
 
     @Override // com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor.SeekCallback

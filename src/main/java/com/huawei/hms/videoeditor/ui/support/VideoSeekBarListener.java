@@ -19,7 +19,7 @@ public final class VideoSeekBarListener implements SeekBar.OnSeekBarChangeListen
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         activity.getBinding().starttime.setText(TimeFormatter.formatTime(progress));
-        HuaweiVideoEditor editor = activity.getEditor();
+        HuaweiVideoEditor editor = activity.editor;
         if (fromUser && editor != null) {
             editor.seekTimeLine(progress);
         }
@@ -27,7 +27,7 @@ public final class VideoSeekBarListener implements SeekBar.OnSeekBarChangeListen
 
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
-        HuaweiVideoEditor editor = activity.getEditor();
+        HuaweiVideoEditor editor = activity.editor;
         if (editor != null && activity.getBinding().playbtn.isSelected()) {
             activity.getBinding().playbtn.setSelected(false);
             editor.pauseTimeLine();

@@ -38,8 +38,8 @@ public final class VideoStepClickListener2 implements View.OnClickListener{
                 y3 helper = VideoStepHwActivity.helper;
                 NullChecks.checkParameterNotNull(activity, "this$0");
                 // Flips the play state first, so the branch below acts on the new state.
-                activity.playing ^= true;
-                ((ActivityVideoStepHwBinding) activity.bindingHolder.getBinding()).viewPlays.setSelected(activity.playing);
+                activity.isPlaying ^= true;
+                ((ActivityVideoStepHwBinding) activity.bindingHolder.getBinding()).viewPlays.setSelected(activity.isPlaying);
                 Long currentTime = activity.currentTime;
                 HuaweiVideoEditor editor = activity.huaweiVideoEditor;
                 NullChecks.checkNotNull(editor);
@@ -48,7 +48,7 @@ public final class VideoStepClickListener2 implements View.OnClickListener{
                 if (currentTime != null && currentTime.longValue() == timelineDuration) {
                     activity.currentTime = 0L;
                 }
-                if (activity.playing) {
+                if (activity.isPlaying) {
                 Long totalTime = activity.duration;
                 NullChecks.checkNotNull(totalTime);
                 long total = totalTime;

@@ -1,5 +1,6 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Canvas;
@@ -14,6 +15,9 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.os.BundleKt;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
@@ -112,7 +116,7 @@ import kotlin.Pair;
  */
 public final class dr implements InputConnectionCompat.OnCommitContentListener, AccessibilityViewCommand,
         CanvasCompat.CanvasOperation, com.huawei.hms.network.embedded.g9.b, UploadProgressListener, eg0,
-        HuaweiVideoEditor.SeekCallback, gg, BaseQuickAdapter.OnItemClickListener {
+        HuaweiVideoEditor.SeekCallback, okhttp3.EventListener.Factory, BaseQuickAdapter.OnItemClickListener {
     // Selects which of the shared callback behaviours this instance performs.
     public final int b_3;
     public final Object c;
@@ -129,9 +133,8 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
      * The stored listener is returned for every call, so all calls share one instance.
      */
     @Override
-    public hg create(h8 call) {
-        hg listener = (hg) this.c;
-        byte[] emptyBytes = lq0.a;
+    public okhttp3.EventListener create(okhttp3.Call call) {
+        okhttp3.EventListener listener = (okhttp3.EventListener) this.c;
         rd.l(listener, "$this_asFactory");
         rd.l(call, "it");
         return listener;
@@ -154,7 +157,7 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
             case 6: {
                 MixAudioActivity mixAudioActivity = (MixAudioActivity) this.c;
                 rd.l(mixAudioActivity, "this$0");
-                mixAudioActivity.hideLoading();
+                mixAudioActivity.dismissLoadingDialog();
                 String pathandname = mixAudioActivity.outputPath;
                 rd.l(pathandname, "pathandname");
                 // If either search returns -1, the file name is empty. y3.d then receives the full
@@ -173,7 +176,7 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
             case 7: {
                 AudioCoverActivity audioCoverActivity = (AudioCoverActivity) this.c;
                 rd.l(audioCoverActivity, "this$0");
-                audioCoverActivity.hideLoading();
+                audioCoverActivity.dismissLoadingDialog();
                 // This screen keeps its output path in the comment field.
                 String pathandname = audioCoverActivity.comment;
                 rd.l(pathandname, "pathandname");
@@ -189,7 +192,7 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
             case 8: {
                 AudioCutActivity audioCutActivity = (AudioCutActivity) this.c;
                 rd.l(audioCutActivity, "this$0");
-                audioCutActivity.hideLoading();
+                audioCutActivity.dismissLoadingDialog();
                 String pathandname = audioCutActivity.outputPath;
                 rd.l(pathandname, "pathandname");
                 int slashIndex = fi0.J(pathandname, "/", 6);
@@ -203,7 +206,7 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
             }
             case 16: {
                 ImgBachFormatActivity imgBachFormatActivity = (ImgBachFormatActivity) this.c;
-                imgBachFormatActivity.hideLoading();
+                imgBachFormatActivity.dismissLoadingDialog();
                 // The refresh event goes out before the follow-up coroutine starts, and it is sent
                 // even if that coroutine fails.
                 LiveDataBus.getChannel("REFRESH_IMG_CONVER").postValue("REFRESH_IMG_CONVER");
@@ -216,7 +219,7 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
             }
             default: {
                 VideoBatchFormatActivity videoBatchFormatActivity = (VideoBatchFormatActivity) this.c;
-                videoBatchFormatActivity.hideLoading();
+                videoBatchFormatActivity.dismissLoadingDialog();
                 LiveDataBus.getChannel("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
                 if (!TextUtils.isEmpty("VIDEO_TAG_FORMAT")) {
                     pt.A(0, "VIDEO_TAG_FORMAT", 1, "VIDEO_TAG_FORMAT");
@@ -235,12 +238,12 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
         switch (this.b_3) {
             case 0: {
                 M3u8FileListActivity m3u8FileListActivity = (M3u8FileListActivity) this.c;
-                int defaultIndex = M3u8FileListActivity.DEFAULT_INDEX;
+                int defaultIndex = M3u8FileListActivity.defaultValue;
                 rd.l(m3u8FileListActivity, "this$0");
                 rd.l(adapter, "adapter");
                 rd.l(view, "view");
                 String path = ((MediaInfo) m3u8FileListActivity.fileList.get(position)).getPath();
-                m3u8FileListActivity.showLoading("视频正在处理中...");
+                m3u8FileListActivity.showLoadingDialog("视频正在处理中...");
                 String outputPath = String.valueOf(kx.l(m3u8FileListActivity, FileTool.insertShortTimestampedVideoUri(m3u8FileListActivity, ".mp4", "视频转换")));
                 nu.a("VIDEO_TAG_M3U8", path, FfmpegCommandBuilder.buildM3u8Command(path, outputPath), new ProcessCallback(m3u8FileListActivity, outputPath, 0));
                 return;
@@ -251,8 +254,8 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
                 rd.l(payVipActivity, "this$0");
                 rd.l(adapter, "adapter");
                 rd.l(view, "view");
-                payVipActivity.selectedPosition = position;
-                payVipActivity.updateSelectedItem(position);
+                payVipActivity.setSelectedIndex(position);
+                payVipActivity.selectPrice(position);
                 return;
             }
             case 2: {
@@ -318,20 +321,20 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
                 // Selection is capped at 10. The cap only blocks adding, so a selected item can
                 // still be deselected at the limit.
                 if (selectedCount >= 10 && !((MediaInfo) audioList.get(position)).getSelect()) {
-                    Toast toast = s01.b;
+                    Toast toast = AppHelper.toast;
                     // The stored toast is reused and only its text is replaced. Repeated taps
                     // update one message instead of queueing several.
                     if (toast == null) {
-                        s01.b = Toast.makeText(audioListMultipleActivity, "最多选择10个文件！", 1);
+                        AppHelper.toast = Toast.makeText(audioListMultipleActivity, "最多选择10个文件！", 1);
                     } else {
                         toast.setText("最多选择10个文件！");
                     }
-                    Toast toast2 = s01.b;
+                    Toast toast2 = AppHelper.toast;
                     rd.i(toast2);
                     // Bottom gravity (80) with a 64 dp offset rounded to pixels. For example,
                     // density 3.0 gives 192.5, which is cast to 192.
                     toast2.setGravity(80, 0, (int) ((audioListMultipleActivity.getResources().getDisplayMetrics().density * 64.0f) + 0.5f));
-                    Toast toast3 = s01.b;
+                    Toast toast3 = AppHelper.toast;
                     rd.i(toast3);
                     toast3.show();
                 } else {
@@ -360,16 +363,16 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
                 // At exactly 10 saved audios a further add is refused with a toast. Otherwise the
                 // path is added and the label shows the new count, as in 查看已选(3).
                 if (AudioMergeActivity.loadSavedAudioList().size() == 10) {
-                    Toast toast = s01.b;
+                    Toast toast = AppHelper.toast;
                     if (toast == null) {
-                        s01.b = Toast.makeText(audioMergeActivity, "最多选择10个音频！", 1);
+                        AppHelper.toast = Toast.makeText(audioMergeActivity, "最多选择10个音频！", 1);
                     } else {
                         toast.setText("最多选择10个音频！");
                     }
-                    Toast toast2 = s01.b;
+                    Toast toast2 = AppHelper.toast;
                     rd.i(toast2);
                     toast2.setGravity(80, 0, (int) ((audioMergeActivity.getResources().getDisplayMetrics().density * 64.0f) + 0.5f));
-                    Toast toast3 = s01.b;
+                    Toast toast3 = AppHelper.toast;
                     rd.i(toast3);
                     toast3.show();
                 } else {
@@ -492,8 +495,8 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
                 float[] fittedSize = nu.j(videoCutSizeHwActivity.originalWidth, videoCutSizeHwActivity.originalHeight, ratioWidth, ratioHeight);
                 float fittedWidth = fittedSize[0];
                 float fittedHeight = fittedSize[1];
-                float marginX = x5.a(videoCutSizeHwActivity.originalWidth - fittedWidth);
-                float marginY = x5.a(videoCutSizeHwActivity.originalHeight - fittedHeight);
+                float marginX = (videoCutSizeHwActivity.originalWidth - fittedWidth) / 2;
+                float marginY = (videoCutSizeHwActivity.originalHeight - fittedHeight) / 2;
                 // The rectangle is centred, with the same margin on both sides. For example, a
                 // 1920-wide frame with a 420 margin spans 420 to 1500.
                 RectF fittedRect = new RectF(marginX, marginY, videoCutSizeHwActivity.originalWidth - marginX, videoCutSizeHwActivity.originalHeight - marginY);
@@ -657,16 +660,16 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
                                                 huaweiVideoEditor5.seekTimeLine(hVEAsset6.getStartTime(), new dt0(videoStepHwActivity, 5));
                                             }
                                         } else {
-                                            Toast toast = s01.b;
+                                            Toast toast = AppHelper.toast;
                                             if (toast == null) {
-                                                s01.b = Toast.makeText(videoStepHwActivity, "变速失败", 1);
+                                                AppHelper.toast = Toast.makeText(videoStepHwActivity, "变速失败", 1);
                                             } else {
                                                 toast.setText("变速失败");
                                             }
-                                            Toast toast2 = s01.b;
+                                            Toast toast2 = AppHelper.toast;
                                             rd.i(toast2);
                                             toast2.setGravity(80, 0, (int) ((videoStepHwActivity.getResources().getDisplayMetrics().density * 64.0f) + 0.5f));
-                                            Toast toast3 = s01.b;
+                                            Toast toast3 = AppHelper.toast;
                                             rd.i(toast3);
                                             toast3.show();
                                         }
@@ -700,7 +703,7 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
                 BaseQuickAdapter listAdapter = imgListActivity.adapter;
                 rd.i(listAdapter);
                 List items = listAdapter.getItems();
-                String searchKeyword = imgListActivity.searchKeyword;
+                String searchKeyword = imgListActivity.keyword;
                 // INTENT_AUDIO_ACCOMPANY and unknown keywords do nothing. AUDIO_TAG_COVER returns
                 // the image path to the caller as RESULT_OK.
                 switch (searchKeyword) {
@@ -739,16 +742,16 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
                 // Images are capped at 30 selected. Already selected images can still be toggled
                 // off at the cap.
                 if (imgListMultipleActivity.getSelectedItems().size() >= 30 && !((MediaInfo) items.get(position)).getSelect()) {
-                    Toast toast = s01.b;
+                    Toast toast = AppHelper.toast;
                     if (toast == null) {
-                        s01.b = Toast.makeText(imgListMultipleActivity, "图片最多选择30张！", 1);
+                        AppHelper.toast = Toast.makeText(imgListMultipleActivity, "图片最多选择30张！", 1);
                     } else {
                         toast.setText("图片最多选择30张！");
                     }
-                    Toast toast2 = s01.b;
+                    Toast toast2 = AppHelper.toast;
                     rd.i(toast2);
                     toast2.setGravity(80, 0, (int) ((imgListMultipleActivity.getResources().getDisplayMetrics().density * 64.0f) + 0.5f));
-                    Toast toast3 = s01.b;
+                    Toast toast3 = AppHelper.toast;
                     rd.i(toast3);
                     toast3.show();
                 } else {
@@ -863,16 +866,16 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
                 // In select mode the cap is 10. An already selected item can still be tapped to
                 // deselect it at the limit.
                 if (selectMode && videoMultiListActivity.getSelectedItems().size() >= 10 && !((MediaInfo) items.get(position)).getSelect()) {
-                    Toast toast = s01.b;
+                    Toast toast = AppHelper.toast;
                     if (toast == null) {
-                        s01.b = Toast.makeText(videoMultiListActivity, "最多选择10个视频！", 1);
+                        AppHelper.toast = Toast.makeText(videoMultiListActivity, "最多选择10个视频！", 1);
                     } else {
                         toast.setText("最多选择10个视频！");
                     }
-                    Toast toast2 = s01.b;
+                    Toast toast2 = AppHelper.toast;
                     rd.i(toast2);
                     toast2.setGravity(80, 0, (int) ((videoMultiListActivity.getResources().getDisplayMetrics().density * 64.0f) + 0.5f));
-                    Toast toast3 = s01.b;
+                    Toast toast3 = AppHelper.toast;
                     rd.i(toast3);
                     toast3.show();
                 } else if (!videoMultiListActivity.selectMode && videoMultiListActivity.getSelectedItems().size() == 1 && !((MediaInfo) items.get(position)).getSelect()) {
@@ -906,7 +909,6 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
             }
             case 12: {
                 ImgListFragment imgListFragment = (ImgListFragment) this.c;
-                int defaultSort = ImgListFragment.DEFAULT_SORT;
                 rd.l(imgListFragment, "this$0");
                 rd.l(adapter, "adapter");
                 rd.l(view, "view");
@@ -974,7 +976,7 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
                 rd.k(format, "formatList[position]");
                 resoutionDialog.format = (FormatBean) format;
                 resoutionDialog.editable = false;
-                ResoutionDialogBinding resoutionDialogBinding = (ResoutionDialogBinding) resoutionDialog.binding;
+                ResoutionDialogBinding resoutionDialogBinding = (ResoutionDialogBinding) resoutionDialog.getBinding();
                 resoutionDialogBinding.myselfSoultion.setBackgroundResource(R.drawable.item_bg);
                 resoutionDialogBinding.myText.setTextColor(ContextCompat.getColor(resoutionDialogBinding.myText.getContext(), R.color.app_black));
                 resoutionDialogBinding.editHigh.setFocusable(false);
@@ -992,8 +994,12 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
 
     @Override
     public boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int flags, Bundle opts) {
-        // Forwards to the view held in c, whatever b_3 is.
-        return InputConnectionCompat.a((View) this.c, inputContentInfoCompat, flags, opts);
+        // Forwards to the view held in c, whatever b_3 is: the content goes to the view's receiver,
+        // and it counts as taken when the receiver leaves nothing over.
+        ClipData clip = new ClipData(inputContentInfoCompat.getDescription(), new ClipData.Item(inputContentInfoCompat.getContentUri()));
+        ContentInfoCompat payload = new ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD)
+                .setLinkUri(inputContentInfoCompat.getLinkUri()).setExtras(opts).build();
+        return ViewCompat.performReceiveContent((View) this.c, payload) == null;
     }
 
     @Override
@@ -1038,7 +1044,7 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
                                 hVEVisibleAsset.setRotation(mediaData.getRotation());
                                 // The view work is handed to runOnUiThread rather than done in
                                 // this callback.
-                                videoCutSizeHwActivity.runOnUiThread(new nc0(16, videoCutSizeHwActivity, hVEVisibleAsset));
+                                videoCutSizeHwActivity.runOnUiThread(new TaskRunnable2(16, videoCutSizeHwActivity, hVEVisibleAsset));
                             }
                         }
                     }
@@ -1125,8 +1131,9 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
 
     @Override
     public boolean perform(View view, AccessibilityViewCommand.CommandArguments commandArguments) {
-        // c must be the drag handle view for this command. b_3 is not consulted.
-        return BottomSheetDragHandleView.a((BottomSheetDragHandleView) this.c, view, commandArguments);
+        // c must be the drag handle view for this command. b_3 is not consulted. The handle's own
+        // click action expands or collapses its sheet.
+        return ((BottomSheetDragHandleView) this.c).performAccessibilityAction(AccessibilityNodeInfoCompat.ACTION_CLICK, null);
     }
 
     @Override
@@ -1135,10 +1142,10 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
         // NavigationView.
         switch (this.b_3) {
             case 2:
-                MaskableFrameLayout.b((MaskableFrameLayout) this.c, canvas);
+                ((MaskableFrameLayout) this.c).draw(canvas);
                 return;
             default:
-                NavigationView.a((NavigationView) this.c, canvas);
+                ((NavigationView) this.c).draw(canvas);
                 return;
         }
     }

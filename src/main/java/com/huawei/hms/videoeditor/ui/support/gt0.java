@@ -22,18 +22,18 @@ public final class gt0 implements HVEDownloadMaterialListener {
     @Override
     public final void onSuccess(String file) {
         info.setMaterialLocalPath(file);
-        activity.getMainLaneLive().postValue(info);
+        activity.mainLaneLive.postValue(info);
     }
 
     @Override
     public final void onProgress(int progress) {
         info.setProgress(progress);
-        activity.getPlayStateLive().postValue(info);
+        activity.playStateLive.postValue(info);
     }
 
     @Override
     public final void onFailed(Exception e) {
-        activity.getSpeedLive().postValue(info);
+        activity.speedLive.postValue(info);
     }
 
     @Override

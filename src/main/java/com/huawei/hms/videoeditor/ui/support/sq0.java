@@ -3,7 +3,6 @@ package com.huawei.hms.videoeditor.ui.support;
 import android.os.Bundle;
 import android.view.View;
 
-import com.solvalin.videoconversion.R;
 import com.solvalin.videoconversion.ui.activity.audio.AudioListActivity;
 import com.solvalin.videoconversion.ui.activity.huawei.VideoAddAudioHwActivity;
 import com.solvalin.videoconversion.ui.activity.huawei.VolumePanelFragment;
@@ -56,8 +55,8 @@ public final class sq0 implements View.OnClickListener {
                 args.putLong("currentTime", activity.playPosition);
                 VolumePanelFragment panel = new VolumePanelFragment();
                 panel.setArguments(args);
-                activity.getSupportFragmentManager().beginTransaction().replace(R.id.vol, panel).commit();
-                activity.getBinding().vol.setVisibility(View.VISIBLE);
+                // This screen has no panel container of its own, so the panel goes over its content.
+                activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, panel).commit();
                 return;
             }
             default:

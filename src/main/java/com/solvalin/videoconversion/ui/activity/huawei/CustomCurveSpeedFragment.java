@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.huawei.hms.videoeditor.sdk.asset.HVEAsset;
 import com.huawei.hms.videoeditor.sdk.lane.HVEVideoLane;
 import com.huawei.hms.videoeditor.ui.support.ad;
+import com.huawei.hms.videoeditor.ui.support.AppHelper;
 import com.huawei.hms.videoeditor.ui.support.LayoutCallback;
 import com.huawei.hms.videoeditor.ui.support.LiveDataBus;
 import com.huawei.hms.videoeditor.ui.support.j90;
@@ -20,6 +21,7 @@ import com.huawei.hms.videoeditor.ui.support.BindingHolder;
 import com.huawei.hms.videoeditor.ui.support.xc;
 import com.huawei.hms.videoeditor.ui.support.y3;
 import com.huawei.hms.videoeditor.ui.support.yc;
+import com.huawei.hms.videoeditor.ui.support.wc;
 import com.solvalin.videoconversion.base.BaseBindingFragment;
 import com.solvalin.videoconversion.databinding.CurveSpeedLayoutBinding;
 import com.solvalin.videoconversion.ui.activity.huawei.util.CustomCurveSpeedView;
@@ -57,6 +59,17 @@ public final class CustomCurveSpeedFragment extends BaseBindingFragment<CurveSpe
 
     static {
         DEFAULT_STATE = 0;
+    }
+
+    /**
+     * An editor for asset, showing the curve named curveName with the given points.
+     */
+    public static CustomCurveSpeedFragment getInstance(HVEAsset asset, ArrayList curvePoints, String curveName) {
+        CustomCurveSpeedFragment fragment = new CustomCurveSpeedFragment();
+        fragment.selectedAsset = asset;
+        fragment.curvePoints = curvePoints;
+        fragment.curveName = curveName;
+        return fragment;
     }
 
     /**
@@ -135,17 +148,17 @@ public final class CustomCurveSpeedFragment extends BaseBindingFragment<CurveSpe
         if (!hVEVideoLane.addCurveSpeed(selectedAsset.getIndex(), curveName, curvePoints)) {
             Context requireActivity = requireActivity();
             if (requireActivity != null) {
-                // One toast is kept in s01.b and reused, so repeated failures replace its text
-                // instead of stacking toasts.
-                Toast toast = s01.b;
+                // One toast is kept in AppHelper.toast and reused, so repeated failures replace its
+                // text instead of stacking toasts.
+                Toast toast = AppHelper.toast;
                 if (toast == null) {
-                    s01.b = Toast.makeText(requireActivity, "变速失败", Toast.LENGTH_LONG);
+                    AppHelper.toast = Toast.makeText(requireActivity, "变速失败", Toast.LENGTH_LONG);
                 } else {
                     toast.setText("变速失败");
                 }
                 // Shown 64dp above the bottom edge
-                s01.b.setGravity(Gravity.BOTTOM, 0, (int) (64.0F * requireActivity.getResources().getDisplayMetrics().density + 0.5F));
-                s01.b.show();
+                AppHelper.toast.setGravity(Gravity.BOTTOM, 0, (int) (64.0F * requireActivity.getResources().getDisplayMetrics().density + 0.5F));
+                AppHelper.toast.show();
             }
         } else {
             // Sticky data, so an observer that registers later still receives the reload signal.

@@ -19,6 +19,7 @@ import com.huawei.hms.videoeditor.sdk.bean.HVEVideoProperty;
 import com.huawei.hms.videoeditor.sdk.lane.HVEAudioLane;
 import com.huawei.hms.videoeditor.sdk.lane.HVELane;
 import com.huawei.hms.videoeditor.ui.support.AppConfig;
+import com.huawei.hms.videoeditor.ui.support.AddAudioExportCallback;
 import com.huawei.hms.videoeditor.ui.support.FileTool;
 import com.huawei.hms.videoeditor.ui.support.ShareUtil;
 import com.huawei.hms.videoeditor.ui.support.fi0;
@@ -158,7 +159,7 @@ public final class VideoAddAudioHwActivity extends BaseActivityKt<ActivityVideoA
         showLoadingDialog("正在操作中...");
         String str = String.valueOf(kx.l(this, FileTool.insertTimestampedVideoUri(this, "视频添加音频")));
         HVEVideoProperty hVEVideoProperty = new HVEVideoProperty(1920, 1080);
-        new HVEExportManager().exportVideo(editor, new uq0(VideoAddAudioHwActivity.this, str), hVEVideoProperty, str);
+        new HVEExportManager().exportVideo(editor, new AddAudioExportCallback(VideoAddAudioHwActivity.this, str), hVEVideoProperty, str);
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.huawei.hms.videoeditor.ui.support.ControlClickListener
 import com.huawei.hms.videoeditor.ui.support.TimeFormatter
 import com.huawei.hms.videoeditor.ui.support.ViewCallback
 import com.huawei.hms.videoeditor.ui.support.VideoSeekBarListener
-import com.huawei.hms.videoeditor.ui.support.getRotatedDimensions
+import com.huawei.hms.videoeditor.ui.support.nu
 import com.huawei.hms.videoeditor.ui.support.y3
 import com.solvalin.videoconversion.R
 import com.solvalin.videoconversion.base.BaseActivityKt
@@ -35,24 +35,24 @@ class VideoCutSizeHwActivity : BaseActivityKt<ActivityCropNewBinding>(), HuaweiV
     }
 
     // 裁剪框矩形
-    var cropRect: RectF? = null
-    var cropAdapter: CropNewAdapter? = null
+    @JvmField var cropRect: RectF? = null
+    @JvmField var cropAdapter: CropNewAdapter? = null
 
-    var editor: HuaweiVideoEditor? = null
+    @JvmField var editor: HuaweiVideoEditor? = null
 
     // 视频旋转前原始宽高
-    var originalWidth = 0f
-    var originalHeight = 0f
+    @JvmField var originalWidth = 0f
+    @JvmField var originalHeight = 0f
 
     // 视频旋转后计算出的宽高
-    var rotatedWidth = 0f
-    var rotatedHeight = 0f
+    @JvmField var rotatedWidth = 0f
+    @JvmField var rotatedHeight = 0f
 
     /**裁剪框位置信息*/
-    var initialCropRect: RectF? = null
-    var rotationDegrees = 0
+    @JvmField var initialCropRect: RectF? = null
+    @JvmField var rotationDegrees = 0
 
-    var mediaData: MediaData? = null
+    @JvmField var mediaData: MediaData? = null
     /**当前播放路径*/
     var videoPath: String? = null
 
@@ -256,7 +256,7 @@ class VideoCutSizeHwActivity : BaseActivityKt<ActivityCropNewBinding>(), HuaweiV
         // Rotated dimensions are computed once and reused while both are non-zero. Surface height
         // is passed before surface width.
         if (rotatedWidth == 0f || rotatedHeight == 0f) {
-            val dimensions: FloatArray = getRotatedDimensions(
+            val dimensions: FloatArray = nu.j(
                 editor!!.surfaceHeight.toFloat(),
                 editor!!.surfaceWidth.toFloat(),
                 originalWidth,

@@ -22,6 +22,7 @@ import com.huawei.hms.videoeditor.ui.support.PipActionListener;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.ActivitySeekRunnable;
 import com.huawei.hms.videoeditor.ui.support.y3;
+import com.huawei.hms.videoeditor.ui.support.TaskRunnable3;
 import com.solvalin.videoconversion.base.BaseActivityKt;
 import com.solvalin.videoconversion.bean.MediaInfo;
 import com.solvalin.videoconversion.databinding.ActivityVideoPipBinding;
@@ -55,12 +56,12 @@ public final class VideoPipActivity extends BaseActivityKt<ActivityVideoPipBindi
 
   @Override
   public void initData() {
-    bindingHolder.getBinding().viewPlays.setOnClickListener(new PipActionListener(this, 0));
-    bindingHolder.getBinding().prossBar.setOnSeekBarChangeListener(new EditorSeekBarListener(this, 5));
-    bindingHolder.getBinding().addPip.setOnClickListener(new PipActionListener(this, 1));
-    bindingHolder.getBinding().delPip.setOnClickListener(new PipActionListener(this, 2));
-    bindingHolder.getBinding().tvVol.setOnClickListener(new PipActionListener(this, 3));
-    bindingHolder.getBinding().viewConfirm.setOnClickListener(new PipActionListener(this, 4));
+    getBinding().viewPlays.setOnClickListener(new PipActionListener(this, 0));
+    getBinding().prossBar.setOnSeekBarChangeListener(new EditorSeekBarListener(this, 5));
+    getBinding().addPip.setOnClickListener(new PipActionListener(this, 1));
+    getBinding().delPip.setOnClickListener(new PipActionListener(this, 2));
+    getBinding().tvVol.setOnClickListener(new PipActionListener(this, 3));
+    getBinding().viewConfirm.setOnClickListener(new PipActionListener(this, 4));
   }
 
   @Override
@@ -74,18 +75,18 @@ public final class VideoPipActivity extends BaseActivityKt<ActivityVideoPipBindi
     rd.i(editor);
     editor.setPlayCallback(this);
     rd.i(editor);
-    editor.setDisplay(bindingHolder.getBinding().videoPlay);
+    editor.setDisplay(getBinding().videoPlay);
     rd.i(editor);
     // The "type" extra is used as the path of the main clip on a new video lane.
     editor.getTimeLine().appendVideoLane().appendVideoAsset(pipType);
     rd.i(editor);
     duration = editor.getTimeLine().getDuration();
     LiveDataBus.getChannel("seekTime").setStickyData(0L);
-    ProgressBar prossBar = bindingHolder.getBinding().prossBar;
+    ProgressBar prossBar = getBinding().prossBar;
     rd.i(duration);
     prossBar.setMax((int) duration.longValue());
 
-    TextView endTime = bindingHolder.getBinding().endTime;
+    TextView endTime = getBinding().endTime;
     endTime.setText(timeFormat.format(duration));
     // Held weakly so this reference does not keep the editor alive on its own.
     kx.f.value = new WeakReference<>(editor);
@@ -101,7 +102,7 @@ public final class VideoPipActivity extends BaseActivityKt<ActivityVideoPipBindi
 
   @Override
   public void initListener() {
-    Toolbar toolbar = bindingHolder.getBinding().toolbar;
+    Toolbar toolbar = getBinding().toolbar;
     rd.k(toolbar, "binding.toolbar");
     setupToolbar(toolbar, "视频画中画");
     View decorView = getWindow().getDecorView();
@@ -119,12 +120,12 @@ public final class VideoPipActivity extends BaseActivityKt<ActivityVideoPipBindi
     // running and clears it; VolumePanelFragment.setVolume sets it after seeking.
     if (store.decodeBool("isVideoPlaying")) {
       isPlaying = true;
-      bindingHolder.getBinding().viewPlays.setSelected(isPlaying);
+      getBinding().viewPlays.setSelected(isPlaying);
       AppConfig.put(Boolean.FALSE, "isVideoPlaying");
     }
     this.currentTime = currentTime;
 
-    bindingHolder.getBinding().prossBar.setProgress((int) currentTime);
+    getBinding().prossBar.setProgress((int) currentTime);
     runOnUiThread(new ActivitySeekRunnable(6, currentTime, this));
   }
 
@@ -132,14 +133,14 @@ public final class VideoPipActivity extends BaseActivityKt<ActivityVideoPipBindi
   public void onPlayStopped() {
     Log.i("====", "onPlayStopped");
     isPlaying = false;
-    bindingHolder.getBinding().viewPlays.setSelected(isPlaying);
+    getBinding().viewPlays.setSelected(isPlaying);
   }
 
   @Override
   public void onPlayFinished() {
     Log.i("====", "onPlayFinished");
     isPlaying = false;
-    bindingHolder.getBinding().viewPlays.setSelected(isPlaying);
+    getBinding().viewPlays.setSelected(isPlaying);
   }
 
   @Override
@@ -213,10 +214,10 @@ public final class VideoPipActivity extends BaseActivityKt<ActivityVideoPipBindi
           // The added clip may run past the old end, so the duration, the seek bar maximum and the
           // end label are refreshed.
           this.duration = editor.getTimeLine().getDuration();
-          ProgressBar prossBar = bindingHolder.getBinding().prossBar;
+          ProgressBar prossBar = getBinding().prossBar;
           rd.i(this.duration);
           prossBar.setMax((int) this.duration.longValue());
-          TextView endTime = bindingHolder.getBinding().endTime;
+          TextView endTime = getBinding().endTime;
           endTime.setText(timeFormat.format(duration));
           // Counts only clips that were actually added.
           addedCount++;
@@ -228,7 +229,7 @@ public final class VideoPipActivity extends BaseActivityKt<ActivityVideoPipBindi
         HuaweiVideoEditor editor = kx.f.getEditor();
         if (editor != null) {
           Log.i("===", "addPip:3333mCurrentTime:" + currentTime);
-          bindingHolder.getBinding().addPip.post(new rn0(editor, this, 5, asset));
+          getBinding().addPip.post(new TaskRunnable3(editor, this, 5, asset));
 
         }
 

@@ -30,9 +30,9 @@ class VideoProportionActivity : BaseActivityKt<ActivityVideoProportionBinding>()
     //选择视频路径
     var videoPath: String? = null
     //视频编辑类
-    var editor: HuaweiVideoEditor? = null
+    @JvmField var editor: HuaweiVideoEditor? = null
     //是否正在播放
-    var isPlaying = false
+    @JvmField var isPlaying = false
     //屏幕宽度
     var screenWidth = 0
     //屏幕高度
@@ -40,22 +40,22 @@ class VideoProportionActivity : BaseActivityKt<ActivityVideoProportionBinding>()
     //画布大小
     var canvasRatio: HVERational? = null
     //时间轴
-    var timeLine: HVETimeLine? = null
+    @JvmField var timeLine: HVETimeLine? = null
     //比例设置的 adapter
-    var proportionAdapter: ProportionAdapter? = null
+    @JvmField var proportionAdapter: ProportionAdapter? = null
     //选中项索引
-    var selectedIndex = 0
+    @JvmField var selectedIndex = 0
     //比例
-    var ratio: HVERational? = null
+    @JvmField var ratio: HVERational? = null
     //现在视频播放位置
-    var currentProgress: Long? = 0L
+    @JvmField var currentProgress: Long? = 0L
     //视频总长度
-    var duration: Long? = currentProgress
+    @JvmField var duration: Long? = currentProgress
 
     //用于时间轴显示
-    val timeFormat = SimpleDateFormat("mm:ss")
+    @JvmField val timeFormat = SimpleDateFormat("mm:ss")
     //盛比例List
-    val ratioList = ArrayList<HVERational>()
+    @JvmField val ratioList = ArrayList<HVERational>()
     //盛按钮List
     val iconResList = ArrayList<Int>()
 

@@ -29,21 +29,21 @@ class VideoSplitActivity : BaseActivityKt<ActivityVideoSplitBinding>(), HuaweiVi
         val companion = y3(13, 0)
     }
 
-    private var videoPath: String? = null
-    private var mEditor: HuaweiVideoEditor? = null
-    private var playing = false
+    @JvmField var videoPath: String? = null
+    @JvmField var mEditor: HuaweiVideoEditor? = null
+    @JvmField var playing = false
     private var currentAsset: HVEAsset? = null
     private var pixelsPerSecond = 0
     private lateinit var coverAdapter: CoverAdapter
     private var scrollOffset = 0
-    var seekPosition: Long = 0
-    private var playProgress: Long? = 0L
-    private var duration: Long? = 0L
-    private val timeFormat = SimpleDateFormat("mm:ss")
+    @JvmField var seekPosition: Long = 0
+    @JvmField var playProgress: Long? = 0L
+    @JvmField var duration: Long? = 0L
+    @JvmField val timeFormat = SimpleDateFormat("mm:ss")
 
     private var assetList: ArrayList<HVEAsset>? = ArrayList()
 
-    override fun onInitClick() {
+    override fun initData() {
         binding.viewPlays.setOnClickListener(SplitButtonClickListener(this@VideoSplitActivity, 0))
         binding.prossBar.setOnSeekBarChangeListener(EditorSeekBarListener(this, 7))
         binding.rvSplit.addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -42,6 +42,7 @@ import com.huawei.hms.videoeditor.ui.support.MaterialDownloadCallback
 import com.huawei.hms.videoeditor.ui.support.EditorSeekBarListener
 import com.huawei.hms.videoeditor.ui.support.kx
 import com.huawei.hms.videoeditor.ui.support.ActivitySeekRunnable
+import com.huawei.hms.videoeditor.ui.support.AppHelper
 import com.huawei.hms.videoeditor.ui.support.uy
 import com.huawei.hms.videoeditor.ui.support.y3
 import com.solvalin.videoconversion.R
@@ -200,31 +201,31 @@ class VideoStepHwActivity : BaseActivityKt<ActivityVideoStepHwBinding>(), Huawei
      */
     val pageSize = 20
     var videoPath: String? = null
-    var huaweiVideoEditor: HuaweiVideoEditor? = null
-    var isPlaying = false
+    @JvmField var huaweiVideoEditor: HuaweiVideoEditor? = null
+    @JvmField var isPlaying = false
     var speed = 1.0f
-    var currentAsset: HVEAsset? = null
-    var cancelLayout: RelativeLayout? = null
+    @JvmField var currentAsset: HVEAsset? = null
+    @JvmField var cancelLayout: RelativeLayout? = null
     val columnList: ArrayList<HVEColumnInfo> = ArrayList()
-    val cutContentList: ArrayList<CloudMaterialBean> = ArrayList()
-    var curveSpeedAdapter: CurveSpeedItemAdapter? = null
-    var curvePoints = ArrayList<HVESpeedCurvePoint>()
-    var curveName: String? = null
+    @JvmField val cutContentList: ArrayList<CloudMaterialBean> = ArrayList()
+    @JvmField var curveSpeedAdapter: CurveSpeedItemAdapter? = null
+    @JvmField var curvePoints = ArrayList<HVESpeedCurvePoint>()
+    @JvmField var curveName: String? = null
     var hasMoreItems = false
     /**
      * -1 means no curve entry is selected.
      */
     var selectedIndex = -1
     var itemsLoaded = false
-    var selectedMaterial: CloudMaterialBean? = null
-    var lastMaterialId: String? = null
+    @JvmField var selectedMaterial: CloudMaterialBean? = null
+    @JvmField var lastMaterialId: String? = null
     var resumePlayback = false
-    var currentTime: Long? = 0L
-    var duration: Long? = 0L
-    val timeFormat = SimpleDateFormat("mm:ss")
-    val mainLaneLive = MutableLiveData<Any?>()
-    val speedLive = MutableLiveData<Any?>()
-    val playStateLive = MutableLiveData<Any?>()
+    @JvmField var currentTime: Long? = 0L
+    @JvmField var duration: Long? = 0L
+    @JvmField val timeFormat = SimpleDateFormat("mm:ss")
+    @JvmField val mainLaneLive = MutableLiveData<Any?>()
+    @JvmField val speedLive = MutableLiveData<Any?>()
+    @JvmField val playStateLive = MutableLiveData<Any?>()
 
     override fun initView() {
         // The video path arrives in the "type" extra.
@@ -505,17 +506,17 @@ class VideoStepHwActivity : BaseActivityKt<ActivityVideoStepHwBinding>(), Huawei
             } else {
                 // One shared Toast is reused, so repeated failures update its text instead of
                 // stacking toasts.
-                val toast = s01.b
+                val toast = AppHelper.toast
                 if (toast == null) {
-                    s01.b = Toast.makeText(this, "变速失败", Toast.LENGTH_LONG)
+                    AppHelper.toast = Toast.makeText(this, "变速失败", Toast.LENGTH_LONG)
                 } else {
                     toast.setText("变速失败")
                 }
                 val scale: Float = resources.displayMetrics.density
                 // The toast sits 64dp above the bottom, converted to pixels and rounded. For
                 // example, density 2.75 gives 176.5, which truncates to 176.
-                s01.b!!.setGravity(Gravity.BOTTOM, 0, (scale * 64.0f + 0.5f).toInt())
-                s01.b!!.show()
+                AppHelper.toast!!.setGravity(Gravity.BOTTOM, 0, (scale * 64.0f + 0.5f).toInt())
+                AppHelper.toast!!.show()
             }
         }
     }

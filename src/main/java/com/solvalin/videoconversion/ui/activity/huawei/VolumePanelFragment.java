@@ -21,6 +21,7 @@ import com.huawei.hms.videoeditor.ui.support.LiveDataBus;
 import com.huawei.hms.videoeditor.ui.support.kx;
 import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.rd;
+import com.huawei.hms.videoeditor.ui.support.SafeLog;
 import com.huawei.hms.videoeditor.ui.support.BindingHolder;
 import com.huawei.hms.videoeditor.ui.support.VolumePanelListener;
 import com.huawei.hms.videoeditor.ui.support.ClickDispatcher;
@@ -238,15 +239,15 @@ public final class VolumePanelFragment extends BaseBindingFragment<DialogPanelVo
     super.onViewCreated(view, savedInstanceState);
 
     if (cz0.o()) {
-      bindingHolder.getBinding().sbItems.setScaleX(-1.0F);
+      getBinding().sbItems.setScaleX(-1.0F);
     } else {
-      bindingHolder.getBinding().sbItems.setScaleX(1.0F);
+      getBinding().sbItems.setScaleX(1.0F);
     }
 
-    bindingHolder.getBinding().tvTitle.setText("音量");
-    bindingHolder.getBinding().sbItems.setMinProgress(0);
-    bindingHolder.getBinding().sbItems.setMaxProgress(200);
-    bindingHolder.getBinding().sbItems.setAnchorProgress(0);
+    getBinding().tvTitle.setText("音量");
+    getBinding().sbItems.setMinProgress(0);
+    getBinding().sbItems.setMaxProgress(200);
+    getBinding().sbItems.setAnchorProgress(0);
     Bundle args = getArguments();
     if (args == null) {
       args = new Bundle();
@@ -258,7 +259,7 @@ public final class VolumePanelFragment extends BaseBindingFragment<DialogPanelVo
     try {
       type = args.getInt("assetType", defaultAssetType);
     } catch (Throwable e) {
-      aw0.c("SafeBundle", "getInt exception: " + e.getMessage());
+      SafeLog.debug("SafeBundle", "getInt exception: " + e.getMessage());
       type = defaultAssetType;
     }
     this.assetType = type;
@@ -266,7 +267,7 @@ public final class VolumePanelFragment extends BaseBindingFragment<DialogPanelVo
     try {
       assetUuid = args.getString("uuid");
     } catch (Throwable e) {
-      aw0.c("SafeBundle", "getString exception: " + e.getMessage());
+      SafeLog.debug("SafeBundle", "getString exception: " + e.getMessage());
       assetUuid = "";
     }
     this.uuid = assetUuid;
@@ -274,7 +275,7 @@ public final class VolumePanelFragment extends BaseBindingFragment<DialogPanelVo
     try {
       time = args.getLong("currentTime", 0L);
     } catch (Throwable e) {
-      aw0.c("SafeBundle", "getLong exception: " + e.getMessage());
+      SafeLog.debug("SafeBundle", "getLong exception: " + e.getMessage());
     }
     this.currentTime = time;
     float volume;
@@ -310,11 +311,11 @@ public final class VolumePanelFragment extends BaseBindingFragment<DialogPanelVo
     }
 
     SmartLog.d(pt.i("===", this.hashCode()), "initData mProgress is " + this.progress);
-    bindingHolder.getBinding().sbItems.setProgress(this.progress);
-    bindingHolder.getBinding().sbItemsDetail.setText(String.valueOf(this.progress));
-    bindingHolder.getBinding().sbItems.setOnProgressChangedListener(new VolumePanelListener(this));
-    bindingHolder.getBinding().sbItems.setcSeekBarListener(new VolumePanelListener(this));
-    bindingHolder.getBinding().ivCertain.setOnClickListener(new ThrottledClickListener(new ClickDispatcher(this, 4)));
+    getBinding().sbItems.setProgress(this.progress);
+    getBinding().sbItemsDetail.setText(String.valueOf(this.progress));
+    getBinding().sbItems.setOnProgressChangedListener(new VolumePanelListener(this));
+    getBinding().sbItems.setcSeekBarListener(new VolumePanelListener(this));
+    getBinding().ivCertain.setOnClickListener(new ThrottledClickListener(new ClickDispatcher(this, 4)));
     LiveDataBus.getChannel("SelectedUUID").observe(this, new az(this, 6));
   }
 }

@@ -1,0 +1,26 @@
+package com.huawei.hms.videoeditor.ui.support;
+
+import com.solvalin.videoconversion.ui.activity.image.ImgBachFormatActivity;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The block launched once the whole image batch is converted (ImgBachFormatActivity, dr): the
+ * list has been refreshed, so the screen closes.
+ */
+public final class xp implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final ImgBachFormatActivity activity;
+
+    public xp(ImgBachFormatActivity activity, Continuation<?> completion) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        activity.finish();
+        return Unit.INSTANCE;
+    }
+}
