@@ -21,11 +21,13 @@ import com.solvalin.videoconversion.ui.adapter.FlagDialgItemAdapter
  */
 class FormatDialog(
     activity: BaseActivityKt<*>,
-    val mOnDiaLogClickListener: fj
+    @JvmField val mOnDiaLogClickListener: fj
 ) :
     BaseBindingDialog<DialogAudioShareBinding>(activity, R.style.DialogTheme) {
+    @JvmField
     val adapter: FlagDialgItemAdapter
     var formatList: ArrayList<FormatBean> = ArrayList()
+    @JvmField
     var selectedFormat: FormatBean = FormatBean("")
 
     init {

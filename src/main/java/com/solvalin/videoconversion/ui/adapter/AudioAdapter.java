@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hms.videoeditor.ui.support.dz0;
+import com.huawei.hms.videoeditor.ui.support.TimeFormatter;
 import com.huawei.hms.videoeditor.ui.support.fi0;
 import com.huawei.hms.videoeditor.ui.support.SupportUtils;
 import com.huawei.hms.videoeditor.ui.support.rd;
@@ -38,10 +38,10 @@ public final class AudioAdapter extends BaseBindingQuickAdapter<MediaInfo, ItemA
         // The format label is the path text after the position fi0.J returns for ".".
         String substring = mediaInfo.getPath().substring(fi0.J(mediaInfo.getPath(), ".", 6) + 1, mediaInfo.getPath().length());
         binding.tvFormat.setText(substring);
-        binding.tvDuration.setText(dz0.d(mediaInfo.getDuration()));
-        // The stored time is in seconds and is multiplied to milliseconds for dz0.e, so 1,000 s
-        // becomes 1,000,000 ms.
-        binding.tvTime.setText(dz0.e(mediaInfo.getLastModified() * 1000));
+        binding.tvDuration.setText(TimeFormatter.formatTime(mediaInfo.getDuration()));
+        // The stored time is in seconds and is multiplied to milliseconds for formatDate, so
+        // 1,000 s becomes 1,000,000 ms.
+        binding.tvTime.setText(TimeFormatter.formatDate(mediaInfo.getLastModified() * 1000));
         binding.tvSize.setText(Formatter.formatFileSize(context, mediaInfo.getSize()));
         // Both views are set on every bind because recycled rows keep their previous visibility.
         if (mediaInfo.getPlay()) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hms.videoeditor.ui.support.dz0;
+import com.huawei.hms.videoeditor.ui.support.TimeFormatter;
 import com.huawei.hms.videoeditor.ui.support.fi0;
 import com.huawei.hms.videoeditor.ui.support.SupportUtils;
 import com.huawei.hms.videoeditor.ui.support.rd;
@@ -38,10 +38,10 @@ public final class AudioMergeAdapter extends BaseBindingQuickAdapter<MediaInfo, 
 
         String substring = mediaInfo.getPath().substring(fi0.J(mediaInfo.getPath(), ".", 6) + 1, mediaInfo.getPath().length());
         binding.tvFormat.setText(substring);
-        binding.tvDuration.setText(dz0.d(mediaInfo.getDuration()));
+        binding.tvDuration.setText(TimeFormatter.formatTime(mediaInfo.getDuration()));
         // The stored time is in seconds, so it is multiplied by 1000 to pass milliseconds to
-        // dz0.e.
-        binding.tvTime.setText(dz0.e(mediaInfo.getLastModified() * 1000));
+        // formatDate.
+        binding.tvTime.setText(TimeFormatter.formatDate(mediaInfo.getLastModified() * 1000));
         binding.tvSize.setText(Formatter.formatFileSize(context, mediaInfo.getSize()));
         // Each branch sets the check icon explicitly, so a recycled row never keeps another item's
         // selection state.

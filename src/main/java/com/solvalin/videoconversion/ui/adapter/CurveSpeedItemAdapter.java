@@ -15,7 +15,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.huawei.hms.videoeditor.sdk.util.StringUtil;
 import com.huawei.hms.videoeditor.ui.support.SupportUtils;
-import com.huawei.hms.videoeditor.ui.support.DensityUtils;
+import com.vendor.display.DensityUtils;
 import com.huawei.hms.videoeditor.ui.support.GlideMaterialLoadListener;
 import com.huawei.hms.videoeditor.ui.support.Intrinsics;
 import com.solvalin.videoconversion.R;

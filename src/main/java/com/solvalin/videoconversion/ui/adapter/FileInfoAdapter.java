@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.hms.videoeditor.ui.support.SupportUtils;
-import com.huawei.hms.videoeditor.ui.support.FeatureFlags;
+import com.huawei.hms.videoeditor.ui.support.TimeFormatter;
 import com.huawei.hms.videoeditor.ui.support.StringSearch;
 import com.huawei.hms.videoeditor.ui.support.Intrinsics;
 import com.solvalin.videoconversion.base.BaseBindingQuickAdapter;
@@ -51,7 +51,7 @@ public final class FileInfoAdapter extends BaseBindingQuickAdapter<FileInfo, Ite
         Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
         textView.setText(substring);
         // getALongTime is passed through the shared duration formatter.
-        itemAudioWorkBinding.tvDuration.setText(FeatureFlags.formatDuration(fileInfo.getALongTime()));
+        itemAudioWorkBinding.tvDuration.setText(TimeFormatter.formatTime(fileInfo.getALongTime()));
         itemAudioWorkBinding.tvTime.setText(fileInfo.getTime());
         itemAudioWorkBinding.tvSize.setText(Formatter.formatFileSize(this.context, fileInfo.getFileSize()));
         // The edit divider is always hidden in this list.

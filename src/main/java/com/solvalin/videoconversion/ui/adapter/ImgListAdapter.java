@@ -10,7 +10,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.huawei.hms.videoeditor.ui.support.SupportUtils;
-import com.huawei.hms.videoeditor.ui.support.FeatureFlags;
+import com.huawei.hms.videoeditor.ui.support.TimeFormatter;
 import com.huawei.hms.videoeditor.ui.support.Intrinsics;
 import com.huawei.hms.videoeditor.ui.support.StringSearch;
 import com.solvalin.videoconversion.R;
@@ -72,7 +72,7 @@ public final class ImgListAdapter extends BaseBindingQuickAdapter<MediaInfo, Ite
                 binding.tvDuration.setText(android.text.format.Formatter.formatFileSize(context2, media.getSize()));
                 break;
             case 4:
-                binding.tvDuration.setText(FeatureFlags.formatDuration(media.getDuration()));
+                binding.tvDuration.setText(TimeFormatter.formatTime(media.getDuration()));
                 break;
         }
         ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) Glide.with(context2).load(media.getPath()).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(16))).error(R.mipmap.item_bg)).placeholder(R.mipmap.item_bg)).into(binding.imgShow);

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
-import com.huawei.hms.videoeditor.ui.support.dz0;
+import com.huawei.hms.videoeditor.ui.support.TimeFormatter;
 import com.huawei.hms.videoeditor.ui.support.fi0;
 import com.huawei.hms.videoeditor.ui.support.SupportUtils;
 import com.solvalin.videoconversion.R;
@@ -58,7 +58,7 @@ public final class ImgListMultiAdapter extends BaseBindingQuickAdapter<MediaInfo
                 itemImgListMultiBinding.tvDuration.setText(Formatter.formatFileSize(context, mediaInfo.getSize()));
                 break;
             case 4:
-                itemImgListMultiBinding.tvDuration.setText(dz0.d(mediaInfo.getDuration()));
+                itemImgListMultiBinding.tvDuration.setText(TimeFormatter.formatTime(mediaInfo.getDuration()));
                 break;
         }
         Glide.with(context)

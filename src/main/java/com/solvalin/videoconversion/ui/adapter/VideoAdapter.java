@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
-import com.huawei.hms.videoeditor.ui.support.dz0;
+import com.huawei.hms.videoeditor.ui.support.TimeFormatter;
 import com.huawei.hms.videoeditor.ui.support.fi0;
 import com.huawei.hms.videoeditor.ui.support.SupportUtils;
 import com.solvalin.videoconversion.base.BaseBindingQuickAdapter;
@@ -59,7 +59,7 @@ public final class VideoAdapter extends BaseBindingQuickAdapter<MediaInfo, ItemV
                 itemVideo02Binding.tvDuration.setText(Formatter.formatFileSize(context, mediaInfo.getSize()));
                 break;
             case 4:
-                itemVideo02Binding.tvDuration.setText(dz0.d(mediaInfo.getDuration()));
+                itemVideo02Binding.tvDuration.setText(TimeFormatter.formatTime(mediaInfo.getDuration()));
                 break;
         }
         Log.i("VideoAdapter", "item="+mediaInfo.getPath());

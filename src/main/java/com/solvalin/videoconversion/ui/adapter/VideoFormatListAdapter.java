@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
-import com.huawei.hms.videoeditor.ui.support.dz0;
+import com.huawei.hms.videoeditor.ui.support.TimeFormatter;
 import com.huawei.hms.videoeditor.ui.support.fi0;
 import com.huawei.hms.videoeditor.ui.support.SupportUtils;
 import com.solvalin.videoconversion.R;
@@ -32,10 +32,10 @@ public final class VideoFormatListAdapter extends BaseBindingQuickAdapter<MediaI
         View itemView = baseBindingHolder.itemView;
         ItemVideoFormatBinding binding = (ItemVideoFormatBinding) SupportUtils.INSTANCE.bindingOf(itemView, ItemVideoFormatBinding.class);
         binding.viewName.setText(mediaInfo.getDisplayName());
-        // The subtitle joins the extension, size, dz0.d of the duration and dz0.e of the
+        // The subtitle joins the extension, size, TimeFormatter.formatTime of the duration and formatDate of the
         // last-modified time, separated by two spaces. The time is multiplied by 1000, as seconds
         // to milliseconds.
-        binding.viewElse.setText(mediaInfo.getPath().substring(fi0.J(mediaInfo.getPath(), ".", 6) + 1, mediaInfo.getPath().length()) + "  " + Formatter.formatFileSize(context, mediaInfo.getSize()) + "  " + dz0.d(mediaInfo.getDuration()) + "  " + dz0.e(mediaInfo.getLastModified() * 1000));
+        binding.viewElse.setText(mediaInfo.getPath().substring(fi0.J(mediaInfo.getPath(), ".", 6) + 1, mediaInfo.getPath().length()) + "  " + Formatter.formatFileSize(context, mediaInfo.getSize()) + "  " + TimeFormatter.formatTime(mediaInfo.getDuration()) + "  " + TimeFormatter.formatDate(mediaInfo.getLastModified() * 1000));
         Log.i("VideoAdapter", "item=" + mediaInfo.getPath());
         // item_bg shows while the thumbnail loads and stays if loading fails.
         Glide.with(context)

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hms.videoeditor.ui.support.dz0;
+import com.huawei.hms.videoeditor.ui.support.TimeFormatter;
 import com.huawei.hms.videoeditor.ui.support.fi0;
 import com.huawei.hms.videoeditor.ui.support.AudioItemClickListener;
 import com.huawei.hms.videoeditor.ui.support.AudioWorkSelectListener;
@@ -122,8 +122,8 @@ public final class WorkAudioAdapter extends BaseBindingQuickAdapter<MediaInfo, I
             rd.k(extension, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             tvFormat.setText(extension);
             binding.tvName.setText(info.getDisplayName());
-            binding.tvDuration.setText(dz0.d(info.getDuration()));
-            binding.tvTime.setText(dz0.e(this.lastModifiedTime * 1000));
+            binding.tvDuration.setText(TimeFormatter.formatTime(info.getDuration()));
+            binding.tvTime.setText(TimeFormatter.formatDate(this.lastModifiedTime * 1000));
             binding.tvSize.setText(Formatter.formatFileSize(this.context, this.fileSize));
             // audioEdit is GONE (8) in both modes. Only the checkbox follows isEditMode, VISIBLE
             // (0) or GONE.

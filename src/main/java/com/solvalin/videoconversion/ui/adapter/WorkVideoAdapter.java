@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
-import com.huawei.hms.videoeditor.ui.support.dz0;
+import com.huawei.hms.videoeditor.ui.support.TimeFormatter;
 import com.huawei.hms.videoeditor.ui.support.fi0;
 import com.huawei.hms.videoeditor.ui.support.VideoListHolder;
 import com.huawei.hms.videoeditor.ui.support.SupportUtils;
@@ -85,7 +85,7 @@ public final class WorkVideoAdapter extends BaseBindingQuickAdapter<MediaInfo, I
             this.lastModifiedTime = info.getLastModified() <= 0L ? new File(info.getPath()).lastModified() / 1000 : info.getLastModified();
             Log.i("====", "时长：" + info.getDuration());
             // Compares the text form, so only a duration of exactly 0 takes the short layout. A
-            // negative duration still goes through dz0.d. Unlike the audio adapter, this one never
+            // negative duration still goes through TimeFormatter.formatTime. Unlike the audio adapter, this one never
             // fills in a missing duration.
             boolean noDuration = rd.f(String.valueOf(info.getDuration()), "0");
             Context context = this.context;
@@ -103,8 +103,8 @@ public final class WorkVideoAdapter extends BaseBindingQuickAdapter<MediaInfo, I
                 TextView viewElse = binding.viewElse;
                 String extension = info.getPath().substring(fi0.J(info.getPath(), ".", 6) + 1, info.getPath().length());
                 rd.k(extension, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                viewElse.setText(extension + "  " + Formatter.formatFileSize(context, this.fileSize) + "  " + dz0.d(info.getDuration()) + "  "
-                        + dz0.e(this.lastModifiedTime * 1000));
+                viewElse.setText(extension + "  " + Formatter.formatFileSize(context, this.fileSize) + "  " + TimeFormatter.formatTime(info.getDuration()) + "  "
+                        + TimeFormatter.formatDate(this.lastModifiedTime * 1000));
             }
 
             binding.viewName.getPaint().setFakeBoldText(true);

@@ -25,7 +25,7 @@ public class Color2 {
      */
     public static void checkComponent(int value) {
         if (value < 0 || value > 255) {
-            throw new IllegalArgumentException(ResourceMessages.get("color.value.outside.range.0.255"));
+            throw new IllegalArgumentException("Color value outside range 0-255.");
         }
     }
 

@@ -24,16 +24,16 @@ public final class DialogButtonListener implements View.OnClickListener {
             case 0:
                 // The callback runs before dismissal, so the dialog is still showing during it. If
                 // the callback throws, dismiss is never reached.
-                dialog.callback.onConfirm();
+                dialog.getListener().s();
                 dialog.dismiss();
                 return;
             case 1:
-                dialog.callback.onCancel();
+                dialog.getListener().j();
                 dialog.dismiss();
                 return;
             // Behaves exactly like index 1.
             default:
-                dialog.callback.onCancel();
+                dialog.getListener().j();
                 dialog.dismiss();
         }
     }

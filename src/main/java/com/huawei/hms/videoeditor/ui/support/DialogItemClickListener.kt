@@ -9,7 +9,6 @@ import com.solvalin.videoconversion.R
 import com.solvalin.videoconversion.bean.FormatBean
 import com.solvalin.videoconversion.base.BaseActivityKt
 import com.solvalin.videoconversion.base.BaseBindingDialog
-import com.solvalin.videoconversion.bean.FormatBean
 import com.solvalin.videoconversion.databinding.BitDialogBinding
 import com.solvalin.videoconversion.databinding.FrameDialogBinding
 import com.solvalin.videoconversion.databinding.SamplingRateDialogBinding

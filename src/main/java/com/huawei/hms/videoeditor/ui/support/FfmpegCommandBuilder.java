@@ -40,47 +40,13 @@ public abstract class FfmpegCommandBuilder {
         return cachedKey;
     }
 
-    public static synchronized String getEncryptedPreference(Context context, ResultCallback3 callback3, String key, String defaultValue) {
-        String value = null;
-
-        try {
-            String savedValue = PreferenceManager.getDefaultSharedPreferences(context).getString(key, defaultValue);
-
-            if (!TextUtils.isEmpty(savedValue)) {
-                String appKey = getAppKey(context);
-                try {
-                    byte[] desValue = ResultUtils2.decrypt(appKey, key, Base64Utils.decode(savedValue));
-                    value = new String(desValue);
-                } catch (Exception e) {
-                }
-            }
-
-            if (!TextUtils.isEmpty(savedValue) && TextUtils.isEmpty(value)) {
-                ErrorReporter.reportError(callback3,"", "TriDesEncryptError", key + "," + savedValue);
-            }
-        } catch (Exception e) {
-            JsonLog.logError(e);
-        }
-
-        return value;
+    // The Alipay SDK's own encrypted preference store (com.alipay.sdk.m.y.m); these two hand on to it.
+    public static synchronized String getEncryptedPreference(Context context, com.alipay.sdk.m.w.a callback3, String key, String defaultValue) {
+        return com.alipay.sdk.m.y.m.a(callback3, context, key, defaultValue);
     }
 
-    public static synchronized void putEncryptedPreference(Context context, ResultCallback3 callback3, String key, String value) {
-        try {
-            String appKey = getAppKey(context);
-            String encryptedValue = null;
-            try {
-                byte[] des = ResultUtils2.encrypt(appKey, key, value.getBytes());
-                encryptedValue = Base64Utils.encode(des);
-            } catch (Exception e) {
-            }
-            if (!TextUtils.isEmpty(value) && TextUtils.isEmpty(encryptedValue)) {
-                ErrorReporter.reportError(callback3,"", "TriDesDecryptError", key);
-            }
-            PreferenceManager.getDefaultSharedPreferences(context).edit().putString(key, encryptedValue).apply();
-        } catch (Throwable t) {
-            JsonLog.logError(t);
-        }
+    public static synchronized void putEncryptedPreference(Context context, com.alipay.sdk.m.w.a callback3, String key, String value) {
+        com.alipay.sdk.m.y.m.b(callback3, context, key, value);
     }
 
     public static void compressImageToPng(String inputFile, String outputFile) {

@@ -33,7 +33,7 @@ public final class FormatDialogClickListener implements View.OnClickListener {
         FormatDialog formatDialog = this.dialog;
         switch (action) {
             case 0:
-                int initFlag = FormatDialog.initFlag;
+                int initFlag = FormatDialog.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(formatDialog, "this$0");
                 FormatBean formatBean = formatDialog.selectedFormat;
                 if (formatBean == null || formatBean.getFileName() == null || Intrinsics.areEqual(formatDialog.selectedFormat.getFileName(), "")) {
@@ -58,7 +58,7 @@ public final class FormatDialogClickListener implements View.OnClickListener {
                 dialogAudioShareBinding.convertBtn.setText("选择目标格式");
                 // The callback runs before the name is cleared at 57, so it still receives the
                 // chosen name.
-                formatDialog.listener.onFormatSelected(formatDialog.selectedFormat);
+                formatDialog.mOnDiaLogClickListener.g(formatDialog.selectedFormat);
                 FlagDialgItemAdapter flagDialgItemAdapter = formatDialog.adapter;
                 Intrinsics.checkNotNull(flagDialgItemAdapter);
                 flagDialgItemAdapter.setSelectedPosition(-1);
@@ -67,7 +67,7 @@ public final class FormatDialogClickListener implements View.OnClickListener {
                 formatDialog.dismiss();
                 return;
             default:
-                int cancelInitFlag = FormatDialog.initFlag;
+                int cancelInitFlag = FormatDialog.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(formatDialog, "this$0");
                 // Cancel resets the list selection and the button, but leaves selectedFormat's
                 // name untouched.

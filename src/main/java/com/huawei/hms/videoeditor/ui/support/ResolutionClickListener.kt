@@ -12,7 +12,7 @@ import com.solvalin.videoconversion.view.ResoutionDialog
 
 class ResolutionClickListener(
     private val dialog: ResoutionDialog,
-    private val context: BaseActivityKt?,
+    private val context: BaseActivityKt<*>?,
     private val mode: Int
 ) : View.OnClickListener {
 
@@ -109,23 +109,23 @@ class ResolutionClickListener(
                             if (context != null) {
                                 // Reuses one shared Toast, so repeated taps replace its text
                                 // instead of creating a new toast each time.
-                                if (ktx.toast == null) {
-                                    ktx.toast = Toast.makeText(
+                                if (AppHelper.toast == null) {
+                                    AppHelper.toast = Toast.makeText(
                                         context,
                                         "请输入正确的分辨率！！",
                                         Toast.LENGTH_LONG
                                     )
                                 } else {
-                                    ktx.toast!!.setText("请输入正确的分辨率！！")
+                                    AppHelper.toast!!.setText("请输入正确的分辨率！！")
                                 }
                                 // Offset is 64dp converted to pixels with rounding. For example,
                                 // at density 3.0, 64 * 3 + 0.5 = 192.5, which becomes 192 px.
-                                ktx.toast!!.setGravity(
+                                AppHelper.toast!!.setGravity(
                                     Gravity.BOTTOM,
                                     0,
                                     (64.0f * context.resources.displayMetrics.density + 0.5f).toInt()
                                 )
-                                ktx.toast!!.show()
+                                AppHelper.toast!!.show()
                             }
                             // An empty field keeps the dialog open with its state unchanged;
                             // nothing is sent and nothing is reset.

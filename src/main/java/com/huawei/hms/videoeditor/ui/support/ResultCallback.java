@@ -1,12 +1,14 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import org.json.JSONObject;
+
 /** A callback interface for receiving a result. */
 public interface ResultCallback {
 
     /**
      * Callback method to be invoked when a result is available.
      *
-     * @param result A {@link CallbackResult} object.
+     * @param result the result as a JSON object.
      */
-    void onResult(CallbackResult result);
+    void onResult(JSONObject result);
 }

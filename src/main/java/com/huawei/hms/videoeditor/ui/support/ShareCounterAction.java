@@ -1,5 +1,6 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -49,7 +50,7 @@ public final class ShareCounterAction extends Lambda implements Function1 {
 
 
     /**
-     * The argument must be a String, or the cast fails. Both modes return EmptyResult.INSTANCE.
+     * The argument must be a String, or the cast fails. Both modes return Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -57,11 +58,11 @@ public final class ShareCounterAction extends Lambda implements Function1 {
         switch (mode) {
             case 0: {
                 recordShare(str);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 recordShare(str);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

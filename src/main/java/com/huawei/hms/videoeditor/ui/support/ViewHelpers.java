@@ -172,13 +172,6 @@ public abstract class ViewHelpers {
     }
 
     /**
-     * Reads the character at the sum of the three offsets.
-     */
-    public static char charAtOffset(int i, int i2, int i3, JsonStringReader jsonStringReader) {
-        return jsonStringReader.charAt(i + i2 + i3);
-    }
-
-    /**
      * Color.parseColor throws IllegalArgumentException on an unparseable color. The returned pixel
      * size depends only on f.
      */
@@ -220,37 +213,11 @@ public abstract class ViewHelpers {
     }
 
     /**
-     * Returns the entry for the last name only.
-     */
-    public static NameEntry wrapTwo(String str, String str2) {
-        new NameEntry(str);
-        return new NameEntry(str2);
-    }
-
-    public static NameEntry wrapThree(String str, String str2, String str3) {
-        new NameEntry(str);
-        new NameEntry(str2);
-        return new NameEntry(str3);
-    }
-
-    public static NameEntry wrapFour(String str, String str2, String str3, String str4) {
-        new NameEntry(str);
-        new NameEntry(str2);
-        new NameEntry(str3);
-        return new NameEntry(str4);
-    }
-
-    /**
      * Index from the end: i = 1 gives the last element. i = 0 or i > size throws
      * IndexOutOfBoundsException.
      */
     public static Object getFromEnd(ArrayList list, int i) {
         return list.get(list.size() - i);
-    }
-
-    public static String exceptionLabelOf(RecyclerView recyclerView, StringBuilder builder) {
-        builder.append(recyclerView.exceptionLabel());
-        return builder.toString();
     }
 
     public static String viewLabelOf(com.vendor.widget.RecyclerView recyclerView, StringBuilder builder) {
@@ -300,12 +267,12 @@ public abstract class ViewHelpers {
     }
 
     /**
-     * Yields a single MainFactory. Any failure while creating it surfaces as
+     * Yields a single AndroidDispatcherFactory. Any failure while creating it surfaces as
      * ServiceConfigurationError.
      */
     public static Iterator serviceIterator() {
         try {
-            return Arrays.asList(new MainFactory()).iterator();
+            return Arrays.asList(new kotlinx.coroutines.android.AndroidDispatcherFactory()).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
@@ -319,9 +286,5 @@ public abstract class ViewHelpers {
         Integer value = AppConfig.getInt(initial, str);
         NullChecks.checkNotNull(value);
         AppConfig.put(value.intValue() - i, str2);
-    }
-
-    public static void throwCast(CastSubject subject) {
-        throw new ClassCastException();
     }
 }

@@ -27,7 +27,7 @@ public final class a6 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BitDialogBinding binding = (BitDialogBinding) dialog.getBinding();
+        BitDialogBinding binding = (BitDialogBinding) dialog.binding;
         if (kind == 1) {
             FormatBean chosen;
             if (dialog.getEditable()) {

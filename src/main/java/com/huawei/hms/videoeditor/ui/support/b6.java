@@ -34,7 +34,7 @@ public final class b6 implements TextWatcher {
         if (!dialog.getEditable()) {
             return;
         }
-        BitDialogBinding binding = (BitDialogBinding) dialog.getBinding();
+        BitDialogBinding binding = (BitDialogBinding) dialog.binding;
         if (s.toString().trim().isEmpty()) {
             binding.convertBtn.setBackground(activity.getDrawable(R.drawable.bg_circle_10));
         } else {

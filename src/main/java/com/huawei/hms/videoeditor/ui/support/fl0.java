@@ -27,7 +27,7 @@ public final class fl0 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BitDialogBinding binding = (BitDialogBinding) dialog.getBinding();
+        BitDialogBinding binding = (BitDialogBinding) dialog.binding;
         dialog.setEditable(true);
         dialog.setSelectedFormat(new FormatBean(""));
         dialog.getAdapter().setSelectedPosition(-1);
