@@ -17,6 +17,8 @@ import com.solvalin.videoconversion.view.SoundTrackDialog;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared click handler for several controls of the batch audio screen. `action` picks the branch:
@@ -39,7 +41,7 @@ public final class AudioBatchFormatClickListener implements View.OnClickListener
             case 0: {
                 int flag = AudioBatchFormatActivity.INITIAL_STATE;
                 NullChecks.checkNotNullParameter(activity, "this$0");
-                ReNameDialog reNameDialog = (ReNameDialog) activity.reNameDialog.getValue();
+                ReNameDialog reNameDialog = (ReNameDialog) activity.getReNameDialog();
                 String str = activity.filePath;
                 NullChecks.checkNotNull(str);
                 // The default name is the text between the last "/" and the last "." of
@@ -48,7 +50,7 @@ public final class AudioBatchFormatClickListener implements View.OnClickListener
                 int slashIndex = StringSearch.lastIndexOf(str, "/", 6);
                 int dotIndex = StringSearch.lastIndexOf(str, ".", 6);
                 String substring = (slashIndex == -1 || dotIndex == -1) ? "" : StringUtils.substring(slashIndex, 1, str, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                reNameDialog.showRename(activity.renameTarget, substring);
+                reNameDialog.showRename(activity.unsetValue, substring);
                 return;
             }
             case 1: {
@@ -65,7 +67,7 @@ public final class AudioBatchFormatClickListener implements View.OnClickListener
                 formats.add(new FormatBean("flac"));
                 formats.add(new FormatBean("amr"));
                 formats.add(new FormatBean("awb"));
-                ((FormatDialog) activity.formatDialog.getValue()).setFormats(formats);
+                ((FormatDialog) activity.getFormatDialog()).updateFormatList(formats);
                 return;
             }
             case 2: {
@@ -81,7 +83,7 @@ public final class AudioBatchFormatClickListener implements View.OnClickListener
                 rates.add(new FormatBean("32000"));
                 rates.add(new FormatBean("44100"));
                 rates.add(new FormatBean("48000"));
-                ((SamplingRateDialog) activity.samplingRateDialog.getValue()).setRates(rates);
+                ((SamplingRateDialog) activity.getSamplingRateDialog()).setRates(rates);
                 return;
             }
             case 3: {
@@ -94,7 +96,7 @@ public final class AudioBatchFormatClickListener implements View.OnClickListener
                 bitRates.add(new FormatBean("128"));
                 bitRates.add(new FormatBean("224"));
                 bitRates.add(new FormatBean("264"));
-                ((BitDialog) activity.bitDialog.getValue()).updateFormatList(bitRates);
+                ((BitDialog) activity.getBitRateDialog()).updateFormatList(bitRates);
                 return;
             }
             case 4: {
@@ -105,7 +107,7 @@ public final class AudioBatchFormatClickListener implements View.OnClickListener
                 tracks.add(new FormatBean("左声道"));
                 tracks.add(new FormatBean("右声道"));
                 tracks.add(new FormatBean("立体声"));
-                ((SoundTrackDialog) activity.soundTrackDialog.getValue()).setTracks(tracks);
+                ((SoundTrackDialog) activity.getSoundTrackDialog()).setTracks(tracks);
                 return;
             }
             default: {
@@ -118,7 +120,7 @@ public final class AudioBatchFormatClickListener implements View.OnClickListener
                     new CommentVipDialog(activity).show();
                     return;
                 }
-                ArrayList<MediaInfo> mediaList = activity.mediaList;
+                ArrayList<MediaInfo> mediaList = activity.mediaInfoList;
                 NullChecks.checkNotNull(mediaList);
                 // This loop only validates. If any file is not mp3 while the target is awb, a
                 // toast is shown and the whole batch is abandoned. Conversion starts only after
@@ -129,15 +131,15 @@ public final class AudioBatchFormatClickListener implements View.OnClickListener
                         // Convert mode "-1" runs the coroutine path: the counter starts at 1 and
                         // the dialog reads "(1/N)", with N taken from `fileList`. Every other mode
                         // goes through `startBatchConvert`.
-                        if (!NullChecks.areEqual(activity.convertMode, "-1")) {
+                        if (!NullChecks.areEqual(activity.sourceType, "-1")) {
                             activity.startBatchConvert();
                             return;
                         }
-                        activity.progressIndex = 1;
-                        ArrayList fileList = activity.fileList;
+                        activity.convertStatus = 1;
+                        ArrayList fileList = activity.fileInfoList;
                         NullChecks.checkNotNull(fileList);
                         activity.showLoadingDialog("正在操作中...(1/" + fileList.size() + ")");
-                        nv0.t(LifecycleOwnerKt.getLifecycleScope(activity), null, new AudioBatchFormatLauncher(activity, null), 3);
+                        nv0.t(LifecycleOwnerKt.getLifecycleScope(activity), null, (Function2) (scope, continuation) -> AudioBatchFormatLauncherKt.AudioBatchFormatLauncher(activity, (Continuation) continuation), 3);
                         return;
                     } else if (!NullChecks.areEqual(FileTool.getFileExtension(iterator.next().getPath()), "mp3") && NullChecks.areEqual(activity.targetFormat, "awb")) {
                         Toast toast = AppHelper.toast;

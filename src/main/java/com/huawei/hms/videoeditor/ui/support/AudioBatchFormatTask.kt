@@ -11,15 +11,15 @@ import kotlinx.coroutines.awaitAll
  */
 internal suspend fun CoroutineScope.AudioBatchFormatTask(activity: AudioBatchFormatActivity) {
     val tasks = activity.fileInfoList?.mapIndexed { index, mediaInfo ->
-        async { convertAudioItem(activity, index, mediaInfo) }
+        async { AudioBatchSaveCoroutine(activity, index, mediaInfo, null).invoke(this, null) }
     }
 
     // awaitAll rethrows the first failure, and then the output folder is not scanned.
     tasks?.awaitAll()
 
     MediaScanner(
-        context = activity,
-        path = "/storage/emulated/0/Music/Videoconversion",
-        completionCallback = ScanCompletionCallback(activity, 1)
+        activity,
+        "/storage/emulated/0/Music/Videoconversion",
+        ScanCompletionCallback(activity, 1)
     )
 }

@@ -1,33 +1,33 @@
 package com.huawei.hms.videoeditor.ui.support;
 
-import com.huawei.hms.videoeditor.ui.support.gk;
-import com.huawei.hms.videoeditor.ui.support.ii0;
-import com.huawei.hms.videoeditor.ui.support.mc;
-import com.huawei.hms.videoeditor.ui.support.wb;
-import com.solvalin.videoconversion.bean.MediaInfo;
+import com.solvalin.videoconversion.bean.FileInfo;
 import com.solvalin.videoconversion.ui.activity.audio.AudioBatchFormatActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class AudioBatchSaveCoroutine extends ii0 implements gk {
+public final class AudioBatchSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioBatchFormatActivity activity;
     public final int index;
-    public final MediaInfo mediaInfo;
-    public AudioBatchSaveCoroutine(AudioBatchFormatActivity activity, int index, MediaInfo mediaInfo, wb continuation) {
-        super( continuation);
+    public final FileInfo fileInfo;
+    public AudioBatchSaveCoroutine(AudioBatchFormatActivity activity, int index, FileInfo fileInfo, Continuation continuation) {
+        super(2, continuation);
         this.activity = activity;
         this.index = index;
-        this.mediaInfo = mediaInfo;
+        this.fileInfo = fileInfo;
     }
 
     @Override
-    public final wb create(Object value, wb continuation) {
-        return new AudioBatchSaveCoroutine(activity,index,mediaInfo, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new AudioBatchSaveCoroutine(activity,index,fileInfo, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((AudioBatchSaveCoroutine) create((mc) obj, (wb) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((AudioBatchSaveCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
@@ -39,7 +39,7 @@ public final class AudioBatchSaveCoroutine extends ii0 implements gk {
         builder.append(index);
         activity.outputPath = String.valueOf(kx.l(activity,
                 FileTool.insertAudioUri(activity, ViewHelpers.concat(".", activity.targetFormat), builder.toString())));
-        AudioBatchFormatActivity.Companion.startConversion(activity, mediaInfo.getPath());
+        AudioBatchFormatActivity.Companion.startConversion(activity, fileInfo.getFilePath());
         return Unit.INSTANCE;
     }
 }

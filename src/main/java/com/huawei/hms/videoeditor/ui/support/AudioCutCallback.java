@@ -46,7 +46,7 @@ public final class AudioCutCallback implements CommandCallback {
             // dialog first, then shows errorMsg.
             case 0:
                 // 频谱图加载失败，显示提示语句
-                ((HintDialog) this.activity.hintDialog.getValue()).show("频谱图获取失败!");
+                ((HintDialog) this.activity.getHintDialog()).show("频谱图获取失败!");
                 return;
             default:
                 // 音频处理失败，隐藏加载框并显示错误详情

@@ -37,7 +37,7 @@ public final class AudioFormatClickListener implements View.OnClickListener {
                 String sourcePath = audioFormatActivity.audioUrl;
                 Intrinsics.checkNotNull(sourcePath);
                 // Converting into the format the file already has is refused
-                if (Intrinsics.areEqual(FileNameUtils.getExtension(sourcePath), audioFormatActivity.targetFormat)) {
+                if (Intrinsics.areEqual(FileTool.getFileExtension(sourcePath), audioFormatActivity.targetFormat)) {
                     // The toast is shared through AppHelper.toast, so repeated clicks replace its
                     // text instead of stacking new toasts.
                     Toast toast = AppHelper.toast;
@@ -90,7 +90,7 @@ public final class AudioFormatClickListener implements View.OnClickListener {
                 optionList.add(new FormatBean("flac"));
                 optionList.add(new FormatBean("awb"));
                 optionList.add(new FormatBean("amr"));
-                ((FormatDialog) audioFormatActivity.formatDialog.getValue()).showOptions(optionList);
+                ((FormatDialog) audioFormatActivity.formatDialog.getValue()).updateFormatList(optionList);
                 return;
             }
             case 3: {
@@ -116,7 +116,7 @@ public final class AudioFormatClickListener implements View.OnClickListener {
                 optionList.add(new FormatBean("128"));
                 optionList.add(new FormatBean("224"));
                 optionList.add(new FormatBean("264"));
-                ((BitDialog) audioFormatActivity.bitRateDialog.getValue()).showOptions(optionList);
+                ((BitDialog) audioFormatActivity.bitRateDialog.getValue()).updateFormatList(optionList);
                 return;
             }
             default: {

@@ -22,13 +22,13 @@ class AudioItemClickListener2(val activity: AudioListActivity, val type: Int) : 
                 // 设置正在播放效果
                 if (activity.playingPosition != -1) {
                     list[activity.playingPosition].isPlay = false
-                    activity.audioAdapter!!.notifyItemChanged(activity.playingPosition)
+                    activity.adapter!!.notifyItemChanged(activity.playingPosition)
                 }
                 activity.playingPosition = position
 
                 list[position].isPlay = true
                 activity.audioPlayer!!.play(list[activity.playingPosition])
-                activity.audioAdapter!!.notifyItemChanged(position)
+                activity.adapter!!.notifyItemChanged(position)
             }
 
             else -> {
@@ -37,7 +37,7 @@ class AudioItemClickListener2(val activity: AudioListActivity, val type: Int) : 
                 // playingPosition is used as an index here, so this branch expects an item to be
                 // playing.
                 list[activity.playingPosition].isPlay = false
-                activity.audioAdapter!!.notifyItemChanged(activity.playingPosition)
+                activity.adapter!!.notifyItemChanged(activity.playingPosition)
                 activity.playingPosition = -1
                 activity.audioPlayer!!.stop()
             }

@@ -3,7 +3,7 @@ package com.huawei.hms.videoeditor.ui.support;
 import com.solvalin.videoconversion.ui.activity.audio.AudioMergeActivity;
 import com.solvalin.videoconversion.ui.activity.audio.AudioShowActivity;
 
-public final class AudioMergeCompletion implements CompletionCallback {
+public final class AudioMergeCompletion implements eg0 {
     public final int kind;
     public final AudioMergeActivity activity;
 
@@ -13,14 +13,14 @@ public final class AudioMergeCompletion implements CompletionCallback {
     }
 
     @Override
-    public final void onComplete() {
+    public final void a() {
         int i = this.kind;
         String str = "";
         AudioMergeActivity audioMergeActivity = this.activity;
         switch (i) {
             case 0: {
                 NullChecks.checkParameterNotNull(audioMergeActivity, "this$0");
-                audioMergeActivity.onMergeFinished();
+                audioMergeActivity.dismissLoadingDialog();
                 String path = audioMergeActivity.outputPath;
                 NullChecks.checkNotNull(path);
                 // The name is the text between the last slash and the last dot, e.g. "/a/song.mp3"
@@ -40,7 +40,7 @@ public final class AudioMergeCompletion implements CompletionCallback {
             }
             default: {
                 NullChecks.checkParameterNotNull(audioMergeActivity, "this$0");
-                audioMergeActivity.onMergeFinished();
+                audioMergeActivity.dismissLoadingDialog();
                 String path = audioMergeActivity.outputPath;
                 NullChecks.checkNotNull(path);
                 int slashIndex = StringSearch.lastIndexOf(path, "/", 6);

@@ -36,15 +36,15 @@ public final class AudioVolumeClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // 减小音量按钮点击
-                this.activity.volume--;
-                ((ActivityAudioVolumeBinding) this.activity.bindingHolder.getBinding()).changeVol.setText(String.valueOf(this.activity.volume));
-                ((ActivityAudioVolumeBinding) this.activity.bindingHolder.getBinding()).prossBar.setProgress(this.activity.volume);
+                this.activity.progress--;
+                ((ActivityAudioVolumeBinding) this.activity.bindingHolder.getBinding()).changeVol.setText(String.valueOf(this.activity.progress));
+                ((ActivityAudioVolumeBinding) this.activity.bindingHolder.getBinding()).prossBar.setProgress(this.activity.progress);
                 return;
             case 1:
                 // 增大音量按钮点击
-                this.activity.volume++;
-                ((ActivityAudioVolumeBinding) this.activity.bindingHolder.getBinding()).changeVol.setText(String.valueOf(this.activity.volume));
-                ((ActivityAudioVolumeBinding) this.activity.bindingHolder.getBinding()).prossBar.setProgress(this.activity.volume);
+                this.activity.progress++;
+                ((ActivityAudioVolumeBinding) this.activity.bindingHolder.getBinding()).changeVol.setText(String.valueOf(this.activity.progress));
+                ((ActivityAudioVolumeBinding) this.activity.bindingHolder.getBinding()).prossBar.setProgress(this.activity.progress);
                 return;
             default:
                 // 处理音量按钮点击：拼接命令并执行
@@ -54,10 +54,10 @@ public final class AudioVolumeClickListener implements View.OnClickListener {
                 Ref.ObjectRef dstPathHolder = new Ref.ObjectRef();
                 // The holder lets the result callback read the same destination path later.
                 dstPathHolder.element = String.valueOf(kx.l(this.activity, FileTool.insertAudioUri(this.activity, ".mp3", fileName)));
-                String audioPath = this.activity.audioPath;
+                String audioPath = this.activity.filePath;
                 // Throws before any command is built if no source audio was set.
                 Objects.requireNonNull(audioPath);
-                int volume = this.activity.volume;
+                int volume = this.activity.progress;
                 String dstPath = (String) dstPathHolder.element;
                 // The volume is in decibels: 3 gives volume=3dB and -2 gives volume=-2dB.
                 String volumeFilter = "volume=" + volume + "dB";

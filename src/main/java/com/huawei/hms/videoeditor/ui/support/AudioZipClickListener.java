@@ -45,7 +45,7 @@ public final class AudioZipClickListener implements View.OnClickListener {
                 if (mediaPlayer.isPlaying()) {
                     Drawable drawable = activity.getResources().getDrawable(R.mipmap.ic_play);
                     Preconditions.checkNotNullExpressionValue(drawable, "resources.getDrawable(R.mipmap.ic_play)");
-                    ((ActivityAudioZipBinding) StringUtils.setBoundsAndGetBinding(drawable, 0, 0, drawable.getMinimumWidth(), activity.binding)).viewPlay.setImageDrawable(drawable);
+                    ((ActivityAudioZipBinding) StringUtils.setBoundsAndGetBinding(drawable, 0, 0, drawable.getMinimumWidth(), activity.bindingHolder)).viewPlay.setImageDrawable(drawable);
                     MediaPlayer pausedPlayer = activity.mediaPlayer;
                     Preconditions.checkNotNull(pausedPlayer);
                     pausedPlayer.pause();
@@ -54,7 +54,7 @@ public final class AudioZipClickListener implements View.OnClickListener {
                 }
                 Drawable pauseDrawable = activity.getResources().getDrawable(R.mipmap.ic_zt);
                 Preconditions.checkNotNullExpressionValue(pauseDrawable, "resources.getDrawable(R.mipmap.ic_zt)");
-                ((ActivityAudioZipBinding) StringUtils.setBoundsAndGetBinding(pauseDrawable, 0, 0, pauseDrawable.getMinimumWidth(), activity.binding)).viewPlay.setImageDrawable(pauseDrawable);
+                ((ActivityAudioZipBinding) StringUtils.setBoundsAndGetBinding(pauseDrawable, 0, 0, pauseDrawable.getMinimumWidth(), activity.bindingHolder)).viewPlay.setImageDrawable(pauseDrawable);
                 MediaPlayer startedPlayer = activity.mediaPlayer;
                 Preconditions.checkNotNull(startedPlayer);
                 startedPlayer.start();

@@ -27,7 +27,7 @@ public final class FileListItemClickListener implements BaseQuickAdapter.OnItemC
     }
 
     @Override
-    public final void onClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+    public final void onClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         PhoneAudioFileListActivity02 activity = this.activity;
         switch (this.action) {
             case 0: {

@@ -29,4 +29,11 @@ public final class StringUtils {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(part, expression);
         return part;
     }
+
+    /** Sets the drawable's bounds (its minimum height as the bottom) and hands back the binding. */
+    public static androidx.viewbinding.ViewBinding setBoundsAndGetBinding(android.graphics.drawable.Drawable drawable,
+            int left, int top, int right, BindingHolder holder) {
+        drawable.setBounds(left, top, right, drawable.getMinimumHeight());
+        return holder.getBinding();
+    }
 }

@@ -29,7 +29,7 @@ public final class e4 implements CommandCallback {
 
     @Override
     public final void onFinish() {
-        new MediaScanner(activity, activity.getOutputPath(), new AudioMergeCompletion(activity, kind));
+        new MediaScanner(activity, activity.outputPath, new AudioMergeCompletion(activity, kind));
     }
 
     @Override

@@ -53,19 +53,19 @@ public final class f3 implements View.OnClickListener {
                 }
             case 1:
                 {
-                    ArrayList formats = activity.formatList;
+                    ArrayList formats = activity.items;
                     formats.clear();
                     formats.add(new FormatBean("32"));
                     formats.add(new FormatBean("64"));
                     formats.add(new FormatBean("128"));
                     formats.add(new FormatBean("224"));
                     formats.add(new FormatBean("264"));
-                    ((BitDialog) activity.bitDialog.getValue()).b(formats);
+                    ((BitDialog) activity.bitDialog.getValue()).updateFormatList(formats);
                     return;
                 }
             case 2:
                 {
-                    ArrayList formats = activity.formatList;
+                    ArrayList formats = activity.items;
                     formats.clear();
                     formats.add(new FormatBean("8000"));
                     formats.add(new FormatBean("11025"));
@@ -80,7 +80,7 @@ public final class f3 implements View.OnClickListener {
                 }
             case 3:
                 {
-                    String checkedPath = activity.inputPath;
+                    String checkedPath = activity.filePath;
                     rd.i(checkedPath);
                     // Cover editing only works on MP3 files; otherwise offer a format conversion.
                     if (!rd.f(String.valueOf(FileTool.getFileExtension(checkedPath)), "mp3")) {
@@ -89,13 +89,13 @@ public final class f3 implements View.OnClickListener {
                                 "\u5c01\u9762\u4fee\u6539\u6682\u53ea\u652f\u6301MP3\u683c\u5f0f\uff01\n\u8df3\u8f6c\u683c\u5f0f\u8f6c\u6362",
                                 "\u786e\u5b9a");
                     } else {
-                        String inputArg = activity.inputPath;
+                        String inputArg = activity.filePath;
                         rd.i(inputArg);
-                        String extensionPath = activity.inputPath;
+                        String extensionPath = activity.filePath;
                         rd.i(extensionPath);
                         FileTool.getFileExtension(extensionPath);
-                        activity.showProgress("\u6b63\u5728\u4fee\u6539\u4e2d...1%");
-                        activity.outputPath = String.valueOf(kx.l(activity,
+                        activity.showLoadingDialog("\u6b63\u5728\u4fee\u6539\u4e2d...1%");
+                        activity.comment = String.valueOf(kx.l(activity,
                                 FileTool.insertAudioUri(activity, ".mp3",
                                 new SimpleDateFormat("yyMMdd_HHmmss").format(new Date(System.currentTimeMillis()))
                                 + "\u5c01\u9762\u4fee\u6539")));
@@ -111,8 +111,8 @@ public final class f3 implements View.OnClickListener {
                         String track = ((ActivityAudioCoverBinding) bindingHolder.getBinding()).textInputTrack.getText().toString();
                         String disc = ((ActivityAudioCoverBinding) bindingHolder.getBinding()).textInputDisc.getText().toString();
                         String bitRate = activity.bitRate;
-                        String samplingRate = activity.samplingRate;
-                        String outputPath = activity.outputPath;
+                        String samplingRate = activity.sampleRate;
+                        String outputPath = activity.comment;
                         ArrayList list = new ArrayList<>();
                         list.add("-i");
                         String sourcePath;

@@ -30,7 +30,7 @@ public final class f4 extends Lambda implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    ArrayList audioList = activity.audioList;
+                    ArrayList audioList = activity.mediaInfos;
                     audioList.clear();
                     d10 mediaStore = d10.i;
                     audioList.addAll(mediaStore.e);
@@ -39,7 +39,7 @@ public final class f4 extends Lambda implements Function1 {
                     for (int index = 0; index < size; index++) {
                         Log.i("MediaListFragment", "audio=" + audioList.get(index));
                     }
-                    u9.C(audioList, new lm0(11));
+                    kotlin.collections.CollectionsKt.sortWith(audioList, new lm0(11));
                     BaseQuickAdapter adapter = activity.adapter;
                     rd.i(adapter);
                     adapter.submitList(audioList);
@@ -50,11 +50,11 @@ public final class f4 extends Lambda implements Function1 {
                 }
             default:
                 {
-                    String mode = activity.mode;
+                    String mode = activity.mergeType;
                     if (rd.f(mode, "hebing")) {
-                        activity.mergeAudio();
+                        activity.mergeAudios();
                     } else if (rd.f(mode, "hunyin")) {
-                        activity.mixAudio();
+                        activity.mixAudios();
                     }
                     return unit;
                 }

@@ -55,38 +55,38 @@ class AudioBatchFormatActivity : BaseActivityKt<ActivityAudioPlayBinding>(), fj,
     ResultCallback2 {
         var workAudioAdapter: WorkAudioAdapter? = null
         var fileInfoAdapter: FileInfoAdapter? = null
-        var mediaInfoList: ArrayList<MediaInfo>? = null
-        var fileInfoList: ArrayList<FileInfo>? = null
+        @JvmField var mediaInfoList: ArrayList<MediaInfo>? = null
+        @JvmField var fileInfoList: ArrayList<FileInfo>? = null
         private val hintDialog by lazy {
             HintDialog(this)
         }
 
-        private val formatDialog by lazy {
+        val formatDialog by lazy {
             FormatDialog(this, this)
         }
 
-        private val samplingRateDialog by lazy {
+        val samplingRateDialog by lazy {
             SamplingRateDialog(this, this)
         }
-        private val bitRateDialog by lazy {
+        val bitRateDialog by lazy {
             BitDialog(this, this)
         }
 
-        private val soundTrackDialog by lazy {
+        val soundTrackDialog by lazy {
             SoundTrackDialog(this, this)
         }
 
-        private val reNameDialog by lazy {
+        val reNameDialog by lazy {
             ReNameDialog(this, this)
         }
 
-        private var filePath = ""
-        private var sourceType = ""
-        private val unsetValue = -1
-        var targetFormat = "mp3"
-        private val selectedItems = ArrayList<Any>()
-        var outputPath = ""
-        var outputFileName: String? = ""
+        @JvmField var filePath = ""
+        @JvmField var sourceType = ""
+        @JvmField val unsetValue = -1
+        @JvmField var targetFormat = "mp3"
+        @JvmField val optionList = ArrayList<FormatBean>()
+        @JvmField var outputPath = ""
+        @JvmField var outputFileName: String? = ""
         /**
          * These are the values used for conversion until a dialog changes them. The metadata shown
          * on screen does not overwrite them.
@@ -97,7 +97,7 @@ class AudioBatchFormatActivity : BaseActivityKt<ActivityAudioPlayBinding>(), fj,
          * 2 is the stereo value from the channel mapping below.
          */
         var soundChannel = 2
-        private var convertStatus = 1
+        @JvmField var convertStatus = 1
 
     override fun initData() {
         binding.immediatelyConvertBtn.setOnClickListener(AudioBatchFormatClickListener(this, 5))
@@ -205,7 +205,7 @@ class AudioBatchFormatActivity : BaseActivityKt<ActivityAudioPlayBinding>(), fj,
         lifecycleScope.launch { AudioBatchFormatLauncher(this@AudioBatchFormatActivity) }
     }
 
-    private fun startBatchConvert() {
+    fun startBatchConvert() {
         // Resets the counter so the progress label starts at the first item.
         convertStatus = 1
         performVideoConversionsAsync()

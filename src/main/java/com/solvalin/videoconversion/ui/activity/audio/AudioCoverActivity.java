@@ -41,8 +41,8 @@ public final class AudioCoverActivity extends BaseActivityKt<ActivityAudioCoverB
     public final ArrayList items = new ArrayList();
     public Uri cropOutputUri;
     public String filePath;
-    public final mi0 pickLauncher;
-    public final mi0 cropLauncher;
+    public final mi0 bitDialog;
+    public final mi0 samplingRateDialog;
     public String title = "";
     public String album = "";
     public String artist = "";
@@ -61,9 +61,9 @@ public final class AudioCoverActivity extends BaseActivityKt<ActivityAudioCoverB
 
     public AudioCoverActivity() {
         mi0 lazyValue = new mi0(new DialogLauncher(this, 0));
-        this.pickLauncher = lazyValue;
+        this.bitDialog = lazyValue;
         mi0 lazyValue2 = new mi0(new DialogLauncher(this, 1));
-        this.cropLauncher = lazyValue2;
+        this.samplingRateDialog = lazyValue2;
     }
 
     @Override

@@ -17,7 +17,6 @@ import android.view.View
 
 import com.huawei.hms.videoeditor.ui.support.ClickDispatcher
 import com.huawei.hms.videoeditor.ui.support.ActivityTaskListener
-import com.huawei.hms.videoeditor.ui.support.CommonUtils
 import com.huawei.hms.videoeditor.ui.support.DialogFactory2
 import com.huawei.hms.videoeditor.ui.support.FeatureFlags
 import com.huawei.hms.videoeditor.ui.support.kx
@@ -56,18 +55,18 @@ import com.huawei.hms.videoeditor.ui.support.TimeFormatter
 class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
     sf0,
     ResultCallback2 {
-    private var startTime: Long = 0
+    @JvmField var startTime: Long = 0
     private var endTime: Long = 0
     private var sourcePath: String? = null
-    var mediaPlayer: MediaPlayer? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
 
     var selectSeconds = 0// 时长
     var fadeInSeconds = 0// 时长
     var fadeOutSeconds = 0// 时长
     var reserved = false
     var keepOutside = false// 是否保留外部
-    private var waveImagePath: String? = null// 波形图
-    var outputPath = ""
+    @JvmField var waveImagePath: String? = null// 波形图
+    @JvmField var outputPath = ""
 
     val hintDialog by lazy { HintDialog(this) }
     @JvmField val shareDialog = mi0(DialogFactory2(this, 1))
@@ -76,7 +75,7 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
     var playbackSpeed = 1.0f// 播放速度
     var volume = 1.0f// 音量
 
-    private val progressHandler: Handler = MessageHandler(this, Looper.getMainLooper(), 2)
+    @JvmField val progressHandler: Handler = MessageHandler(this, Looper.getMainLooper(), 2)
 
     private val progressRunnable = UiTaskRunnable(this, 5)
 
@@ -170,7 +169,7 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
         nu.a(
             "",
             sourcePath,
-            String.join(" ", cmdList),
+            cmdList.joinToString(" "),
             AudioCutCallback(this, 0)
         )
 

@@ -43,7 +43,7 @@ import com.huawei.hms.videoeditor.ui.support.sf0;
 import com.huawei.hms.videoeditor.ui.support.ShareUtil;
 import com.huawei.hms.videoeditor.ui.support.ResultCallback2;
 import com.huawei.hms.videoeditor.ui.support.uy;
-import com.huawei.hms.videoeditor.ui.support.TaggedHolder;
+import com.huawei.hms.videoeditor.ui.support.BindingHolder;
 import com.huawei.hms.videoeditor.ui.support.w0;
 import com.huawei.hms.videoeditor.ui.support.FfmpegCommandBuilder;
 import com.huawei.hms.videoeditor.ui.support.ActivityTaskListener;

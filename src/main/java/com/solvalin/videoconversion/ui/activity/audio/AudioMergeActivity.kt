@@ -50,16 +50,16 @@ import java.util.ArrayList
 import java.util.Date
 
 class AudioMergeActivity : BaseActivityKt<ActivityAudioMergeBinding>(), ResultCallback2, sf0 {
-    var adapter: AudioMergeAdapter02? = null
-    var bottomDialog: BottomDialog? = null
-    var audioPlayer: h4? = null
-    val mediaInfos = ArrayList<MediaInfo>()
+    @JvmField var adapter: AudioMergeAdapter02? = null
+    lateinit var bottomDialog: BottomDialog
+    @JvmField var audioPlayer: h4? = null
+    @JvmField val mediaInfos = ArrayList<MediaInfo>()
     val tempList = ArrayList<String>()
     val savedAudios = ArrayList<String>()
     val lazyTarget = mi0(uh(this, 5))
-    var mergeType: String? = ""
-    var outputPath = ""
-    var playingIndex = -1
+    @JvmField var mergeType: String? = ""
+    @JvmField var outputPath = ""
+    @JvmField var playingIndex = -1
     val permissionCallback = n3(this, 2)
 
     override fun initData() {
