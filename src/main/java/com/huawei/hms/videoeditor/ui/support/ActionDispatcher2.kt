@@ -3,7 +3,6 @@ package com.huawei.hms.videoeditor.ui.support
 import android.util.Log
 import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
-import com.solvalin.videoconversion.databinding.ActivityMainBinding
 import com.solvalin.videoconversion.net.ApiManager
 import com.solvalin.videoconversion.ui.activity.LoginActivity
 import com.solvalin.videoconversion.ui.activity.LoginObserver
@@ -64,7 +63,7 @@ class ActionDispatcher2(private val target: Any?, private val mode: Int) : Lambd
                 instance.exportCutAudio(instance.keepOutside)
             }
             5 -> (target as AudioFormatActivity).startConvert()
-            8 -> (target as VideoAddAudioHwActivity).startExport()
+            8 -> (target as VideoAddAudioHwActivity).exportVideo2()
             9 -> {
                 val instance = target as ImgFormatActivity
                 instance.runFFmpeg2()
@@ -187,7 +186,7 @@ class ActionDispatcher2(private val target: Any?, private val mode: Int) : Lambd
                 // Posting touches the host activity's binding, which is done only while the
                 // fragment is added.
                 if (instance.isAdded) {
-                    (instance.hostActivity.binding as ActivityMainBinding).flMainTabBanner.post(
+                    instance.binding.flMainTabBanner.post(
                         BannerUpdateTask(instance, flag, 1)
                     )
                 }

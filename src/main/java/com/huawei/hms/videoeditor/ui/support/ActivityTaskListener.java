@@ -371,7 +371,7 @@ public final class ActivityTaskListener implements TaskMenuListener, CommandCall
             default:
                 VideoFormatActivity context3 = (VideoFormatActivity) baseActivityKt;
                 context3.dismissLoadingDialog();
-                ((HintDialog) context3.hintDialog.getValue()).show("操作失败,请稍后重试！");
+                ((HintDialog) context3.resolutionDialog.getValue()).show("操作失败,请稍后重试！");
                 return;
         }
     }
@@ -392,9 +392,9 @@ public final class ActivityTaskListener implements TaskMenuListener, CommandCall
                 // The counter is raised before the text is built, so the third of five items shows
                 // (3/5). This branch never closes the dialog and never checks whether the count
                 // has reached the list size.
-                int i2 = audioBatchFormatActivity.finishedCount + 1;
-                audioBatchFormatActivity.finishedCount = i2;
-                ArrayList arrayList = audioBatchFormatActivity.formatList;
+                int i2 = audioBatchFormatActivity.convertStatus + 1;
+                audioBatchFormatActivity.convertStatus = i2;
+                ArrayList arrayList = audioBatchFormatActivity.mediaInfoList;
                 audioBatchFormatActivity.showLoadingDialog("正在操作中...(" + i2 + '/' + arrayList.size() + ')');
                 return;
             case 2:
@@ -434,9 +434,9 @@ public final class ActivityTaskListener implements TaskMenuListener, CommandCall
                 LiveDataBus.getChannel("REFRESH_IMG_CONVER").postValue("REFRESH_IMG_CONVER");
                 ImgFormatActivity imgFormatActivity = (ImgFormatActivity) baseActivityKt;
                 imgFormatActivity.dismissLoadingDialog();
-                String str2 = imgFormatActivity.outputPath;
-                String substring2 = str2.substring(StringSearch.indexOf(str2, "/", 6) + 1, imgFormatActivity.outputPath.length());
-                new MediaScanner(imgFormatActivity, imgFormatActivity.outputPath, new ImgFinishTask(imgFormatActivity, 1));
+                String str2 = imgFormatActivity.targetPath;
+                String substring2 = str2.substring(StringSearch.indexOf(str2, "/", 6) + 1, imgFormatActivity.targetPath.length());
+                new MediaScanner(imgFormatActivity, imgFormatActivity.targetPath, new ImgFinishTask(imgFormatActivity, 1));
                 return;
             default:
                 VideoFormatActivity context2 = (VideoFormatActivity) baseActivityKt;

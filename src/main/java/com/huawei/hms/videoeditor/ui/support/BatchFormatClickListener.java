@@ -91,7 +91,7 @@ public final class BatchFormatClickListener implements View.OnClickListener {
                 pendingList2.add(new FormatBean("mov"));
                 pendingList2.add(new FormatBean("amv"));
                 pendingList2.add(new FormatBean("webm"));
-                ((FormatDialog) videoBatchFormatActivity.resolutionDialog.getValue()).showFormats(pendingList2);
+                ((FormatDialog) videoBatchFormatActivity.resolutionDialog.getValue()).updateFormatList(pendingList2);
                 return;
             }
             default: {

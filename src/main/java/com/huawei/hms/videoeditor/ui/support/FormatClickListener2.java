@@ -101,7 +101,7 @@ public final class FormatClickListener2 implements View.OnClickListener {
                 items2.add(new FormatBean("amv"));
                 items2.add(new FormatBean("webm"));
                 items2.add(new FormatBean("mts"));
-                ((FormatDialog) this$0.frameDialog.getValue()).setFormats(items2);
+                ((FormatDialog) this$0.frameDialog.getValue()).updateFormatList(items2);
                 return;
             default:
                 rr0 holder5 = VideoFormatActivity.companion;

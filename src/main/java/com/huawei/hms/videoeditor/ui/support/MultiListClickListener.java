@@ -168,7 +168,7 @@ public final class MultiListClickListener implements View.OnClickListener {
             if (this.activity.items.size() <= 0) {
                Toast.makeText(this.activity, "无作品数据", 0).show();
             } else {
-               ((SortDialog)this.activity.helper.getValue()).show();
+               ((SortDialog)this.activity.getHelper()).show();
             }
          }
       }

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Ref;
  * 处理完成回调
  *
  */
-public final class ProcessCallback implements CommandCallback, ProgressListener {
+public final class ProcessCallback implements CommandCallback, ProgressListener, eg0 {
 
     /**
      * index selects the concrete activity type for every callback. Each case casts activity to
@@ -39,7 +39,7 @@ public final class ProcessCallback implements CommandCallback, ProgressListener 
     public final BaseActivityKt activity;
     /**
      * Holds either a String output path or a Ref.ObjectRef whose element is that path, depending on
-     * the method and index. onSuccess and onFinish show which one each case expects.
+     * the method and index. a and onFinish show which one each case expects.
      */
     public final Serializable resultHolder;
 
@@ -110,8 +110,8 @@ public final class ProcessCallback implements CommandCallback, ProgressListener 
     }
 
     @Override
-    public void onSuccess() {
-        // onSuccess uses its own index mapping. Index 0 is VideoCutTimeHwActivity with
+    public void a() {
+        // a uses its own index mapping. Index 0 is VideoCutTimeHwActivity with
         // resultHolder as a plain String path, and any other index is VideoPipActivity with a
         // Ref.ObjectRef.
         switch(index){

@@ -44,7 +44,7 @@ public final class VideoExtractClickListener implements View.OnClickListener {
                 arrayList.add(new FormatBean("m4a"));
                 arrayList.add(new FormatBean("wav"));
                 arrayList.add(new FormatBean("flac"));
-                ((FormatDialog) activity.primaryLazy.getValue()).showFormats(arrayList);
+                ((FormatDialog) activity.primaryLazy.getValue()).updateFormatList(arrayList);
                 return;
             }
             case 1: {

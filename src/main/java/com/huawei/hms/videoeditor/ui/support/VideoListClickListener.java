@@ -87,7 +87,7 @@ public final class VideoListClickListener implements View.OnClickListener{
                if (activity.items.size() <= 0) {
                    Toast.makeText(activity, "无作品数据", Toast.LENGTH_SHORT).show();
                    } else {
-                   ((SortDialog) activity.sortDialog.getValue()).show();
+                   ((SortDialog) activity.getHelper()).show();
                }
             break;
         }

@@ -132,7 +132,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                 ((ActivityVideoZipBinding) taggedHolder.getBinding()).startTime.setText("00:00");
                 ((ActivityVideoZipBinding) taggedHolder.getBinding()).endTime.setText(videoZipActivity.timeFormat.format(Integer.valueOf(mediaPlayer.getDuration())));
                 ((ActivityVideoZipBinding) taggedHolder.getBinding()).prossBar.setMax(mediaPlayer.getDuration());
-                videoZipActivity.handler.post(videoZipActivity.hideRunnable);
+                videoZipActivity.handler.post(videoZipActivity.hideBannerTask);
                 mediaPlayer.setLooping(true);
                 return;
             }

@@ -60,7 +60,7 @@ public final class VideoShowClickListener implements View.OnClickListener {
                 if (videoView.isPlaying()) {
                     Drawable playIcon = videoShowActivity.getResources().getDrawable(R.mipmap.ic_play_blue);
                     NullChecks.checkValueNotNull(playIcon, "resources.getDrawable(R.mipmap.ic_play_blue)");
-                    ((ActivityVideoshowBinding) StringUtils.setBoundsAndGetBinding(playIcon, 0, 0, playIcon.getMinimumWidth(), holder)).viewPlays.setImageDrawable(playIcon);
+                    ((ActivityVideoshowBinding) pt.e(playIcon, 0, 0, playIcon.getMinimumWidth(), holder)).viewPlays.setImageDrawable(playIcon);
                     VideoView videoViewToPause = ((ActivityVideoshowBinding) holder.getBinding()).videoView;
                     NullChecks.checkNotNull(videoViewToPause);
                     videoViewToPause.pause();
@@ -68,7 +68,7 @@ public final class VideoShowClickListener implements View.OnClickListener {
                 }
                 Drawable pauseIcon = videoShowActivity.getResources().getDrawable(R.mipmap.ic_zt_blue);
                 NullChecks.checkValueNotNull(pauseIcon, "resources.getDrawable(R.mipmap.ic_zt_blue)");
-                ((ActivityVideoshowBinding) StringUtils.setBoundsAndGetBinding(pauseIcon, 0, 0, pauseIcon.getMinimumWidth(), holder)).viewPlays.setImageDrawable(pauseIcon);
+                ((ActivityVideoshowBinding) pt.e(pauseIcon, 0, 0, pauseIcon.getMinimumWidth(), holder)).viewPlays.setImageDrawable(pauseIcon);
                 VideoView videoViewToStart = ((ActivityVideoshowBinding) holder.getBinding()).videoView;
                 NullChecks.checkNotNull(videoViewToStart);
                 videoViewToStart.start();

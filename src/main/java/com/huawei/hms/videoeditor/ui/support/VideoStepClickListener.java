@@ -28,41 +28,41 @@ public final class VideoStepClickListener implements View.OnClickListener {
         // the speed button.
         switch (this.position) {
             case 0:
-                int i = VideoStepActivity.DEFAULT_INDEX;
+                int i = VideoStepActivity.DEFAULT_VALUE;
                 NullChecks.checkParameterNotNull(this.activity, "this$0");
 
                 BindingHolder bindingHolder = this.activity.bindingHolder;
-                JZVideoPlayerStandardLoopVideo videoPlayer = bindingHolder.getBinding().videoPlayer;
+                JZVideoPlayerStandardLoopVideo videoPlayer = ((ActivityVideoStepBinding) bindingHolder.getBinding()).videoPlayer;
                 NullChecks.checkNotNull(videoPlayer);
                 // When R() is true, the icon switches to ic_play and S() is called. Otherwise the
                 // icon switches to ic_zt and mediaInterface.start() is called.
                 if (videoPlayer.R()) {
                     Drawable drawable = this.activity.getResources().getDrawable(R.mipmap.ic_play);
                     NullChecks.checkExpressionNotNull(drawable, "resources.getDrawable(R.mipmap.ic_play)");
-                    ((ActivityVideoStepBinding) DrawableHelper.setBoundsAndGetBinding(drawable, 0, 0, drawable.getMinimumWidth(), bindingHolder)).viewPlays
+                    ((ActivityVideoStepBinding) pt.e(drawable, 0, 0, drawable.getMinimumWidth(), bindingHolder)).viewPlays
                             .setImageDrawable(drawable);
-                    JZVideoPlayerStandardLoopVideo videoPlayer2 = bindingHolder.getBinding().videoPlayer;
+                    JZVideoPlayerStandardLoopVideo videoPlayer2 = ((ActivityVideoStepBinding) bindingHolder.getBinding()).videoPlayer;
                     NullChecks.checkNotNull(videoPlayer2);
                     videoPlayer2.S();
                     return;
                 }
                 Drawable drawable2 = this.activity.getResources().getDrawable(R.mipmap.ic_zt);
                 NullChecks.checkExpressionNotNull(drawable2, "resources.getDrawable(R.mipmap.ic_zt)");
-                ((ActivityVideoStepBinding) DrawableHelper.setBoundsAndGetBinding(drawable2, 0, 0, drawable2.getMinimumWidth(), bindingHolder)).viewPlays
+                ((ActivityVideoStepBinding) pt.e(drawable2, 0, 0, drawable2.getMinimumWidth(), bindingHolder)).viewPlays
                         .setImageDrawable(drawable2);
-                JZVideoPlayerStandardLoopVideo videoPlayer3 = bindingHolder.getBinding().videoPlayer;
+                JZVideoPlayerStandardLoopVideo videoPlayer3 = ((ActivityVideoStepBinding) bindingHolder.getBinding()).videoPlayer;
                 NullChecks.checkNotNull(videoPlayer3);
                 videoPlayer3.mediaInterface.start();
                 return;
             case 1:
-                int i6 = VideoStepActivity.DEFAULT_INDEX;
+                int i6 = VideoStepActivity.DEFAULT_VALUE;
                 NullChecks.checkParameterNotNull(this.activity, "this$0");
 
-                JZVideoPlayerStandardLoopVideo videoPlayer6 = this.activity.bindingHolder.getBinding().videoPlayer;
+                JZVideoPlayerStandardLoopVideo videoPlayer6 = ((ActivityVideoStepBinding) this.activity.bindingHolder.getBinding()).videoPlayer;
                 videoPlayer6.T();
                 return;
             default:
-                int i7 = VideoStepActivity.DEFAULT_INDEX;
+                int i7 = VideoStepActivity.DEFAULT_VALUE;
                 NullChecks.checkParameterNotNull(this.activity, "this$0");
 
                 MobclickAgent.onEvent(this.activity, "Videospeed", "Videospeed");

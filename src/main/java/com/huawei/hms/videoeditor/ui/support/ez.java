@@ -33,6 +33,7 @@ import com.solvalin.videoconversion.ui.activity.video.VideoShowActivity;
 import com.solvalin.videoconversion.ui.activity.video.VideoStepActivity;
 import com.solvalin.videoconversion.ui.activity.video.VideoVolumeActivity;
 import com.solvalin.videoconversion.ui.activity.video.VideoZipActivity;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -64,9 +65,9 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
 
     /**
      * Fixes the kind at 27. The argument order is the reverse of the field layout: the String goes
-     * into c and the ph callback into d, matching the three-argument constructor.
+     * into c and the callback into d, matching the three-argument constructor.
      */
-    public ez(String payload, ph callback) {
+    public ez(String payload, Object callback) {
         this.b = 27;
         this.c = payload;
         this.d = callback;
@@ -254,7 +255,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 // This is the only case that neither dismisses the loading dialog nor finishes the
                 // activity here. Creating MediaScanner is the whole effect, and the new object is
                 // not kept, so its constructor has to start whatever work follows.
-                new MediaScanner(activity, lastPath, new xs0(activity));
+                new MediaScanner(activity, lastPath, new SplitSeekCallback(activity));
                 return;
             }
             case 10: {
@@ -282,7 +283,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 int companion = ImgShowActivity.PAGE_DEFAULT_POSITION;
                 // savePathRef.element is cast and wrapped without the check used in the path-parsing
                 // cases, so a null path reaches the image show screen inside a one-element list.
-                y3.e(activity, mv0.g(new String[]{(String) savePathRef.element}), zero);
+                y3.e(activity, CollectionsKt.arrayListOf(new String[]{(String) savePathRef.element}), zero);
                 LiveDataBus.getChannel("REFRESH_IMG_CONVER").postValue("REFRESH_IMG_CONVER");
                 activity.finish();
                 return;
@@ -297,7 +298,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 rd.l(savePath, "$savePath");
                 activity.dismissLoadingDialog();
                 int companion = ImgShowActivity.PAGE_DEFAULT_POSITION;
-                y3.e(activity, mv0.g(paths), zero);
+                y3.e(activity, CollectionsKt.arrayListOf(paths), zero);
                 LiveDataBus.getChannel("REFRESH_IMG_CONVER").postValue("REFRESH_IMG_CONVER");
                 activity.finish();
                 return;
@@ -309,7 +310,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 rd.l(savePathRef, "$savePath");
                 activity.dismissLoadingDialog();
                 int companion = ImgShowActivity.PAGE_DEFAULT_POSITION;
-                y3.e(activity, mv0.g(new String[]{(String) savePathRef.element}), zero);
+                y3.e(activity, CollectionsKt.arrayListOf(new String[]{(String) savePathRef.element}), zero);
                 LiveDataBus.getChannel("REFRESH_IMG_CONVER").postValue("REFRESH_IMG_CONVER");
                 activity.finish();
                 return;
@@ -447,7 +448,7 @@ public final class ez implements eg0, HuaweiVideoEditor.SeekCallback {
                 rd.l(savePath, "$savePath");
                 activity.dismissLoadingDialog();
                 int companion = ImgShowActivity.PAGE_DEFAULT_POSITION;
-                y3.e(activity, mv0.g(paths), zero);
+                y3.e(activity, CollectionsKt.arrayListOf(paths), zero);
                 LiveDataBus.getChannel("REFRESH_IMG_CONVER").postValue("REFRESH_IMG_CONVER");
                 activity.finish();
                 return;

@@ -87,10 +87,10 @@ class gp(target: BaseActivityKt<*>, type: Int) : View.OnLayoutChangeListener {
                 val videoClearLogoActivity = this.target as VideoClearLogoActivity
                 // A layout at the origin is skipped, and setup waits for a later call.
                 if (left == 0 && top == 0) return
-                // isLogoSetMargin limits this setup to the first qualifying layout.
-                if (!videoClearLogoActivity.isLogoSetMargin) {
+                // initialized limits this setup to the first qualifying layout.
+                if (!videoClearLogoActivity.initialized) {
                     Log.i("====", "left:" + left + "  top:" + top)
-                    videoClearLogoActivity.isLogoSetMargin = true
+                    videoClearLogoActivity.initialized = true
                     val cvVideo = videoClearLogoActivity.binding.cvVideo
                     cvVideo.srcLeft = left.toFloat()
                     cvVideo.srcTop = top.toFloat()

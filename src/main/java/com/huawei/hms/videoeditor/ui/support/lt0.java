@@ -60,7 +60,7 @@ public final class lt0 implements View.OnClickListener {
                 String[] args = new String[]{"-i", fi0.y(input, " ") ? pt.C("\"", input, "\"") : input,
                         "-af", "volume=" + activity.volume + "dB", "-c:v", "copy",
                         fi0.y(output, " ") ? pt.C("\"", output, "\"") : output};
-                nu.a("VIDEO_TAG_VOLUME", input, String.join(" ", args), new fz(activity, resultHolder, 15));
+                nu.a("VIDEO_TAG_VOLUME", input, String.join(" ", args), new ProcessCallback(activity, resultHolder, 15));
                 return;
             }
         }

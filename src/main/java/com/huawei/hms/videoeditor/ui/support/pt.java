@@ -1,8 +1,12 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import android.graphics.drawable.Drawable;
+
+import androidx.viewbinding.ViewBinding;
+
 /**
  * The short name of the R8 string helpers: string concatenation through StringBuilder and
- * kotlin's checked substring; and the use counter step.
+ * kotlin's checked substring; the use counter step; and the bounds of a play/pause icon.
  */
 public final class pt {
     private pt() {
@@ -18,6 +22,15 @@ public final class pt {
 
     public static String C(String first, String second, String third) {
         return first + second + third;
+    }
+
+    /**
+     * Sets drawable's bounds to (left, top, right, its minimum height) and hands back the binding
+     * holder keeps, whose icon view the caller then gives the drawable.
+     */
+    public static ViewBinding e(Drawable drawable, int left, int top, int right, BindingHolder holder) {
+        drawable.setBounds(left, top, right, drawable.getMinimumHeight());
+        return holder.getBinding();
     }
 
     public static String g(int start, int offset, String text, int end, String expression) {

@@ -69,15 +69,15 @@ public final class pt0 extends Lambda implements Function1 {
                 break;
             case 18: {
                 VideoListActivity activity = (VideoListActivity) this.target;
-                activity.getItems().clear();
-                activity.getItems().addAll(d10.i.f);
+                activity.items.clear();
+                activity.items.addAll(d10.i.f);
                 activity.a(1);
                 break;
             }
             case 19: {
                 VideoMultiListActivity activity = (VideoMultiListActivity) this.target;
-                activity.getItems().clear();
-                activity.getItems().addAll(d10.i.f);
+                activity.items.clear();
+                activity.items.addAll(d10.i.f);
                 activity.a(1);
                 break;
             }

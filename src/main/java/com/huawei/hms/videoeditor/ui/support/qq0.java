@@ -170,19 +170,19 @@ public final class qq0 implements View.OnClickListener {
                         new AudioTrackAsset(videoAddAudioActivity, videoAddAudioActivity.videoVolume, videoAddAudioActivity.audioVolume, new VolumeDialogCallback(videoAddAudioActivity));
                         return;
                     }
-                    // With no track chosen, a short centred toast is shown instead. s01.b is
-                    // reused, so repeated taps change the text of one toast rather than creating
+                    // With no track chosen, a short centred toast is shown instead. AppHelper.toast
+                    // is reused, so repeated taps change the text of one toast rather than creating
                     // new ones. 17 is Gravity.CENTER and 0 is Toast.LENGTH_SHORT.
-                    Toast toast = s01.b;
+                    Toast toast = AppHelper.toast;
                     if (toast == null) {
-                        s01.b = Toast.makeText(videoAddAudioActivity, "您还未添加任何音频哦~~", 0);
+                        AppHelper.toast = Toast.makeText(videoAddAudioActivity, "您还未添加任何音频哦~~", 0);
                     } else {
                         toast.setText("您还未添加任何音频哦~~");
                     }
-                    Toast toast2 = s01.b;
+                    Toast toast2 = AppHelper.toast;
                     rd.i(toast2);
                     toast2.setGravity(17, 0, 0);
-                    Toast toast3 = s01.b;
+                    Toast toast3 = AppHelper.toast;
                     rd.i(toast3);
                     toast3.show();
                     return;
@@ -217,16 +217,16 @@ public final class qq0 implements View.OnClickListener {
                         }
                     }
                     // Same no-audio toast as case 4.
-                    Toast toast4 = s01.b;
+                    Toast toast4 = AppHelper.toast;
                     if (toast4 == null) {
-                        s01.b = Toast.makeText(videoAddAudioActivity, "您还未添加任何音频哦~~", 0);
+                        AppHelper.toast = Toast.makeText(videoAddAudioActivity, "您还未添加任何音频哦~~", 0);
                     } else {
                         toast4.setText("您还未添加任何音频哦~~");
                     }
-                    Toast toast5 = s01.b;
+                    Toast toast5 = AppHelper.toast;
                     rd.i(toast5);
                     toast5.setGravity(17, 0, 0);
-                    Toast toast6 = s01.b;
+                    Toast toast6 = AppHelper.toast;
                     rd.i(toast6);
                     toast6.show();
                     return;

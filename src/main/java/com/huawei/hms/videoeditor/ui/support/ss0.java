@@ -79,7 +79,7 @@ public final class ss0 implements View.OnClickListener {
                     args.add("transpose=2");
                 }
                 args.add(fi0.y(output, " ") ? pt.C("\"", output, "\"") : output);
-                nu.a("VIDEO_TAG_XUANZ", input, String.join(" ", args), new fz(activity, output, 13));
+                nu.a("VIDEO_TAG_XUANZ", input, String.join(" ", args), new ProcessCallback(activity, output, 13));
                 return;
             }
         }

@@ -23,6 +23,8 @@ import com.solvalin.videoconversion.view.ShareDialog
 import com.solvalin.videoconversion.view.SortDialog
 import com.solvalin.videoconversion.view.SortDialog02
 import com.solvalin.videoconversion.view.SortDialog03
+import okhttp3.Handshake
+import okhttp3.internal.connection.RealConnection
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
@@ -103,7 +105,7 @@ class uh(@JvmField val g: Any, @JvmField val f: Int) : Lambda<Any>(0), Function0
 
     /**
      * 19 returns g as a list unchanged, 20 gets the list by calling g, and any higher code reads
-     * certificates from a va0.
+     * certificates from a connection's handshake.
      */
     fun d(): List<*> {
         return when (f) {
@@ -120,11 +122,11 @@ class uh(@JvmField val g: Any, @JvmField val f: Int) : Lambda<Any>(0), Function0
                 certificates
             }
             else -> {
-                // Throws if va0.e is null. Every certificate must be an X509Certificate, or the
-                // cast in the mapping throws.
-                val certificateHolder: xl = (g as va0).e!!
-                val certificates: List<Certificate> = certificateHolder.a()
-                certificates.mapTo(ArrayList<X509Certificate>(t9.B(certificates))) { it as X509Certificate }
+                // Throws if the connection has no handshake. Every certificate must be an
+                // X509Certificate, or the cast in the mapping throws.
+                val certificateHolder: Handshake = (g as RealConnection).handshake()!!
+                val certificates: List<Certificate> = certificateHolder.peerCertificates
+                certificates.mapTo(ArrayList<X509Certificate>(certificates.size)) { it as X509Certificate }
             }
         }
     }

@@ -19,10 +19,10 @@ import com.tamsiree.rxkit.view.RxToast
 
 class AudioListMultipleActivity : BaseActivityKt<ActivityAudioListMultipleBinding>() {
 
-    private var adapter: AudioMergeAdapter? = null
+    @JvmField var adapter: AudioMergeAdapter? = null
     private var audioPlayer: h4? = null
-    private val audioList = ArrayList<MediaInfo>()
-    private var playingPosition = -1
+    @JvmField val audioList = ArrayList<MediaInfo>()
+    @JvmField var playingPosition = -1
 
     override fun initData() {
         binding.saveAudio.setOnClickListener {

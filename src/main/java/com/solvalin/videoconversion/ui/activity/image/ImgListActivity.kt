@@ -36,7 +36,7 @@ class ImgListActivity :
     rg0, ListStateListener{
 
     var adapter: ImgListAdapter? = null
-    private val imgList = ArrayList<MediaInfo>()
+    val imgList = ArrayList<MediaInfo>()
     val dialog by lazy(uh(this, 7))
     var keyword = ""
 

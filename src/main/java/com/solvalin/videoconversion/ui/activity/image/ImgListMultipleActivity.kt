@@ -118,7 +118,7 @@ class ImgListMultipleActivity :
         val multipleConfig = y3(23, 0)
     }
 
-    private var adapter: ImgListMultiAdapter? = null
+    var adapter: ImgListMultiAdapter? = null
 
     private val convertDialog by lazy(nq(this, 0))
 

@@ -18,6 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.byazt.pu.tn;
 import com.huawei.hms.videoeditor.ui.support.FfmpegCommandBuilder;
+import com.huawei.hms.videoeditor.ui.support.AppHelper;
 import com.huawei.hms.videoeditor.ui.support.FileTool;
 import com.huawei.hms.videoeditor.ui.support.ShareUtil;
 import com.huawei.hms.videoeditor.ui.support.fi0;
@@ -91,12 +92,12 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
     }
 
     public  void initData() {
-        bindingHolder.getBinding().viewPlays.setOnClickListener(new qq0(this,0));
-        bindingHolder.getBinding().viewHt.setOnClickListener(new qq0(this,1));
-        bindingHolder.getBinding().viewCheck.setOnClickListener(new qq0(this,2));
-        bindingHolder.getBinding().imAddAudio.setOnClickListener(new qq0(this,3));
-        bindingHolder.getBinding().imAudioSet.setOnClickListener(new qq0(this,4));
-        bindingHolder.getBinding().saveVideoAddAuido.setOnClickListener(new qq0(this,5));
+        getBinding().viewPlays.setOnClickListener(new qq0(this,0));
+        getBinding().viewHt.setOnClickListener(new qq0(this,1));
+        getBinding().viewCheck.setOnClickListener(new qq0(this,2));
+        getBinding().imAddAudio.setOnClickListener(new qq0(this,3));
+        getBinding().imAudioSet.setOnClickListener(new qq0(this,4));
+        getBinding().saveVideoAddAuido.setOnClickListener(new qq0(this,5));
     }
 
     @Override
@@ -113,8 +114,8 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
         this.videoPath = this.getIntent().getStringExtra("type");
         this.mediaPlayer = new MediaPlayer();
         try {
-            bindingHolder.getBinding().videoPlayer.setVideoPath(this.videoPath);
-            bindingHolder.getBinding().videoPlayer.start();
+            getBinding().videoPlayer.setVideoPath(this.videoPath);
+            getBinding().videoPlayer.start();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -125,27 +126,27 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(this.videoPath);
         } catch (Exception e) {
-            // One Toast is kept in s01.b and reused through setText, so repeated messages replace
-            // each other instead of queueing.
-            if (s01.b == null) {
-                s01.b = Toast.makeText(this, "暂不支持该视频", Toast.LENGTH_SHORT);
+            // One Toast is kept in AppHelper.toast and reused through setText, so repeated messages
+            // replace each other instead of queueing.
+            if (AppHelper.toast == null) {
+                AppHelper.toast = Toast.makeText(this, "暂不支持该视频", Toast.LENGTH_SHORT);
             } else {
-                Toast existing = s01.b;
+                Toast existing = AppHelper.toast;
                 if (existing != null) {
                     existing.setText("暂不支持该视频");
                 }
             }
-            Toast toast = s01.b;
+            Toast toast = AppHelper.toast;
             rd.i(toast);
             toast.setGravity(Gravity.CENTER, 0, 0);
-            toast = s01.b;
+            toast = AppHelper.toast;
             rd.i(toast);
             toast.show();
         }
 
-        bindingHolder.getBinding().videoPlayer.setOnPreparedListener(new pq0(this,0));
-        bindingHolder.getBinding().videoPlayer.setOnCompletionListener(new CompletionDispatcher(this, 8));
-        bindingHolder.getBinding().videoPlayer.setOnPreparedListener(new pq0(this,1));
+        getBinding().videoPlayer.setOnPreparedListener(new pq0(this,0));
+        getBinding().videoPlayer.setOnCompletionListener(new CompletionDispatcher(this, 8));
+        getBinding().videoPlayer.setOnPreparedListener(new pq0(this,1));
         StickyLiveData shareCodeData = LiveDataBus.getChannel("WX_CODE_SHARE");
         pt0 func2 = new pt0(this,12);
         shareCodeData.observeSticky(this, new uy(func2, 10));
@@ -153,10 +154,10 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
     }
 
     public  void initListener() {
-        Toolbar toolbar = bindingHolder.getBinding().toolbar;
+        Toolbar toolbar = getBinding().toolbar;
         rd.k(toolbar, "binding.toolbar");
         this.setupToolbar(toolbar, "视频配乐");
-        this.bindingHolder.getBinding().toolbar.setNavigationIcon( R.mipmap.ic_return_white);
+        getBinding().toolbar.setNavigationIcon( R.mipmap.ic_return_white);
     }
 
     /**
@@ -173,7 +174,7 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
         // When checked, the picked audio is repeated with aloop=loop=-1, an endless loop whose
         // buffer size is 2e+09 samples. In both branches, duration=first cuts the mix at the end
         // of the video's own audio.
-        if (bindingHolder.getBinding().viewCheck.isChecked()) {
+        if (getBinding().viewCheck.isChecked()) {
             String videoPath = this.videoPath;
             rd.i(videoPath);
             String audioPath = this.audioPath;
@@ -280,9 +281,9 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
                 audioName = "";
             }
 
-            bindingHolder.getBinding().audioName.setText(audioName);
+            getBinding().audioName.setText(audioName);
             this.hasAudioSelected = true;
-           bindingHolder.getBinding().llText.setVisibility(View.VISIBLE);
+           getBinding().llText.setVisibility(View.VISIBLE);
 
         } else {
             mm0.f(requestCode, resultCode, data,permissionCallback);
@@ -299,7 +300,7 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
     public  void onPause() {
         // Banner views are destroyed and the static references in h4 are cleared on every pause.
         // onResume loads them again through w0.f.
-        FrameLayout bannerContainer = bindingHolder.getBinding().flPageBanner;
+        FrameLayout bannerContainer = getBinding().flPageBanner;
         rd.k(bannerContainer, "binding.flPageBanner");
         FrameLayout flPageBanner =  bannerContainer;
         flPageBanner.removeAllViews();
@@ -322,9 +323,9 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
         super.onPause();
         Drawable drawable = this.getResources().getDrawable(R.mipmap.ic_play);
         rd.k(drawable, "resources.getDrawable(R.mipmap.ic_play)");
-        ((ActivityVideoAddAudio02Binding) pt.e(drawable, 0, 0, drawable.getMinimumWidth(), binding)).viewPlays.setImageDrawable(drawable);
+        ((ActivityVideoAddAudio02Binding) pt.e(drawable, 0, 0, drawable.getMinimumWidth(), bindingHolder)).viewPlays.setImageDrawable(drawable);
         // Read here so onRestart can return to the same frame.
-        this.seekPosition = bindingHolder.getBinding().videoPlayer.getCurrentPosition();
+        this.seekPosition = getBinding().videoPlayer.getCurrentPosition();
         if (this.mediaPlayer != null) {
             MediaPlayer player = this.mediaPlayer;
             rd.i(player);
@@ -337,15 +338,15 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
         super.onRestart();
         // The path is reloaded, started and paused immediately, then seeked to the saved position.
         // This shows that frame without continuing playback.
-        bindingHolder.getBinding().videoPlayer.setVideoPath(this.videoPath);
-        bindingHolder.getBinding().videoPlayer.start();
-        bindingHolder.getBinding().videoPlayer.pause();
-        bindingHolder.getBinding().videoPlayer.seekTo(this.seekPosition);
+        getBinding().videoPlayer.setVideoPath(this.videoPath);
+        getBinding().videoPlayer.start();
+        getBinding().videoPlayer.pause();
+        getBinding().videoPlayer.seekTo(this.seekPosition);
     }
 
     public  void onResume() {
         super.onResume();
-        FrameLayout bannerContainer = bindingHolder.getBinding().flPageBanner;
+        FrameLayout bannerContainer = getBinding().flPageBanner;
         rd.k(bannerContainer, "binding.flPageBanner");
         FrameLayout flPageBanner = bannerContainer;
         w0.f(this, flPageBanner);

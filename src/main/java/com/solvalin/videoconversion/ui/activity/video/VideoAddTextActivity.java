@@ -22,13 +22,14 @@ import com.huawei.hms.videoeditor.ui.support.FfmpegCommandBuilder;
 import com.huawei.hms.videoeditor.ui.support.FileTool;
 import com.huawei.hms.videoeditor.ui.support.ShareUtil;
 import com.huawei.hms.videoeditor.ui.support.StickerTouchHandler;
+import com.huawei.hms.videoeditor.ui.support.TaskCallback;
 import com.huawei.hms.videoeditor.ui.support.LiveDataBus;
 import com.huawei.hms.videoeditor.ui.support.gp;
 import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.kx;
 import com.huawei.hms.videoeditor.ui.support.mi0;
 import com.huawei.hms.videoeditor.ui.support.mm0;
-import com.huawei.hms.videoeditor.ui.support.mv0;
+import com.huawei.hms.videoeditor.ui.support.MultiModeHelper;
 import com.huawei.hms.videoeditor.ui.support.UiTaskRunnable;
 import com.huawei.hms.videoeditor.ui.support.n3;
 import com.huawei.hms.videoeditor.ui.support.nu;
@@ -44,8 +45,6 @@ import com.huawei.hms.videoeditor.ui.support.w0;
 import com.huawei.hms.videoeditor.ui.support.VideoPreparedListener;
 import com.huawei.hms.videoeditor.ui.support.y3;
 import com.huawei.hms.videoeditor.ui.support.yq0;
-import com.huawei.hms.videoeditor.ui.support.zs0;
-import com.huawei.hms.videoeditor.ui.support.zz0;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.solvalin.videoconversion.R;
 import com.solvalin.videoconversion.base.BaseActivityKt;
@@ -53,6 +52,7 @@ import com.solvalin.videoconversion.databinding.ActivityVideoAddTextBinding;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
 
 // 添加文案水印
@@ -122,14 +122,14 @@ public final class VideoAddTextActivity extends BaseActivityKt<ActivityVideoAddT
         // Text stickers get the scale icon first and drawable stickers get the close icon first.
         // The same three icon objects are shared by both lists.
         StickerTouchHandler scaleIcon = new StickerTouchHandler(3, ContextCompat.getDrawable(this, R.mipmap.sticker_ic_scale_white));
-        scaleIcon.listener = new zz0(2);
+        scaleIcon.listener = new MultiModeHelper(2);
         StickerTouchHandler closeIcon = new StickerTouchHandler(0, ContextCompat.getDrawable(this, R.mipmap.sticker_ic_close_white));
-        closeIcon.listener = new zz0(0);
+        closeIcon.listener = new MultiModeHelper(0);
         this.iconWidth = closeIcon.drawable.getIntrinsicWidth();
         StickerTouchHandler flipIcon = new StickerTouchHandler(1, ContextCompat.getDrawable(this, R.mipmap.sticker_ic_flip_white));
         flipIcon.listener = new yq0(this);
-        ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).stickerView.setDrawableStickerIcons(mv0.s(new StickerTouchHandler[]{closeIcon, scaleIcon, flipIcon}));
-        ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).stickerView.setTextStickerIcons(mv0.s(new StickerTouchHandler[]{scaleIcon, closeIcon, flipIcon}));
+        ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).stickerView.setDrawableStickerIcons(CollectionsKt.listOf(new StickerTouchHandler[]{closeIcon, scaleIcon, flipIcon}));
+        ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).stickerView.setTextStickerIcons(CollectionsKt.listOf(new StickerTouchHandler[]{scaleIcon, closeIcon, flipIcon}));
         ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).stickerView.showBorder = false;
         ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).stickerView.invalidate();
         ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).stickerView.showIcons = true;
@@ -202,7 +202,7 @@ public final class VideoAddTextActivity extends BaseActivityKt<ActivityVideoAddT
             // space-separated string, so every path goes through
             // FfmpegCommandBuilder.quoteVideoPath first.
             String[] strArr = new String[]{"-i", FfmpegCommandBuilder.quoteVideoPath(videoPath), "-i", FfmpegCommandBuilder.quoteVideoPath(pngPath), "-filter_complex", "overlay", "-acodec", "copy", "-vcodec", "libx264", FfmpegCommandBuilder.quoteVideoPath((String) mp4RealPath.element)};
-            nu.a("VIDEO_TAG_ADDTEXT", videoPath, String.join(" ", strArr), new zs0(pngPath, this, mp4RealPath));
+            nu.a("VIDEO_TAG_ADDTEXT", videoPath, String.join(" ", strArr), new TaskCallback(pngPath, this, mp4RealPath));
         }
     }
 
@@ -275,7 +275,7 @@ public final class VideoAddTextActivity extends BaseActivityKt<ActivityVideoAddT
         super.onPause();
         Drawable drawable = this.getResources().getDrawable(R.mipmap.ic_play);
         rd.k(drawable, "resources.getDrawable(R.mipmap.ic_play)");
-        ((ActivityVideoAddTextBinding) pt.e(drawable, 0, 0, drawable.getMinimumWidth(), this.binding)).viewPlays.setImageDrawable(drawable);
+        ((ActivityVideoAddTextBinding) pt.e(drawable, 0, 0, drawable.getMinimumWidth(), this.bindingHolder)).viewPlays.setImageDrawable(drawable);
         // Read after the play icon is reset; onRestart seeks back to this position.
         playPosition = ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).videoPlayer.getCurrentPosition();
     }

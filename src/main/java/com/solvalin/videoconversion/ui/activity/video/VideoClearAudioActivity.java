@@ -177,7 +177,7 @@ public final class VideoClearAudioActivity extends BaseActivityKt<ActivityVideoC
         super.onPause();
         Drawable drawable = this.getResources().getDrawable(R.mipmap.ic_play);
         rd.k(drawable, "resources.getDrawable(R.mipmap.ic_play)");
-        ((ActivityVideoClearAudioBinding) pt.e(drawable, 0, 0, drawable.getMinimumWidth(), this.binding)).viewPlays.setImageDrawable(drawable);
+        ((ActivityVideoClearAudioBinding) pt.e(drawable, 0, 0, drawable.getMinimumWidth(), this.bindingHolder)).viewPlays.setImageDrawable(drawable);
         // Any error from pausing is ignored so onPause always completes.
         try {
             ((ActivityVideoClearAudioBinding) bindingHolder.getBinding()).videoPlayer.pause();

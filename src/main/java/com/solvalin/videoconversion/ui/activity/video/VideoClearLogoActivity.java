@@ -110,7 +110,7 @@ public final class VideoClearLogoActivity extends BaseActivityKt<ActivityVideoCl
         super.onPause();
         Drawable drawable = getResources().getDrawable(R.mipmap.ic_play);
         rd.k(drawable, "resources.getDrawable(R.mipmap.ic_play)");
-        ((ActivityVideoClearLogoBinding) pt.e(drawable, 0, 0, drawable.getMinimumWidth(), this.binding)).viewPlays.setImageDrawable(drawable);
+        ((ActivityVideoClearLogoBinding) pt.e(drawable, 0, 0, drawable.getMinimumWidth(), this.bindingHolder)).viewPlays.setImageDrawable(drawable);
         // Read after the pause icon is set; onRestart seeks back to this position.
         this.playbackPosition = ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).videoPlayer.getCurrentPosition();
     }

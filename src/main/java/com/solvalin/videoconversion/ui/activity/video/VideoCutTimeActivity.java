@@ -61,7 +61,7 @@ public final class VideoCutTimeActivity extends BaseActivityKt<ActivityVideoCutT
         super.onPause();
         Drawable drawable = getResources().getDrawable(R.mipmap.ic_play);
         rd.k(drawable, "resources.getDrawable(R.mipmap.ic_play)");
-        ((ActivityVideoCutTimeBinding) pt.e(drawable, 0, 0, drawable.getMinimumWidth(), this.binding)).viewPlays.setImageDrawable(drawable);
+        ((ActivityVideoCutTimeBinding) pt.e(drawable, 0, 0, drawable.getMinimumWidth(), this.bindingHolder)).viewPlays.setImageDrawable(drawable);
         // Pausing may throw if the player is not ready; the error is ignored.
         try {
             ((ActivityVideoCutTimeBinding) this.bindingHolder.getBinding()).videoPlayer.pause();

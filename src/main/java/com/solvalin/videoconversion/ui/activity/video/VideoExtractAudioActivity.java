@@ -119,7 +119,7 @@ public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVide
     }
 
     @Override
-    public final void initToolbar() {
+    public final void initData() {
         Toolbar toolbar = ((ActivityVideoExtractaudioBinding) this.bindingHolder.getBinding()).toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         setupToolbar(toolbar, "");

@@ -183,7 +183,7 @@ public final class VideoGifActivity extends BaseActivityKt<ActivityVideoGifBindi
         if (handler != null) {
             handler.removeCallbacks(progressRunnable);
         }
-        if (((ActivityVideoGifBinding) binding.getBinding()).videoPlayer != null) {
+        if (((ActivityVideoGifBinding) getBinding()).videoPlayer != null) {
             Jzvd.releaseAllVideos();
         }
     }
@@ -222,7 +222,7 @@ public final class VideoGifActivity extends BaseActivityKt<ActivityVideoGifBindi
         // The play button shows the play icon again, since playback has stopped.
         Drawable drawable = getResources().getDrawable(R.mipmap.ic_play);
         rd.k(drawable, "resources.getDrawable(R.mipmap.ic_play)");
-        ((ActivityVideoGifBinding) pt.e(drawable, 0, 0, drawable.getMinimumWidth(), binding)).viewPlays
+        ((ActivityVideoGifBinding) pt.e(drawable, 0, 0, drawable.getMinimumWidth(), bindingHolder)).viewPlays
                 .setImageDrawable(drawable);
     }
 

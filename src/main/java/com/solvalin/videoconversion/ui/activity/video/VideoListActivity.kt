@@ -24,9 +24,9 @@ import com.solvalin.videoconversion.databinding.ActivityVideoListBinding
 import com.solvalin.videoconversion.ui.adapter.VideoAdapter
 
 class VideoListActivity : BaseActivityKt<ActivityVideoListBinding>(), ng0, t40 {
-    private lateinit var adapter: VideoAdapter
-    val items = ArrayList<MediaInfo>()
-    private var keyword = ""
+    lateinit var adapter: VideoAdapter
+    @JvmField val items = ArrayList<MediaInfo>()
+    @JvmField var keyword = ""
     val helper by lazy(uh(this, 12))
     override fun j() {
 

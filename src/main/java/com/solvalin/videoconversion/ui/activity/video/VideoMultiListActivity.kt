@@ -26,10 +26,10 @@ import com.solvalin.videoconversion.ui.adapter.VideoMultiAdapter
 
 class VideoMultiListActivity : BaseActivityKt<ActivityVideoListBinding>(), ng0,
     t40 {
-    private lateinit var adapter: VideoMultiAdapter
-    var selectMode = false
-    val items = ArrayList<MediaInfo>()
-    private var keyword = ""
+    lateinit var adapter: VideoMultiAdapter
+    @JvmField var selectMode = false
+    @JvmField val items = ArrayList<MediaInfo>()
+    @JvmField var keyword = ""
     val helper by lazy(uh(this, 13))
     override fun j() {
 

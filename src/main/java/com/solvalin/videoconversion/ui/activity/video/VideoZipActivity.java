@@ -242,7 +242,7 @@ public final class VideoZipActivity extends BaseActivityKt<ActivityVideoZipBindi
         super.onPause();
         // Resets the button to the play icon because playback is paused just below.
         Drawable drawable = getResources().getDrawable(com.solvalin.videoconversion.R.mipmap.ic_play);
-        ((ActivityVideoZipBinding) pt.e(drawable, 0, 0, drawable.getMinimumWidth(), this.binding)).viewPlays
+        ((ActivityVideoZipBinding) pt.e(drawable, 0, 0, drawable.getMinimumWidth(), this.bindingHolder)).viewPlays
                 .setImageDrawable(drawable);
         VideoView videoPlayer = ((ActivityVideoZipBinding) bindingHolder.getBinding()).videoPlayer;
         rd.i(videoPlayer);
