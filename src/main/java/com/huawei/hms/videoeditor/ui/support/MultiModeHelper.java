@@ -385,7 +385,7 @@ public final class MultiModeHelper implements IdSupplier, RomAdapter, AdRequestM
                     pointF.set((sticker.getWidth() * 1.0f) / 2.0f, (sticker.getHeight() * 1.0f) / 2.0f);
                     sticker.matrix.preScale(-1.0f, 1.0f, pointF.x, pointF.y);
                     // The flag toggles, so a second flip restores the original state.
-                    sticker.flippedHorizontally = !sticker.flippedHorizontally;
+                    sticker.flipped = !sticker.flipped;
                     stickerView.invalidate();
                     return;
                 }
@@ -435,7 +435,7 @@ public final class MultiModeHelper implements IdSupplier, RomAdapter, AdRequestM
                     PointF pointF4 = stickerView.midPoint;
                     matrix.postRotate(angle, pointF4.x, pointF4.y);
                     // Apply only while the scaled width stays above the minimum
-                    if (!(sticker.getMatrixScale(matrix) * sticker.getWidth() < sticker.getMinWidth())) {
+                    if (!(sticker.getScale(matrix) * sticker.getWidth() < sticker.getMinWidth())) {
                         stickerView.handlingSticker.matrix.set(matrix);
                         return;
                     }

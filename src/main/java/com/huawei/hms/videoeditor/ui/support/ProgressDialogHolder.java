@@ -3,6 +3,8 @@ package com.huawei.hms.videoeditor.ui.support;
 import android.app.Activity;
 import android.os.Looper;
 
+import com.solvalin.videoconversion.view.LoadingDialog;
+
 public final class ProgressDialogHolder {
     public final Activity activity;
     public LoadingDialog dialog;

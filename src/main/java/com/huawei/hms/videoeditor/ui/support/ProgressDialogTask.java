@@ -2,6 +2,8 @@ package com.huawei.hms.videoeditor.ui.support;
 
 import android.app.Dialog;
 
+import com.solvalin.videoconversion.view.LoadingDialog;
+
 /**
  * action 0 shows the holder's loading dialog; any other value hides it.
  */
@@ -24,7 +26,8 @@ public final class ProgressDialogTask implements Runnable {
                 // The dialog is created once and reused. Being non-cancelable, it cannot be closed
                 // with the back key.
                 if (progressDialogHolder.dialog == null) {
-                    LoadingDialog loadingDialog = new LoadingDialog(progressDialogHolder, progressDialogHolder.activity);
+                    LoadingDialog loadingDialog = new LoadingDialog(progressDialogHolder.activity);
+                    loadingDialog.binding.viewMsg.setText(progressDialogHolder.message);
                     progressDialogHolder.dialog = loadingDialog;
                     loadingDialog.setCancelable(false);
                 }
@@ -39,7 +42,7 @@ public final class ProgressDialogTask implements Runnable {
                     return;
                 } catch (Exception e) {
                     // Exceptions from show are logged, not rethrown.
-                    JsonLog.logException(e);
+                    JsonLog.logError(e);
                     return;
                 }
             default:
@@ -52,7 +55,7 @@ public final class ProgressDialogTask implements Runnable {
                         progressDialogHolder.dialog.dismiss();
                         return;
                     } catch (Exception e2) {
-                        JsonLog.logException(e2);
+                        JsonLog.logError(e2);
                         return;
                     }
                 }

@@ -56,4 +56,11 @@ public abstract class Sticker {
         double scaleX = matrixValues[0], skewY = matrixValues[3];
         return (float) Math.sqrt(Math.pow(scaleX, 2) + Math.pow(skewY, 2));
     }
+
+    /**
+     * The narrowest the sticker may be scaled to: a tenth of its own width.
+     */
+    public final float getMinWidth() {
+        return getWidth() / 10f;
+    }
 }

@@ -8,6 +8,9 @@ import com.huawei.hms.videoeditor.sdk.asset.HVEAsset;
 import com.huawei.hms.videoeditor.sdk.asset.HVEAudioAsset;
 import com.tencent.mmkv.MMKV;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
 /**
  * One listener for three seek bars. Mode 0 sets video volume and mode 1 background volume on an
  * AudioTrackAsset; other modes drive the audio asset in an AudioAssetHolder.
@@ -48,7 +51,7 @@ public final class VolumeSeekListener3 implements SeekBar.OnSeekBarChangeListene
                 int progress = seekBar.getProgress();
                 textView.setText("背景音量：" + progress);
                 audioAssetHolder.progress = progress;
-                float roundTo = (float) GsonLog.roundTo(2, audioAssetHolder.progress, 0.01);
+                float roundTo = new BigDecimal(audioAssetHolder.progress * 0.01).setScale(2, RoundingMode.HALF_UP).floatValue();
                 audioAssetHolder.volume = roundTo;
                 String uuid = audioAssetHolder.audio.getUuid();
                 NullChecks.checkExpressionNotNull(uuid, "mAudio.uuid");
@@ -58,8 +61,7 @@ public final class VolumeSeekListener3 implements SeekBar.OnSeekBarChangeListene
                 if (findAssetByUuid != null && findAssetByUuid.getType() == HVEAsset.HVEAssetType.AUDIO) {
                     HVEAudioAsset hVEAudioAsset = (HVEAudioAsset) findAssetByUuid;
                     hVEAudioAsset.setVolume(roundTo);
-                    FileUtils fileUtils = FileUtils.editorInstance;
-                    HuaweiVideoEditor editor = fileUtils.getEditor();
+                    HuaweiVideoEditor editor = kx.f.getEditor();
                     // With no editor the seek and the playing flag are skipped. Seeking to the
                     // asset's start makes the new volume heard from there.
                     if (editor != null) {

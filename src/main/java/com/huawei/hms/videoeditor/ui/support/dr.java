@@ -976,7 +976,7 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
                 rd.k(format, "formatList[position]");
                 resoutionDialog.format = (FormatBean) format;
                 resoutionDialog.editable = false;
-                ResoutionDialogBinding resoutionDialogBinding = (ResoutionDialogBinding) resoutionDialog.getBinding();
+                ResoutionDialogBinding resoutionDialogBinding = (ResoutionDialogBinding) resoutionDialog.binding;
                 resoutionDialogBinding.myselfSoultion.setBackgroundResource(R.drawable.item_bg);
                 resoutionDialogBinding.myText.setTextColor(ContextCompat.getColor(resoutionDialogBinding.myText.getContext(), R.color.app_black));
                 resoutionDialogBinding.editHigh.setFocusable(false);
