@@ -3,7 +3,8 @@
 
 1. Unpacks each AAR that dependency:copy put in target/aar (target/aar-test for the tests):
    its classes.jar and libs/*.jar go into target/classes (target/test-classes), where both
-   compilers and the tests find them.
+   compilers and the tests find them (of META-INF only the .kotlin_module files, by which
+   Kotlin finds the libraries' top-level functions).
 2. Packages src/main/res, stubs/res (the stand-ins' resources), src/main/assets and every library's res/ with
    Debian's aapt against Android 10's framework-res.apk into target/resources.ap_, writes R.java
    for the app and for each library package into target/generated-sources/r, and the
@@ -38,7 +39,8 @@ def unpack(aars, classes):
         for jar in [os.path.join(out, "classes.jar")] + glob.glob(os.path.join(out, "libs", "*.jar")):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
-                    z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/")])
+                    z.extractall(classes, [n for n in z.namelist()
+                                            if not n.startswith("META-INF/") or n.endswith(".kotlin_module")])
         libs.append(out)
     return libs
 

@@ -6,6 +6,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
+import com.huawei.hms.videoeditor.ui.support.nu
 
 /**
  * A crop box over the image: a finger moves it by its inside or resizes it by an edge or corner.
@@ -21,6 +22,18 @@ class CutView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     fun getRectHeight(): Int = height
 
     fun getCutArr(): FloatArray = floatArrayOf(box.rect.left, box.rect.top, box.rect.right, box.rect.bottom)
+
+    /**
+     * Sets the box afresh: over the whole image, or for a ratio ratioWidth:ratioHeight (both above
+     * 0) over the largest centred part with that ratio.
+     */
+    fun initView(ratioWidth: Int, ratioHeight: Int) {
+        box.rect.set(box.bounds)
+        if (ratioWidth > 0 && ratioHeight > 0) {
+            val fit = nu.j(box.bounds.width(), box.bounds.height(), ratioWidth.toFloat(), ratioHeight.toFloat())
+            box.rect.inset((box.bounds.width() - fit[0]) / 2, (box.bounds.height() - fit[1]) / 2)
+        }
+    }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)

@@ -15,7 +15,6 @@ import com.huawei.hms.videoeditor.ui.support.IntCallback
 import com.huawei.hms.videoeditor.ui.support.IntComparator
 import com.huawei.hms.videoeditor.ui.support.mi0
 import com.huawei.hms.videoeditor.ui.support.LiveDataBus
-import com.huawei.hms.videoeditor.ui.support.PermissionCallback
 import com.huawei.hms.videoeditor.ui.support.RefreshObserver
 import com.huawei.hms.videoeditor.ui.support.SortComparator
 import com.huawei.hms.videoeditor.ui.support.ToolClickListener
@@ -28,11 +27,11 @@ import com.huawei.hms.videoeditor.ui.support.uh
 
 class ImgListFragment : BaseBindingFragment<FragmentFolderListBinding>(), IntCallback {
 
-    var isLoaded = false
-    val pendingItems: MutableList<Any> = mutableListOf()
-    val images: MutableList<MediaInfo> = mutableListOf()
-    var isRefreshing = false
-    var adapter: WorkImgsAdapter? = null
+    @JvmField var isLoaded = false
+    @JvmField val pendingItems: MutableList<Any> = mutableListOf()
+    @JvmField val images: MutableList<MediaInfo> = mutableListOf()
+    @JvmField var isRefreshing = false
+    @JvmField var adapter: WorkImgsAdapter? = null
 
     val dispatcher: mi0 = mi0(uh(this, 16))
 
@@ -58,7 +57,7 @@ class ImgListFragment : BaseBindingFragment<FragmentFolderListBinding>(), IntCal
         // Permissions are requested only when the stored TAG_PERMISSION check returns true.
         if (mk.decodeBool("TAG_PERMISSION")) {
             val fileRepository = AudioFileRepository
-            ActivityHolder.requestPermissions(requireActivity(), PermissionCallback(this, 2))
+            ActivityHolder.requestPermissions(requireActivity(), RefreshObserver(this, 2))
         }
         val holder = bindingHolder
         val binding = holder.binding as FragmentFolderListBinding

@@ -41,13 +41,13 @@ import java.io.File
 class MediaListFragment : BaseBindingFragment<FragmentFolderListBinding>(), t40, ng0, qf {
     @JvmField
     var audioAdapter: WorkAudioAdapter? = null
-    private var isEditMode = false
-    private var isAllSelected = false
+    @JvmField var isEditMode = false
+    @JvmField var isAllSelected = false
     private val hintDialog = mi0(DialogFactory(this, 1))
-    var audioList = ArrayList<MediaInfo>()
+    @JvmField var audioList = ArrayList<MediaInfo>()
     var currentFilePath = ""
     private val editHomeDialog = mi0(DialogFactory(this, 0))
-    private val deleteDialog = mi0(DialogFactory(this, 3))
+    @JvmField val deleteDialog = mi0(DialogFactory(this, 3))
     private val itemIndex = 1
     /**
      * Values 1 to 4 pick a sort; any other value leaves the label and the list unchanged. The list

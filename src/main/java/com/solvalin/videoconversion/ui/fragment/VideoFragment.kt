@@ -28,7 +28,7 @@ class VideoFragment : BaseBindingFragment<FragmentVideoBinding>() {
      * Each entry is appended in display-name order during onViewCreated. Its tag must match a
      * branch in onTagClicked for the tool to open.
      */
-    val conversionTypes = ArrayList<FileConversionTypeBean>()
+    @JvmField val conversionTypes = ArrayList<FileConversionTypeBean>()
 
     companion object {
         const val DEFAULT_INDEX = 0

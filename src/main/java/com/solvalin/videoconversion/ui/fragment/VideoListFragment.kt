@@ -45,16 +45,16 @@ import java.io.File
  */
 class VideoListFragment : BaseBindingFragment<FragmentFolderListBinding>(), t40,
     ng0, qf {
-    var adapter: WorkVideoAdapter? = null
-    val videoList = ArrayList<MediaInfo>()
+    @JvmField var adapter: WorkVideoAdapter? = null
+    @JvmField val videoList = ArrayList<MediaInfo>()
     val confirmDialog = lazy {
         is0(
             this, 2
         ).invoke() as OtherConfimDialog
     }
 
-    var isSelectMode = false
-    var isAllSelected = false
+    @JvmField var isSelectMode = false
+    @JvmField var isAllSelected = false
 
     override fun onResume() {
         super.onResume()
@@ -91,7 +91,7 @@ class VideoListFragment : BaseBindingFragment<FragmentFolderListBinding>(), t40,
         // throw.
         adapter = activity?.let {
             WorkVideoAdapter(it).apply {
-                dataList = arrayListOf()
+                dataList = arrayListOf<MediaInfo>()
                 lastModifiedTime = 1L
             }
         }
@@ -280,7 +280,7 @@ class VideoListFragment : BaseBindingFragment<FragmentFolderListBinding>(), t40,
             fragment.videoList.addAll(d10.i.f)
             fragment.videoList.addAll(list)
             for (videoData in fragment.videoList) {
-                Log.i("===VideoListFragment", "onMediaScanFinish size=" + videoData.size + ",time=" + videoData.lastModified)
+                Log.i("===VideoListFragment", "onMediaScanFinish size=" + videoData.size + ",time=" + videoData.dateModified)
             }
             fragment.refreshList()
         }

@@ -14,14 +14,13 @@ import com.solvalin.videoconversion.ui.activity.video.VideoShowActivity;
 import com.solvalin.videoconversion.ui.adapter.WorkImgsAdapter;
 import com.solvalin.videoconversion.ui.fragment.ImgListFragment;
 import com.solvalin.videoconversion.view.SortDialog03;
-import com.zhihu.matisse.R;
 
 import java.io.File;
 import java.util.ArrayList;
 
 /**
- * One click listener shared by several screens. `type` picks the branch, and `target` is cast to
- * the class that branch expects, so a mismatched pair throws ClassCastException on click.
+ * One click listener shared by several screens. `type` (1 to 5) picks the branch, and `target` is
+ * cast to the class that branch expects, so a mismatched pair throws ClassCastException on click.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int type;
@@ -35,37 +34,6 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (type) {
-            default:
-                // Any type outside 0 to 6 ends here. The dimension read is discarded, and the
-                // branch never returns normally because `throw null` raises NullPointerException.
-                v.getResources().getDimensionPixelSize(R.dimen.album_item_height);
-                LangUtils.fail(target);
-                throw null;
-            case 0:
-                PageActionHandler handler = ((com.alipay.sdk.m.x.e) target).j;
-                if (handler != null) {
-                    // The view is disabled before the work so further taps are ignored while it
-                    // stays disabled. SerialRunnable receives this listener and the view 256 ms
-                    // later.
-                    v.setEnabled(false);
-                    com.alipay.sdk.m.x.e.l.postDelayed(new SerialRunnable(4, this, v), 256L);
-                    com.alipay.sdk.m.x.e page = (com.alipay.sdk.m.x.e) target;
-                    // Only two views are handled, each under the handler's monitor: `page.b` runs
-                    // `i()`, and `page.d` reloads the web view and hides the refresh button. Any
-                    // other view is only disabled.
-                    if (v == page.b) {
-                        com.alipay.sdk.m.x.d pageHandler = (com.alipay.sdk.m.x.d) handler;
-                        synchronized (pageHandler) {
-                            pageHandler.i();
-                        }
-                    } else if (v == page.d) {
-                        synchronized ((com.alipay.sdk.m.x.d) handler) {
-                            page.getWebView().reload();
-                            page.getRefreshButton().setVisibility(View.INVISIBLE);
-                        }
-                    }
-                }
-                break;
             case 1:
                 Intent shareIntent2 = new Intent(Intent.ACTION_SEND);
                 AudioShowActivity activity5 = (AudioShowActivity) target;
@@ -83,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 // An empty list shows a toast instead of the sort dialog.
                 if (activity.imgList.size() > 0) {
-                    ((SortDialog03) activity.sortDialog.getValue()).show();
+                    ((SortDialog03) activity.getDialog()).show();
                 } else {
                     Toast.makeText(activity, "无作品数据", Toast.LENGTH_SHORT).show();
                 }
@@ -100,7 +68,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         shareIntent.putExtra(Intent.EXTRA_STREAM,
                                 FileProvider.getUriForFile(activity2,
                                         StringUtils.concat(activity2.getApplicationContext().getPackageName(), ".fileprovider"), new File(iv_list)));
-                        if (Checks.areEqual(FileNameUtils.getFileExtension(iv_list), "gif")) {
+                        if (Checks.areEqual(FileTool.getFileExtension(iv_list), "gif")) {
                             shareIntent.setType("gif/*");
                         } else {
                             shareIntent.setType("image/*");
@@ -143,19 +111,6 @@ public final class ActionClickListener implements View.OnClickListener {
                         ((MediaInfo) fragment.images.get(i)).setSelect(true);
                     }
                     fragment.isLoaded = true;
-                }
-                break;
-            case 6:
-                CancelableDialog cancelableDialog = (CancelableDialog) target;
-                // The dialog is dismissed first. onCancel fires only when `handled` is false and a
-                // listener is set.
-                cancelableDialog.dismiss();
-                if (!cancelableDialog.handled) {
-                    Object obj = cancelableDialog.listener;
-                    if (obj != null) {
-                        ((UiListener) obj).onCancel();
-                        break;
-                    }
                 }
                 break;
         }

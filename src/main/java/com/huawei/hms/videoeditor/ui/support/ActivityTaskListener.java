@@ -426,7 +426,7 @@ public final class ActivityTaskListener implements TaskMenuListener, CommandCall
                 ImgBachFormatActivity imgBachFormatActivity = (ImgBachFormatActivity) baseActivityKt;
                 int i4 = imgBachFormatActivity.finishedCount + 1;
                 imgBachFormatActivity.finishedCount = i4;
-                ArrayList arrayList2 = imgBachFormatActivity.imageList;
+                ArrayList arrayList2 = imgBachFormatActivity.mediaList;
                 imgBachFormatActivity.showLoadingDialog("正在操作中...(" + i4 + '/' + arrayList2.size() + ')');
                 return;
             case 5:

@@ -3,17 +3,18 @@ package com.huawei.hms.videoeditor.ui.support;
 import android.view.View;
 
 import com.solvalin.videoconversion.ui.fragment.MainFragment;
+import com.solvalin.videoconversion.ui.fragment.MinFragment;
 
 /**
- * Posted on the banner container of MainFragment (kind 1) once a banner load has answered: the
- * container is shown when an ad was loaded and hidden otherwise.
+ * Posted on a banner container once a banner load has answered: MainFragment's (kind 1) or
+ * MinFragment's (kind 2). The container is shown when an ad was loaded and hidden otherwise.
  */
 public final class BannerUpdateTask implements Runnable {
-    public final MainFragment fragment;
+    public final Object fragment;
     public final boolean loaded;
     public final int kind;
 
-    public BannerUpdateTask(MainFragment fragment, boolean loaded, int kind) {
+    public BannerUpdateTask(Object fragment, boolean loaded, int kind) {
         this.fragment = fragment;
         this.loaded = loaded;
         this.kind = kind;
@@ -21,6 +22,11 @@ public final class BannerUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        fragment.getBinding().flMainTabBanner.setVisibility(loaded ? View.VISIBLE : View.GONE);
+        int visibility = loaded ? View.VISIBLE : View.GONE;
+        if (kind == 2) {
+            ((MinFragment) fragment).getBinding().flMineBanner.setVisibility(visibility);
+        } else {
+            ((MainFragment) fragment).getBinding().flMainTabBanner.setVisibility(visibility);
+        }
     }
 }

@@ -82,7 +82,7 @@ public final class DataBuffer implements com.adsdk.event.ResultProvider, DialogC
                 // Seeds the table with these two keys so that later lookups of them return the
                 // stored instance.
                 readCachedString("$ref", 0, 4, 1185263);
-                String str = ValueConverter.defaultTypeKey;
+                String str = "@type";
                 readCachedString(str, 0, str.length(), str.hashCode());
                 return;
             }
@@ -293,11 +293,11 @@ public final class DataBuffer implements com.adsdk.event.ResultProvider, DialogC
     }
 
     /**
-     * index advances by the full count before StreamUtils.skipBytes runs.
+     * index advances by the full count before skipFully runs.
      */
     public void skip(int i) throws IOException {
         index += i;
-        StreamUtils.skipBytes((InputStream) target, i);
+        SupportUtils.INSTANCE.skipFully((InputStream) target, i);
     }
 
     /**

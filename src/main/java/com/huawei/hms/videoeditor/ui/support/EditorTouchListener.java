@@ -55,9 +55,9 @@ public final class EditorTouchListener implements View.OnTouchListener {
                     materialEditFragment.currentUuid = "";
                     materialEditFragment.currentTime = 0L;
                     HVEPosition2D hVEPosition2D = new HVEPosition2D(motionEvent.getX(), motionEvent.getY());
-                    // With no current item the reset still applies, but the selection is left
+                    // With no editor open the reset still applies, but the selection is left
                     // unchanged.
-                    if (FileUtils.instance.getCurrent() != null) {
+                    if (kx.f.getEditor() != null) {
                        HVEAsset asset = MaterialEditFragment.findAssetAt(hVEPosition2D);
                         Log.i("===", "ACTION_DOWN");
                         // A press on empty space clears the selection by passing an empty uuid.

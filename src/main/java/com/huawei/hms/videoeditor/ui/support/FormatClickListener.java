@@ -40,7 +40,7 @@ public final class FormatClickListener implements View.OnClickListener {
                     return;
                 }
                 // The counter starts at 1 to match the "(1/n)" shown in the loading text.
-                imgBachFormatActivity.currentIndex = 1;
+                imgBachFormatActivity.finishedCount = 1;
                 ArrayList list = imgBachFormatActivity.mediaList;
                 NullChecks.checkNotNull(list);
                 // With three items queued, this shows "(1/3)".
@@ -51,7 +51,7 @@ public final class FormatClickListener implements View.OnClickListener {
             case 1: {
                 int request = ImgBachFormatActivity.DEFAULT_REQUEST;
                 NullChecks.checkParameterNotNull(imgBachFormatActivity, "this$0");
-                ReNameDialog value = (ReNameDialog) imgBachFormatActivity.renameDialog.getValue();
+                ReNameDialog value = imgBachFormatActivity.getRenameDialog();
                 String str = imgBachFormatActivity.imgPath;
                 NullChecks.checkNotNull(str);
                 int slashIndex = StringSearch.lastIndexOf(str, "/", 6);
@@ -72,7 +72,7 @@ public final class FormatClickListener implements View.OnClickListener {
                 formats.add(new FormatBean("jpg"));
                 formats.add(new FormatBean("webp"));
                 formats.add(new FormatBean("jpeg"));
-                ((FormatDialog) imgBachFormatActivity.targetDialog.getValue()).showFormats(formats);
+                imgBachFormatActivity.getTargetDialog().updateFormatList(formats);
                 return;
             }
         }

@@ -34,7 +34,7 @@ public final class ImgFormatClickListener implements View.OnClickListener {
                 NullChecks.checkParameterNotNull(imgFormatActivity, "this$0");
                 // When the file's current extension already equals the target format, a toast asks
                 // for a different format and nothing is converted.
-                if (NullChecks.areEqual(FileTool.getFileExtension(imgFormatActivity.imagePath), imgFormatActivity.targetFormat)) {
+                if (NullChecks.areEqual(FileTool.getFileExtension(imgFormatActivity.imagePath), imgFormatActivity.bitrateKbps)) {
                     Toast toast = AppHelper.toast;
                     // One toast instance is shared through AppHelper. It is created on first use
                     // and only re-texted afterwards, so repeated clicks update the same toast
@@ -89,7 +89,7 @@ public final class ImgFormatClickListener implements View.OnClickListener {
                 arrayList.add(new FormatBean("jpg"));
                 arrayList.add(new FormatBean("webp"));
                 arrayList.add(new FormatBean("jpeg"));
-                ((FormatDialog) imgFormatActivity.formatDialog.getValue()).showFormats(arrayList);
+                ((FormatDialog) imgFormatActivity.formatDialog.getValue()).updateFormatList(arrayList);
                 return;
         }
     }

@@ -129,10 +129,10 @@ public final class ImgListClickListener implements View.OnClickListener {
                 NullChecks.checkParameter(imgListMultipleActivity, "this$0");
                 // The sort dialog opens only when there is something to sort. Otherwise a short
                 // toast is shown.
-                if (imgListMultipleActivity.selectedList.size() <= 0) {
+                if (imgListMultipleActivity.getSelectedList().size() <= 0) {
                     Toast.makeText(imgListMultipleActivity, "无作品数据", 0).show();
                 } else {
-                    ((SortDialog03) imgListMultipleActivity.dialog$delegate.getValue()).show();
+                    ((SortDialog03) imgListMultipleActivity.getPopupDialog()).show();
                 }
                 return;
         }

@@ -85,20 +85,20 @@ public final class MediaListClickListener implements View.OnClickListener {
                 // requireActivity throws when the fragment is detached; it never returns null.
                 Context requireActivity = mediaListFragment.requireActivity();
                 if (requireActivity != null) {
-                    Toast toast = AppHelper.sToast;
+                    Toast toast = AppHelper.toast;
                     // One shared Toast is reused, so repeated taps update its text instead of
                     // stacking several toasts.
                     if (toast == null) {
-                        AppHelper.sToast = Toast.makeText(requireActivity, "\u5f53\u524d\u6ca1\u6709\u53ef\u7f16\u8f91\u6587\u4ef6!", 1);
+                        AppHelper.toast = Toast.makeText(requireActivity, "\u5f53\u524d\u6ca1\u6709\u53ef\u7f16\u8f91\u6587\u4ef6!", 1);
                     } else {
                         toast.setText("\u5f53\u524d\u6ca1\u6709\u53ef\u7f16\u8f91\u6587\u4ef6!");
                     }
-                    Toast toast2 = AppHelper.sToast;
+                    Toast toast2 = AppHelper.toast;
                     NullChecks.checkNotNull(toast2);
                     // Gravity 80 is bottom. The offset is 64dp converted to pixels and rounded; at
                     // density 3.0 that gives 192.5, which truncates to 192 px.
                     toast2.setGravity(80, 0, (int) ((requireActivity.getResources().getDisplayMetrics().density * 64.0f) + 0.5f));
-                    Toast toast3 = AppHelper.sToast;
+                    Toast toast3 = AppHelper.toast;
                     NullChecks.checkNotNull(toast3);
                     toast3.show();
                     return;

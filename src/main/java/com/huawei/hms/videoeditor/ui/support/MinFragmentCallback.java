@@ -36,7 +36,7 @@ public final class MinFragmentCallback extends Lambda implements Function1 {
                 // Skipped when the fragment is not added, so the binding is never read then.
                 // `post` runs the update later on the banner view's queue.
                 if (minFragment.isAdded()) {
-                    ((MyLayoutBinding) minFragment.bindingHolder.getBinding()).flMineBanner.post(new DispatchRunnable(minFragment, booleanValue, 2));
+                    ((MyLayoutBinding) minFragment.bindingHolder.getBinding()).flMineBanner.post(new BannerUpdateTask(minFragment, booleanValue, 2));
                 }
                 return unit;
         }

@@ -5,7 +5,8 @@ import com.solvalin.videoconversion.ui.fragment.ImgListFragment
 
 /**
  * Bus observers of ImgListFragment: 0 on "REFRESH_IMG_CONVER", 1 on "REFRESH_IMG_LIST". Both scan
- * the images again; when the scan ends (invoke) the list is rebuilt.
+ * the images again; when the scan ends (invoke) the list is rebuilt. 2 is the callback of the scan
+ * that onViewCreated starts.
  */
 class RefreshObserver(@JvmField val fragment: ImgListFragment, @JvmField val kind: Int) :
     Observer<Any?>, (Any?) -> Unit {

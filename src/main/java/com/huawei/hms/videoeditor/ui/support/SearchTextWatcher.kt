@@ -22,7 +22,7 @@ import com.solvalin.videoconversion.ui.activity.video.VideoMultiListActivity
  * VideoMultiListActivity. A mismatched activity throws ClassCastException on the first keystroke.
  */
 class SearchTextWatcher(
-    @JvmField val activity: BaseActivityKt,
+    @JvmField val activity: BaseActivityKt<*>,
     @JvmField val type: Int
 ) : TextWatcher {
     override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {

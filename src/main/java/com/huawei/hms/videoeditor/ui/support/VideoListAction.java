@@ -27,15 +27,15 @@ public final class VideoListAction extends Lambda implements Function1 {
         switch (this.mode) {
             case 0:
                 ((Boolean) obj).booleanValue();
-                VideoListFragment.onActionResult(this.fragment);
+                VideoListFragment.Companion.onMediaScanFinish(this.fragment);
                 return Unit.INSTANCE;
             case 1:
                 ((Boolean) obj).booleanValue();
-                VideoListFragment.onActionResult(this.fragment);
+                VideoListFragment.Companion.onMediaScanFinish(this.fragment);
                 return Unit.INSTANCE;
             default:
                 ((Boolean) obj).booleanValue();
-                VideoListFragment.onActionResult(this.fragment);
+                VideoListFragment.Companion.onMediaScanFinish(this.fragment);
                 return Unit.INSTANCE;
         }
     }

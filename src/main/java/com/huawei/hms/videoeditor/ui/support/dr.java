@@ -700,7 +700,7 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
                 BaseQuickAdapter listAdapter = imgListActivity.adapter;
                 rd.i(listAdapter);
                 List items = listAdapter.getItems();
-                String searchKeyword = imgListActivity.searchKeyword;
+                String searchKeyword = imgListActivity.keyword;
                 // INTENT_AUDIO_ACCOMPANY and unknown keywords do nothing. AUDIO_TAG_COVER returns
                 // the image path to the caller as RESULT_OK.
                 switch (searchKeyword) {

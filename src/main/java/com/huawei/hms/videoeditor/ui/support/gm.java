@@ -65,7 +65,7 @@ public final class gm implements RadioGroup.OnCheckedChangeListener {
                 }
                 activity.cutWidth = width;
                 activity.cutHeight = height;
-                binding.cvVideo.initView();
+                binding.cvVideo.initView(width, height);
                 binding.cvVideo.invalidate();
                 return;
             }

@@ -19,7 +19,7 @@ public final class hp implements Runnable {
     @Override
     public final void run() {
         ActivityImagCutSizeBinding binding = activity.getBinding();
-        binding.cvVideo.initView();
+        binding.cvVideo.initView(activity.cutWidth, activity.cutHeight);
         binding.cvVideo.invalidate();
     }
 }

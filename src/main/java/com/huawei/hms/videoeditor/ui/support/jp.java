@@ -53,7 +53,7 @@ public final class jp implements View.OnClickListener {
                     args.add("transpose=2");
                 }
                 args.add(fi0.y(output, " ") ? pt.C("\"", output, "\"") : output);
-                nu.a("IMAGE_TAG_ROTATE", input, String.join(" ", args), new fz(activity, output, 5));
+                nu.a("IMAGE_TAG_ROTATE", input, String.join(" ", args), new ProcessCallback(activity, output, 5));
                 return;
             }
         }

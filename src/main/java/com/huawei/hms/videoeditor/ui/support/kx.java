@@ -7,6 +7,11 @@ import android.net.Uri;
  * Output paths: the file behind a row that FileTool made for an output.
  */
 public final class kx {
+    /**
+     * The editor the open editor screen works on, held in value as a WeakReference.
+     */
+    public static final BindingHolder f = new BindingHolder();
+
     private kx() {
     }
 

@@ -14,11 +14,11 @@ import java.util.List;
  * Callbacks that capture nothing. 0, 1 (audio) and 3, 4 (video): taps on the rows of the batch
  * format lists, which only show the chosen files. 6, 8, 10: before the storage permissions are
  * asked for by the audio, image and video tool pages, the reason is explained. 7, 9, 11: when they
- * were refused for good, the user is sent to the app's settings. T is the row type of the list
- * whose taps it takes.
+ * were refused for good, the user is sent to the app's settings. 5: once the PDF made from images
+ * is scanned, nothing more is left to do. T is the row type of the list whose taps it takes.
  */
 public final class q2<T> implements BaseQuickAdapter.OnItemClickListener<T>, ExplainReasonCallback,
-        ForwardToSettingsCallback {
+        ForwardToSettingsCallback, eg0 {
     public final int kind;
 
     public q2(int kind) {
@@ -27,6 +27,10 @@ public final class q2<T> implements BaseQuickAdapter.OnItemClickListener<T>, Exp
 
     @Override
     public final void onClick(BaseQuickAdapter<T, ?> adapter, View view, int position) {
+    }
+
+    @Override
+    public final void a() {
     }
 
     @Override

@@ -39,14 +39,16 @@ class ImgBachFormatActivity : BaseActivityKt<ImgActivityBinding>(), fj, LogSink 
     val renameDialog by lazy {
         ReNameDialog(this, this)
     }
-    var imgPath: String? = ""
-    private val noIndex = -1
+    @JvmField var imgPath: String? = ""
+    @JvmField val noIndex = -1
     var adapter: WorkImgsAdapter? = null
     var sortMode = 1
     var targetFormat = "png"
-    val selectedItems = ArrayList<Any>()
+    @JvmField val selectedItems = ArrayList<Any>()
     var outputPath = ""
-    var mediaList: ArrayList<MediaInfo>? = null
+    @JvmField var mediaList: ArrayList<MediaInfo>? = null
+    // Set to 1 when the batch starts; each finished image raises it (ActivityTaskListener kind 4).
+    @JvmField var finishedCount = 0
     companion object {
         const val DEFAULT_REQUEST = 0x0
     }

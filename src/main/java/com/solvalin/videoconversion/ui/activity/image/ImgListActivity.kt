@@ -13,7 +13,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.hms.videoeditor.ui.support.ActionClickListener
 import com.huawei.hms.videoeditor.ui.support.dr
 import com.huawei.hms.videoeditor.ui.support.CloseListObserver
-import com.huawei.hms.videoeditor.ui.support.GLStream
 import com.huawei.hms.videoeditor.ui.support.HideKeyboardOnSearchListener
 import com.huawei.hms.videoeditor.ui.support.IntComparator
 import com.huawei.hms.videoeditor.ui.support.ListStateListener
@@ -21,6 +20,7 @@ import com.huawei.hms.videoeditor.ui.support.LiveDataBus
 import com.huawei.hms.videoeditor.ui.support.ActionDispatcher2
 import com.huawei.hms.videoeditor.ui.support.SearchTextWatcher
 import com.huawei.hms.videoeditor.ui.support.rg0
+import com.huawei.hms.videoeditor.ui.support.rr0
 import com.huawei.hms.videoeditor.ui.support.ViewClickListener
 import com.huawei.hms.videoeditor.ui.support.y3
 import com.solvalin.videoconversion.R
@@ -35,10 +35,10 @@ class ImgListActivity :
     Toolbar.OnMenuItemClickListener,
     rg0, ListStateListener{
 
-    var adapter: ImgListAdapter? = null
-    private val imgList = ArrayList<MediaInfo>()
+    @JvmField var adapter: ImgListAdapter? = null
+    @JvmField val imgList = ArrayList<MediaInfo>()
     val dialog by lazy(uh(this, 7))
-    var keyword = ""
+    @JvmField var keyword = ""
 
     companion object {
         @JvmField
@@ -56,7 +56,7 @@ class ImgListActivity :
     }
 
     override fun initView() {
-        GLStream.register(this, ActionDispatcher2(this, 10))
+        rr0.g(this, ActionDispatcher2(this, 10))
         // 接收广播
         LiveDataBus.getChannel("CLOSE_IMG_LIST").observe(
             this,

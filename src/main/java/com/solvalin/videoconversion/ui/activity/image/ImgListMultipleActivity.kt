@@ -34,7 +34,6 @@ import com.huawei.hms.videoeditor.ui.support.d90
 import com.huawei.hms.videoeditor.ui.support.df
 import com.huawei.hms.videoeditor.ui.support.dr
 import com.huawei.hms.videoeditor.ui.support.SearchTextWatcher
-import com.huawei.hms.videoeditor.ui.support.dz0
 import com.huawei.hms.videoeditor.ui.support.PdfMessages
 import com.huawei.hms.videoeditor.ui.support.PdfException
 import com.huawei.hms.videoeditor.ui.support.f20
@@ -70,8 +69,8 @@ import com.huawei.hms.videoeditor.ui.support.sf0
 import com.huawei.hms.videoeditor.ui.support.si0
 import com.huawei.hms.videoeditor.ui.support.t40
 import com.huawei.hms.videoeditor.ui.support.tr
+import com.huawei.hms.videoeditor.ui.support.TimeFormatter
 import com.huawei.hms.videoeditor.ui.support.tv
-import com.huawei.hms.videoeditor.ui.support.u9
 import com.huawei.hms.videoeditor.ui.support.ResultCallback2
 import com.huawei.hms.videoeditor.ui.support.uv
 import com.huawei.hms.videoeditor.ui.support.uy
@@ -118,7 +117,7 @@ class ImgListMultipleActivity :
         val multipleConfig = y3(23, 0)
     }
 
-    private var adapter: ImgListMultiAdapter? = null
+    @JvmField var adapter: ImgListMultiAdapter? = null
 
     private val convertDialog by lazy(nq(this, 0))
 
@@ -132,7 +131,7 @@ class ImgListMultipleActivity :
 
     var intentExtra: String? = ""
 
-    private val popupDialog by lazy(nq(this, 1))
+    val popupDialog by lazy(nq(this, 1))
 
     private val resultHandler = ShareResultHandler(1);
 
@@ -393,9 +392,9 @@ class ImgListMultipleActivity :
         dialogBinding.fileFormatText.text = "pdf"
         dialogBinding.fileName.text = dialog.fileName
         dialogBinding.fileTotalSize.text = Formatter.formatFileSize(dialog.context, dialog.fileSize)
-        dialogBinding.fileTimeText.text = dz0.d(dialog.fileDuration)
+        dialogBinding.fileTimeText.text = TimeFormatter.formatTime(dialog.fileDuration)
         dialog.show();
-        MediaScanner(this, outputPath, q2(5));
+        MediaScanner(this, outputPath, q2<Any>(5));
         dismissLoadingDialog();
         // Other screens listening on this key reload their file lists once the PDF exists.
         LiveDataBus.getChannel("REFRESH_FILE_CONVER").postValue("REFRESH_FILE_CONVER");
@@ -700,7 +699,7 @@ class ImgListMultipleActivity :
         }
     }
 
-    private fun clearSelection(){
+    fun clearSelection(){
         // Only clears the flags. Each caller refreshes the list itself.
         adapter!!.items.let { mediaList ->
             for (i in mediaList.indices) {
@@ -714,7 +713,7 @@ class ImgListMultipleActivity :
         // place.
         val modelList = selectedList
         clearSelection();
-        u9.C(modelList, lm0(17));
+        modelList.sortWith(lm0(17))
         adapter!!.mode = 1;
         adapter!!.submitList(modelList);
         adapter!!.notifyDataSetChanged();
@@ -723,7 +722,7 @@ class ImgListMultipleActivity :
     private fun sortNameDesc(){
         val modelList = selectedList
         clearSelection();
-        u9.C(modelList, lm0(16))
+        modelList.sortWith(lm0(16))
         adapter!!.mode = 2;
         adapter!!.submitList(modelList);
         adapter!!.notifyDataSetChanged();
@@ -732,7 +731,7 @@ class ImgListMultipleActivity :
     private fun sortSizeAsc(){
         val modelList = selectedList
         clearSelection();
-        u9.C(modelList, lm0(19))
+        modelList.sortWith(lm0(19))
         adapter!!.mode = 3;
         adapter!!.submitList(modelList);
         adapter!!.notifyDataSetChanged();
@@ -741,7 +740,7 @@ class ImgListMultipleActivity :
     private fun sortSizeDesc(){
         val modelList = selectedList
         clearSelection();
-        u9.C(modelList, lm0(18))
+        modelList.sortWith(lm0(18))
         adapter!!.mode = 4;
         adapter!!.submitList(modelList);
         adapter!!.notifyDataSetChanged();

@@ -68,9 +68,9 @@ public final class ImgShowActivity extends BaseActivityKt<ActivityImgshowBinding
 
     @Override
     public void initData() {
-        bindingHolder.getBinding().viewConfirm.setOnClickListener(new oq(ImgShowActivity.this,0));
-        bindingHolder.getBinding().viewRename.setOnClickListener(new oq(ImgShowActivity.this,1));
-        bindingHolder.getBinding().viewShare.setOnClickListener(new ActionClickListener(this,3));
+        getBinding().viewConfirm.setOnClickListener(new oq(ImgShowActivity.this,0));
+        getBinding().viewRename.setOnClickListener(new oq(ImgShowActivity.this,1));
+        getBinding().viewShare.setOnClickListener(new ActionClickListener(this,3));
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class ImgShowActivity extends BaseActivityKt<ActivityImgshowBinding
 
     @Override
     public void initListener() {
-        Toolbar toolbar = bindingHolder.getBinding().toolbar;
+        Toolbar toolbar = getBinding().toolbar;
         rd.k(toolbar, "binding.toolbar");
         setupToolbar(toolbar, "");
 
@@ -106,24 +106,24 @@ public final class ImgShowActivity extends BaseActivityKt<ActivityImgshowBinding
                 fragments.add(fragment);
             }
         }
-        bindingHolder.getBinding().viewPage.setAdapter(new ViewPager2Adapter(this, fragments));
+        getBinding().viewPage.setAdapter(new ViewPager2Adapter(this, fragments));
         // Keeps every page alive off screen. The list must not be empty, because ViewPager2
         // rejects a limit of 0.
-        bindingHolder.getBinding().viewPage.setOffscreenPageLimit(fragments.size());
+        getBinding().viewPage.setOffscreenPageLimit(fragments.size());
         // The callback is registered before setCurrentItem, so jumping to a later start page also
         // sets the title and currentPosition.
         initViewPager();
-        bindingHolder.getBinding().viewPage.setCurrentItem(currentPosition);
+        getBinding().viewPage.setCurrentItem(currentPosition);
     }
 
     private final void initViewPager() {
-        bindingHolder.getBinding().viewPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        getBinding().viewPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int nextPosition) {
                 String imagePath = imagePaths!= null? imagePaths.get(nextPosition) : null;
                 if (imagePath != null) {
                     ImgShowActivity.this.currentPosition = nextPosition;
-                    TextView titleView = bindingHolder.getBinding().tvTitle;
+                    TextView titleView = getBinding().tvTitle;
                     int startIndex = fi0.J(imagePath, "/", 6);
                     int endIndex = fi0.J(imagePath, ".", 6);
                     String result;
@@ -170,7 +170,7 @@ public final class ImgShowActivity extends BaseActivityKt<ActivityImgshowBinding
             if (imagePath != null) {
                 String extension = FileTool.getFileExtension(imagePath);
                 Uri uri = FileTool.insertRenamedImageUri(this, "."+extension, constant);
-                File file = kx.l(this, uri);
+                String file = kx.l(this, uri);
                 String newPath = String.valueOf(file);
                 FileTool.renameFile(imagePath, newPath);
                 FileTool.deleteFile(imagePath);
@@ -186,7 +186,7 @@ public final class ImgShowActivity extends BaseActivityKt<ActivityImgshowBinding
 
                 imagePath = imagePaths!= null? imagePaths.get(currentPosition) : null;
                 if (imagePath != null) {
-                    TextView titleView = bindingHolder.getBinding().tvTitle;
+                    TextView titleView = getBinding().tvTitle;
                     String baseName = FileTool.getFileBaseName(imagePath);
                     titleView.setText(baseName);
                 }
