@@ -43,7 +43,7 @@ public final class HideKeyboardOnSearchListener implements TextView.OnEditorActi
         switch (action) {
             case 0:
                 M3u8FileListActivity m3u8Activity = (M3u8FileListActivity) context;
-                int requestCode = M3u8FileListActivity.requestCode;
+                int requestCode = M3u8FileListActivity.defaultValue;
                 NullChecks.checkParameterNotNull(m3u8Activity, "this$0");
                 WindowInsetsControllerCompat insetsControllerCompat0 = WindowCompat.getInsetsController(m3u8Activity.getWindow(), ((ActivityFileListBinding) m3u8Activity.bindingHolder.getBinding()).etSearch);
                 // getInsetsController may return null, in which case nothing is hidden.
