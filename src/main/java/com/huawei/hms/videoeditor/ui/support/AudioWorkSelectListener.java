@@ -36,12 +36,12 @@ public final class AudioWorkSelectListener implements View.OnClickListener {
             MediaListHolder mediaListHolder = workAudioAdapter.deleteListener;
             // The adapter's deleteListener must be set before any click, or this check throws.
             NullChecks.checkNotNull(mediaListHolder);
-            ((MediaInfo) mediaListHolder.fragment.mediaList.get(i)).setSelect(false);
+            ((MediaInfo) mediaListHolder.fragment.audioList.get(i)).setSelect(false);
             return;
         }
         itemAudioWorkBinding.deletleCb.setSelected(true);
         MediaListHolder mediaListHolder2 = workAudioAdapter.deleteListener;
         NullChecks.checkNotNull(mediaListHolder2);
-        ((MediaInfo) mediaListHolder2.fragment.mediaList.get(i)).setSelect(true);
+        ((MediaInfo) mediaListHolder2.fragment.audioList.get(i)).setSelect(true);
     }
 }
