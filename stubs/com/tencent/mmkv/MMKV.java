@@ -14,10 +14,7 @@ public class MMKV {
     private static Context appContext;
     private static MMKV defaultInstance;
 
-    private final SharedPreferences store;
-
-    private MMKV(SharedPreferences store) {
-        this.store = store;
+    private MMKV() {
     }
 
     /** Remembers the application; returns the folder the store lives in. */
@@ -28,13 +25,21 @@ public class MMKV {
 
     public static synchronized MMKV defaultMMKV() {
         if (defaultInstance == null) {
-            Context context = appContext != null ? appContext : currentApplication();
-            if (context == null) {
-                throw new IllegalStateException("MMKV is not initialized");
-            }
-            defaultInstance = new MMKV(context.getSharedPreferences(DEFAULT_ID, Context.MODE_PRIVATE));
+            defaultInstance = new MMKV();
         }
         return defaultInstance;
+    }
+
+    /** The running application's store (a new application, as each boot under the host, starts empty). */
+    private static SharedPreferences store() {
+        Context context = currentApplication();
+        if (context == null) {
+            context = appContext;
+        }
+        if (context == null) {
+            throw new IllegalStateException("MMKV is not initialized");
+        }
+        return context.getSharedPreferences(DEFAULT_ID, Context.MODE_PRIVATE);
     }
 
     /** Used when initialize was not called: the running application. */
@@ -48,23 +53,23 @@ public class MMKV {
     }
 
     public boolean encode(String key, boolean value) {
-        return store.edit().putBoolean(key, value).commit();
+        return store().edit().putBoolean(key, value).commit();
     }
 
     public boolean encode(String key, int value) {
-        return store.edit().putInt(key, value).commit();
+        return store().edit().putInt(key, value).commit();
     }
 
     public boolean encode(String key, long value) {
-        return store.edit().putLong(key, value).commit();
+        return store().edit().putLong(key, value).commit();
     }
 
     public boolean encode(String key, float value) {
-        return store.edit().putFloat(key, value).commit();
+        return store().edit().putFloat(key, value).commit();
     }
 
     public boolean encode(String key, String value) {
-        return store.edit().putString(key, value).commit();
+        return store().edit().putString(key, value).commit();
     }
 
     /** Keeps the value's parcel bytes, as MMKV does. */
@@ -73,7 +78,7 @@ public class MMKV {
         try {
             value.writeToParcel(parcel, 0);
             String bytes = Base64.encodeToString(parcel.marshall(), Base64.NO_WRAP);
-            return store.edit().putString(key, bytes).commit();
+            return store().edit().putString(key, bytes).commit();
         } finally {
             parcel.recycle();
         }
@@ -83,7 +88,7 @@ public class MMKV {
 
     public boolean decodeBool(String key, boolean defaultValue) {
         try {
-            return store.getBoolean(key, defaultValue);
+            return store().getBoolean(key, defaultValue);
         } catch (ClassCastException e) {
             return defaultValue;
         }
@@ -95,7 +100,7 @@ public class MMKV {
 
     public int decodeInt(String key, int defaultValue) {
         try {
-            return store.getInt(key, defaultValue);
+            return store().getInt(key, defaultValue);
         } catch (ClassCastException e) {
             return defaultValue;
         }
@@ -107,7 +112,7 @@ public class MMKV {
 
     public long decodeLong(String key, long defaultValue) {
         try {
-            return store.getLong(key, defaultValue);
+            return store().getLong(key, defaultValue);
         } catch (ClassCastException e) {
             return defaultValue;
         }
@@ -119,7 +124,7 @@ public class MMKV {
 
     public float decodeFloat(String key, float defaultValue) {
         try {
-            return store.getFloat(key, defaultValue);
+            return store().getFloat(key, defaultValue);
         } catch (ClassCastException e) {
             return defaultValue;
         }
@@ -131,7 +136,7 @@ public class MMKV {
 
     public String decodeString(String key, String defaultValue) {
         try {
-            return store.getString(key, defaultValue);
+            return store().getString(key, defaultValue);
         } catch (ClassCastException e) {
             return defaultValue;
         }
@@ -163,11 +168,11 @@ public class MMKV {
     }
 
     public boolean containsKey(String key) {
-        return store.contains(key);
+        return store().contains(key);
     }
 
     public void removeValueForKey(String key) {
-        store.edit().remove(key).commit();
+        store().edit().remove(key).commit();
     }
 
     // The SharedPreferences-style reads the app calls.
