@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,7 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 /** The host's part: the app's server stand-in, and an activity walked on to the next one it starts. */
 final class AppHost implements AutoCloseable {
@@ -38,6 +40,42 @@ final class AppHost implements AutoCloseable {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+    }
+
+    /** Runs the main looper, as idle does, until done holds or ms ran out. */
+    static void idle(long ms, java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (long waited = 0; waited < ms && !done.getAsBoolean(); waited += 100) {
+            idle(100);
+        }
+    }
+
+    /** Makes a media file with Debian's ffmpeg from its input and output options, and tells the
+     *  host's media retriever what ffprobe reads in it, as a device's would; returns its path. */
+    static String makeMedia(String path, String options) throws IOException, InterruptedException {
+        List<String> command = new ArrayList<>(List.of("ffmpeg", "-v", "error", "-y"));
+        command.addAll(List.of(options.split(" ")));
+        command.add(path);
+        if (new ProcessBuilder(command).inheritIO().start().waitFor() != 0) {
+            throw new IOException("ffmpeg could not make " + path);
+        }
+        String[] format = probe(path, "format=duration").split("\n");
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION,
+                String.valueOf(Math.round(Double.parseDouble(format[0]) * 1000)));
+        String[] video = probe(path, "stream=width,height").split("\n");
+        if (video.length >= 2 && !video[0].isEmpty()) {
+            ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, video[0]);
+            ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, video[1]);
+        }
+        return path;
+    }
+
+    /** What ffprobe shows of a file for its -show_entries argument, one value a line. */
+    static String probe(String path, String entries) throws IOException, InterruptedException {
+        Process process = new ProcessBuilder("ffprobe", "-v", "error", "-select_streams", "v:0",
+                "-show_entries", entries, "-of", "default=nw=1:nk=1", path).start();
+        String out = new String(process.getInputStream().readAllBytes()).trim();
+        process.waitFor();
+        return out;
     }
 
     /** Starts the activity that from started last, as Android would. */
