@@ -45,7 +45,7 @@ public class CompressAndGateTest {
     public void setUp() throws Exception {
         host = new AppHost();
         host.server.register("com.solvalin.videoconversion");
-        video = AppHost.makeMedia(temp.newFile("clip.mp4").getPath(),
+        video = AppHost.makeMedia(temp.newFile("my clip.mp4").getPath(),
                 "-f lavfi -i testsrc=size=320x240:rate=25:duration=2 -f lavfi -i sine=duration=2"
                         + " -c:v libx264 -b:v 3M -c:a aac -shortest");
     }
