@@ -1,8 +1,10 @@
 package com.huawei.hms.videoeditor.ui.support;
 
-public abstract class BaseComponent extends ArityBase{
+import kotlin.jvm.internal.Lambda;
+
+public abstract class BaseComponent extends Lambda {
     /**
-     * Always passes 0 to ArityBase, so no subclass can choose another value.
+     * Always passes 0 to Lambda, so no subclass can choose another value.
      */
     protected BaseComponent() {
         super(0);

@@ -4,6 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine block that passes to the callback whether the repository's items are empty.
  */
 public final class EmptyCheckContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final FragmentAction callback;
+    public final Function1 callback;
 
     public final AudioFileRepository viewModel;
 
@@ -20,7 +21,7 @@ public final class EmptyCheckContinuation extends SuspendLambda implements Funct
      * @param viewModel    the repository whose items are checked
      * @param continuation the continuation
      */
-    public EmptyCheckContinuation(FragmentAction callback, AudioFileRepository viewModel, Continuation continuation) {
+    public EmptyCheckContinuation(Function1 callback, AudioFileRepository viewModel, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
         this.viewModel = viewModel;

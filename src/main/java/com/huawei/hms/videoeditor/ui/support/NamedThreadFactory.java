@@ -23,7 +23,7 @@ public final class NamedThreadFactory implements ThreadFactory {
             // Any mode other than 0 creates a thread with the given name and daemon flag. A null
             // name throws.
             default:
-                byte[] bArr = NetUtils.bytes;
+                byte[] bArr = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
                 String str = this.name;
                 NullChecks.checkParameterNotNull(str, "$name");
                 Thread thread = new Thread(runnable, str);

@@ -1,7 +1,7 @@
 package com.huawei.hms.videoeditor.ui.support;
 
 import com.vendor.mk.ActivityLauncher;
-import com.huawei.hms.videoeditor.ui.support.Logger;
+import com.vendor.logging.Logger;
 
 public final class PermissionCallback implements ActivityLauncher.StartCallback {
     @Override

@@ -3,8 +3,8 @@ package com.huawei.hms.videoeditor.ui.support;
 import android.os.Binder;
 
 /**
- * Pairs Binder with RemoteInterface so that one subclass can serve as both types.
+ * Pairs Binder with RemoteService so that one subclass can serve as both types.
  */
-public abstract class RemoteBinderStub extends Binder implements RemoteInterface {
+public abstract class RemoteBinderStub extends Binder implements RemoteService {
     public static final int INTERFACE_VERSION = 0;
 }

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class qu0 implements ov0 {
+public final class qu0 implements RemoteService {
     public IBinder b;
 
     // Calls transaction 1 of the Samsung device ID service and returns its string reply.
