@@ -6,10 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.provider.Settings;
 
 import appserver.AppServer;
@@ -33,6 +36,12 @@ import com.solvalin.videoconversion.ui.fragment.MinFragment;
 import com.solvalin.videoconversion.view.ConfirmDialog;
 import com.solvalin.videoconversion.view.HintDialog;
 import com.solvalin.videoconversion.view.ShareDialog;
+import com.solvalin.videoconversion.wxapi.WXEntryActivity;
+import com.solvalin.videoconversion.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import java.util.List;
 
@@ -42,6 +51,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -95,7 +105,7 @@ public class AccountTest {
         binding.viewCheck.setChecked(true);
         binding.btnWxLogin.performClick();
         assertEquals("您还未安装微信客户端！", ShadowToast.getTextOfLatestToast());
-        LiveDataBus.getChannel("WX_CODE").post("unknown-code");
+        weChatAnswers(WXEntryActivity.class, signedIn("unknown-code"));
         AppHost.idle(1000);
         assertEquals("登录失败！sign-in refused", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
@@ -131,8 +141,10 @@ public class AccountTest {
         AppServer.Order order = host.server.orders().get(0);
         assertEquals("UNPAID", order.status);
         assertEquals("wechat", order.way);
-        // WeChat's answer to the pay request, as its entry screen posts it: the app asks the server.
-        LiveDataBus.getChannel("BaseResp_Success").post("");
+        // WeChat says the payment went through: the app asks the server, which has no payment.
+        PayResp done = new PayResp();
+        done.errCode = BaseResp.ErrCode.ERR_OK;
+        weChatAnswers(WXPayEntryActivity.class, done);
         AppHost.idle(1000);
         ConfirmDialog failed = (ConfirmDialog) ShadowDialog.getLatestDialog();
         assertEquals("支付失败！order UNPAID", failed.getView().tvMsg.getText().toString());
@@ -259,9 +271,31 @@ public class AccountTest {
         ActivityLoginBinding binding = (ActivityLoginBinding) login.bindingHolder.getBinding();
         binding.viewCheck.setChecked(true);
         binding.btnWxLogin.performClick();
-        LiveDataBus.getChannel("WX_CODE").post(code);
+        weChatAnswers(WXEntryActivity.class, signedIn(code));
         AppHost.idle(1000);
         return login;
+    }
+
+    private static SendAuth.Resp signedIn(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = code;
+        return resp;
+    }
+
+    /** WeChat's answer, sent back through the SDK's own channel to the app's entry screen. */
+    private static void weChatAnswers(Class<? extends Activity> entry, BaseResp resp) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.targetClassName = entry.getName();
+        args.content = "weixin://sendresp";
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.send(app, args);
+        Robolectric.buildActivity(entry, shadowOf(app).getNextStartedActivity()).setup();
+        AppHost.idle(1000);
     }
 
     private static void confirm() {
