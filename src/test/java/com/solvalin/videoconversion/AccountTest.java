@@ -95,7 +95,7 @@ public class AccountTest {
     }
 
     @Test
-    public void signInNeedsTheAgreementAndACodeTheServerTakes() throws Exception {
+    public void signInNeedsTheAgreementAndEndsAsQqOrTheServerAnswers() throws Exception {
         card().viewName.performClick();
         LoginActivity login = AppHost.next(home, LoginActivity.class);
         ActivityLoginBinding binding = (ActivityLoginBinding) login.bindingHolder.getBinding();
@@ -103,6 +103,8 @@ public class AccountTest {
         assertEquals("请勾选阅读同意《用户协议》和《隐私政策》", ShadowToast.getTextOfLatestToast());
 
         binding.viewCheck.setChecked(true);
+        binding.btnQqLogin.performClick();
+        assertEquals("QQ is not available in this build", ShadowToast.getTextOfLatestToast());
         binding.btnWxLogin.performClick();
         assertEquals("您还未安装微信客户端！", ShadowToast.getTextOfLatestToast());
         weChatAnswers(WXEntryActivity.class, signedIn("unknown-code"));
