@@ -1,21 +1,17 @@
 package com.solvalin.videoconversion.ui.activity.audio
 
-import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.media.MediaPlayer
-import android.os.Build
-import android.os.Environment
 import android.os.Handler
 import android.os.Looper
 import android.os.Vibrator
-import android.provider.MediaStore
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
 
-import com.huawei.hms.videoeditor.ui.support.ClickDispatcher
+import com.huawei.hms.videoeditor.ui.support.AudioCutClickListener
 import com.huawei.hms.videoeditor.ui.support.ActivityTaskListener
 import com.huawei.hms.videoeditor.ui.support.DialogFactory2
 import com.huawei.hms.videoeditor.ui.support.FeatureFlags
@@ -56,7 +52,7 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
     sf0,
     ResultCallback2 {
     @JvmField var startTime: Long = 0
-    private var endTime: Long = 0
+    @JvmField var endTime: Long = 0
     private var sourcePath: String? = null
     @JvmField var mediaPlayer: MediaPlayer? = null
 
@@ -83,25 +79,25 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
 
     override fun initData() {
 
-        binding.imStartAdd.setOnClickListener(ClickDispatcher(this, 0))
-        binding.imStartReduce.setOnClickListener(ClickDispatcher(this, 7))
-        binding.imEndAdd.setOnClickListener(ClickDispatcher(this, 8))
-        binding.imEndReduce.setOnClickListener(ClickDispatcher(this, 9))
+        binding.imStartAdd.setOnClickListener(AudioCutClickListener(this, 0))
+        binding.imStartReduce.setOnClickListener(AudioCutClickListener(this, 7))
+        binding.imEndAdd.setOnClickListener(AudioCutClickListener(this, 8))
+        binding.imEndReduce.setOnClickListener(AudioCutClickListener(this, 9))
 
-        binding.imPlay.setOnClickListener(ClickDispatcher(this, 10))
-        binding.viewSetStartTime.setOnClickListener(ClickDispatcher(this, 11))
-        binding.viewSetEndTime.setOnClickListener(ClickDispatcher(this, 12))
-        binding.danChuAdd.setOnClickListener(ClickDispatcher(this, 13))
-        binding.danRuAdd.setOnClickListener(ClickDispatcher(this, 14))
-        binding.danChuSub.setOnClickListener(ClickDispatcher(this, 15))
+        binding.imPlay.setOnClickListener(AudioCutClickListener(this, 10))
+        binding.viewSetStartTime.setOnClickListener(AudioCutClickListener(this, 11))
+        binding.viewSetEndTime.setOnClickListener(AudioCutClickListener(this, 12))
+        binding.danChuAdd.setOnClickListener(AudioCutClickListener(this, 13))
+        binding.danRuAdd.setOnClickListener(AudioCutClickListener(this, 14))
+        binding.danChuSub.setOnClickListener(AudioCutClickListener(this, 15))
 
-        binding.danRuSub.setOnClickListener(ClickDispatcher(this, 1))
-        binding.changeStartTime.setOnClickListener(ClickDispatcher(this, 2))
-        binding.changeEndTime.setOnClickListener(ClickDispatcher(this, 3))
-        binding.viewDelete.setOnClickListener(ClickDispatcher(this, 4))
+        binding.danRuSub.setOnClickListener(AudioCutClickListener(this, 1))
+        binding.changeStartTime.setOnClickListener(AudioCutClickListener(this, 2))
+        binding.changeEndTime.setOnClickListener(AudioCutClickListener(this, 3))
+        binding.viewDelete.setOnClickListener(AudioCutClickListener(this, 4))
 
-        binding.viewSave.setOnClickListener(ClickDispatcher(this, 5))
-        binding.viewCheck.setOnClickListener(ClickDispatcher(this, 6))
+        binding.viewSave.setOnClickListener(AudioCutClickListener(this, 5))
+        binding.viewCheck.setOnClickListener(AudioCutClickListener(this, 6))
 
         binding.rgFormat.setOnCheckedChangeListener(gm(this, 2))
     }
@@ -122,35 +118,10 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
         binding.tvTitle.text = "音频裁剪"
         sourcePath = intent.getStringExtra("type")
 
-        val displayName = SimpleDateFormat("yyyyMMdd_HHmmss").format(
+        // The waveform's row goes into Pictures/Videoconversion, as FileTool writes image rows.
+        val uri = FileTool.insertRenamedImageUri(this, ".jpg", SimpleDateFormat("yyyyMMdd_HHmmss").format(
             Date(System.currentTimeMillis())
-        ) + "频谱图.jpg"
-        val values = ContentValues()
-        values.put(MediaStore.Images.Media.DISPLAY_NAME, displayName)
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/*")
-        // From Android Q on, RELATIVE_PATH decides where MediaStore puts the file. On older
-        // versions the absolute path goes in the DATA column, and the folder has to exist first.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            values.put(
-                MediaStore.Downloads.RELATIVE_PATH,
-                "Pictures/Videoconversion"
-            )
-        } else {
-            val destFile = File("/storage/emulated/0/Pictures/Videoconversion")
-            if (!destFile.exists()) {
-                destFile.mkdirs()
-            }
-            values.put(
-                MediaStore.MediaColumns.DATA,
-                File(
-                    Environment.getExternalStoragePublicDirectory(
-                        Environment.DIRECTORY_PICTURES
-                    ), "/Videoconversion/$displayName"
-                ).absolutePath
-            )
-        }
-        val resolver = contentResolver
-        val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+        ) + "频谱图")
         // The file path behind the inserted MediaStore row is used as ffmpeg's output for the
         // waveform image.
         waveImagePath = kx.l(this, uri)

@@ -1,0 +1,300 @@
+package com.solvalin.videoconversion;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
+
+
+import com.huawei.hms.videoeditor.ui.support.ActivityTag;
+import com.solvalin.videoconversion.bean.FormatBean;
+import com.solvalin.videoconversion.bean.MediaInfo;
+import com.solvalin.videoconversion.bean.MultipleItem;
+import com.solvalin.videoconversion.databinding.ActivityAudioCoverBinding;
+import com.solvalin.videoconversion.databinding.ActivityAudioCutBinding;
+import com.solvalin.videoconversion.databinding.ActivityAudioFormatBinding;
+import com.solvalin.videoconversion.databinding.ActivityAudioVolumeBinding;
+import com.solvalin.videoconversion.databinding.ActivityMixAudioBinding;
+import com.solvalin.videoconversion.ui.activity.MixAudioActivity;
+import com.solvalin.videoconversion.ui.activity.PhoneAudioFileListActivity;
+import com.solvalin.videoconversion.ui.activity.audio.AudioBatchFormatActivity;
+import com.solvalin.videoconversion.ui.activity.audio.AudioCoverActivity;
+import com.solvalin.videoconversion.ui.activity.audio.AudioCutActivity;
+import com.solvalin.videoconversion.ui.activity.audio.AudioFormatActivity;
+import com.solvalin.videoconversion.ui.activity.audio.AudioMergeActivity;
+import com.solvalin.videoconversion.ui.activity.image.ImgListActivity;
+import com.solvalin.videoconversion.view.CommentVipDialog;
+import com.solvalin.videoconversion.view.HintDialog;
+import com.solvalin.videoconversion.databinding.ActivityAudioZipBinding;
+import com.solvalin.videoconversion.ui.activity.audio.AudioShowActivity;
+import com.solvalin.videoconversion.ui.activity.audio.AudioVolumeActivity;
+import com.solvalin.videoconversion.ui.activity.audio.AudioZipActivity;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** The audio tab's tools, each from the intent its launcher builds to the file it writes. */
+@RunWith(RobolectricTestRunner.class)
+public class AudioToolsTest {
+
+    @Rule
+    public TemporaryFolder dir = new TemporaryFolder();
+
+    private AppHost host;
+
+    @Before
+    public void startServer() throws Exception {
+        host = new AppHost();
+    }
+
+    @After
+    public void stopServer() {
+        host.close();
+    }
+
+    @Test
+    public void compressWritesTheChosenBitrate() throws Exception {
+        AudioZipActivity zip = open(AudioZipActivity.class, sine(4, 440), (from, t) -> AudioZipActivity.zipConfig.c(from, t));
+        ActivityAudioZipBinding binding = (ActivityAudioZipBinding) zip.bindingHolder.getBinding();
+        binding.prossStep.setProgress(32);
+        binding.saveVideo.performClick();
+
+        String out = result(zip);
+        assertEquals("32000", probe(out, "stream=bit_rate"));
+        assertEquals("1", probe(out, "stream=channels"));
+    }
+
+    @Test
+    public void volumeRaisesTheLoudness() throws Exception {
+        String in = sine(3, 440);
+        AudioVolumeActivity volume = open(AudioVolumeActivity.class, in, (from, t) -> AudioVolumeActivity.defaultConfig.c(from, t));
+        ActivityAudioVolumeBinding binding = (ActivityAudioVolumeBinding) volume.bindingHolder.getBinding();
+        for (int i = 0; i < 6; i++) {
+            binding.volAdd.performClick();
+        }
+        binding.saveVideo.performClick();
+
+        double gain = meanVolume(result(volume)) - meanVolume(in);
+        assertEquals(6, gain, 1);
+    }
+
+
+    @Test
+    public void cutDeletesTheSelectionAndKeepsTheRest() throws Exception {
+        AudioCutActivity cut = open(AudioCutActivity.class, sine(6, 440), AudioCutActivity.Companion::b);
+        ActivityAudioCutBinding binding = (ActivityAudioCutBinding) cut.bindingHolder.getBinding();
+        binding.imStartAdd.performClick();
+        binding.imStartAdd.performClick();
+        binding.imEndReduce.performClick();
+        binding.imEndReduce.performClick();
+        binding.viewDelete.performClick();
+
+        assertEquals(4.0, duration(result(cut)), 0.15);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the screen shows the cropped cover, which the legacy shadows can't decode
+    public void coverAndTagsGoIntoTheMp3() throws Exception {
+        AudioCoverActivity cover = open(AudioCoverActivity.class, sine(2, 440), AudioCoverActivity.Companion::start);
+        ActivityAudioCoverBinding binding = (ActivityAudioCoverBinding) cover.bindingHolder.getBinding();
+        binding.textInputImg.performClick();
+        Intent pick = shadowOf(cover).getNextStartedActivity();
+        assertEquals(ImgListActivity.class.getName(), pick.getComponent().getClassName());
+        File picture = new File(Environment.getExternalStorageDirectory(), "Pictures/cover.png");
+        picture.getParentFile().mkdirs();
+        run("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=s=64x64", "-frames:v", "1", picture.getPath());
+        shadowOf(cover).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("path", picture.getPath()));
+        Intent crop = shadowOf(cover).getNextStartedActivity();
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        // The system cropper writes its square where the app asked.
+        run("ffmpeg", "-v", "error", "-y", "-i", picture.getPath(), cover.cropOutputUri.getPath());
+        shadowOf(cover).receiveResult(crop, Activity.RESULT_OK, null);
+        binding.textInputTitle.setText("Tone");
+        binding.textInputArtist.setText("Lab");
+        binding.viewAudioMerge.performClick();
+
+        String out = result(cover);
+        assertEquals("Tone\nLab", probe(out, "format_tags=title,artist"));
+        assertEquals("mp3\nmjpeg", probe(out, "stream=codec_name"));
+    }
+
+    @Test
+    public void convertRunsTheBuiltCommandAndReportsItsFailure() throws Exception {
+        AudioFormatActivity format = open(AudioFormatActivity.class, sine(2, 440), (from, t) -> ActivityTag.start(from, t, "0"));
+        ActivityAudioFormatBinding binding = (ActivityAudioFormatBinding) format.bindingHolder.getBinding();
+        format.g(new FormatBean("wav"));
+        binding.immediatelyConvertBtn.performClick();
+
+        assertTrue(failure(format).contains("操作失败,请稍后重试！"));
+    }
+
+    @Test
+    public void batchConvertIsForVipsOnly() throws Exception {
+        String first = sine(2, 440);
+        ArrayList<MediaInfo> picks = new ArrayList<>(List.of(media(first), media(sine(3, 660))));
+        AudioBatchFormatActivity batch = open(AudioBatchFormatActivity.class, first, (from, t) -> {
+            Intent intent = new Intent(from, AudioBatchFormatActivity.class);
+            intent.putParcelableArrayListExtra("INTENT_KER", picks);
+            intent.putExtra("type", "AUDIO_TAG_FORMAT");
+            from.startActivity(intent);
+        });
+        batch.getBinding().immediatelyConvertBtn.performClick();
+        AppHost.idle(500);
+
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CommentVipDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(batch).getNextStartedActivity());
+    }
+
+    @Test
+    public void mergeInTheMergeScreenRunsTheBuiltCommandAndReportsItsFailure() throws Exception {
+        AudioMergeActivity merge = open(AudioMergeActivity.class, "hebing", (from, t) -> AudioMergeActivity.EMPTY_CONFIG.c(from, t));
+        merge.addAudioToSavedList(sine(2, 440));
+        merge.addAudioToSavedList(sine(3, 660));
+        merge.getBinding().saveAudio.performClick();
+
+        assertTrue(failure(merge).contains("转换失败"));
+    }
+
+    @Test
+    public void mixInTheMergeScreenRunsTheBuiltCommandAndReportsItsFailure() throws Exception {
+        AudioMergeActivity mix = open(AudioMergeActivity.class, "hunyin", (from, t) -> AudioMergeActivity.EMPTY_CONFIG.c(from, t));
+        mix.addAudioToSavedList(sine(2, 440));
+        mix.addAudioToSavedList(sine(3, 660));
+        mix.getBinding().saveAudio.performClick();
+
+        assertTrue(failure(mix).contains("转换失败"));
+    }
+
+    @Test
+    public void phoneBrowserMergeLastsTheSumOfItsParts() throws Exception {
+        assertEquals(5.0, duration(browse("hebing", "合并已选")), 0.15);
+    }
+
+    @Test
+    public void phoneBrowserMixLastsAsLongAsTheLongestPart() throws Exception {
+        assertEquals(3.0, duration(browse("hunyin", "混合已选")), 0.15);
+    }
+
+    @Test
+    public void twoTrackMixerRunsTheBuiltCommandAndReportsItsFailure() throws Exception {
+        ArrayList<MediaInfo> tracks = new ArrayList<>(List.of(media(sine(3, 440)), media(sine(2, 660))));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MixAudioActivity.class).putParcelableArrayListExtra("type", tracks);
+        MixAudioActivity mixer = Robolectric.buildActivity(MixAudioActivity.class, intent).setup().get();
+        ((ActivityMixAudioBinding) mixer.bindingHolder.getBinding()).viewAudioMerge.performClick();
+
+        assertTrue(failure(mixer).contains("转换失败"));
+    }
+
+    // --- helpers
+
+    /** The phone storage browser in merge or mix mode: checks two tones (2 s, 3 s), presses its button, gives the result file. */
+    private String browse(String mode, String button) throws Exception {
+        File music = new File(Environment.getExternalStorageDirectory(), "Music");
+        music.mkdirs();
+        run("ffmpeg", "-v", "error", "-y", "-i", sine(2, 440), music + "/a.mp3");
+        run("ffmpeg", "-v", "error", "-y", "-i", sine(3, 660), music + "/b.mp3");
+        PhoneAudioFileListActivity browser = open(PhoneAudioFileListActivity.class, mode,
+                (from, t) -> PhoneAudioFileListActivity.Companion.start(from, t));
+        browser.loadFiles(music);
+        for (MultipleItem row : browser.mData) {
+            row.getData().setCheck(true);
+        }
+        assertEquals(button, browser.getBinding().btnNext.getText().toString());
+        browser.getBinding().btnNext.performClick();
+        return result(browser);
+    }
+
+    private static MediaInfo media(String path) {
+        return new MediaInfo(0, path, 0, new File(path).length(), 0, new File(path).getName(), false, false, "audio/mpeg");
+    }
+
+    /** Idles until the tool shows its hint dialog; gives the dialog's texts. */
+    private static String failure(Activity tool) throws Exception {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof HintDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog hint = ShadowDialog.getLatestDialog();
+        assertTrue("no failure shown", hint instanceof HintDialog && hint.isShowing());
+        assertNull(shadowOf(tool).getNextStartedActivity());
+        return String.join("\n", AppHost.visibleTexts(hint.getWindow().getDecorView()));
+    }
+
+    private static double duration(String path) throws Exception {
+        return Double.parseDouble(probe(path, "format=duration"));
+    }
+
+    private interface Launch {
+        void start(Activity from, String path);
+    }
+
+    /** Starts the tool as its launcher does for the picked file, with the player knowing the file's length. */
+    private static <T extends Activity> T open(Class<T> tool, String path, Launch launcher) throws Exception {
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        launcher.start(list, path);
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        assertEquals(tool.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(tool, intent).setup().get();
+    }
+
+    /** Idles until the tool has opened the audio result screen; gives the file it shows. */
+    private static String result(Activity tool) throws Exception {
+        Intent shown = waitFor(() -> shadowOf(tool).peekNextStartedActivity() != null) ? shadowOf(tool).getNextStartedActivity() : null;
+        assertTrue("no result screen", shown != null);
+        assertEquals(AudioShowActivity.class.getName(), shown.getComponent().getClassName());
+        return shown.getStringExtra("INTENT_KER");
+    }
+
+    private static boolean waitFor(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            AppHost.idle(100);
+        }
+        return done.getAsBoolean();
+    }
+
+    private String sine(double seconds, int hz) throws Exception {
+        File out = new File(dir.getRoot(), "sine" + hz + "_" + seconds + ".mp3");
+        run("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "sine=frequency=" + hz + ":duration=" + seconds,
+                "-ac", "2", "-b:a", "128k", out.getPath());
+        // Robolectric's player decodes nothing: it is told the tone's length.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(out.getPath()), new ShadowMediaPlayer.MediaInfo((int) (duration(out.getPath()) * 1000), 0));
+        return out.getPath();
+    }
+
+    private static String probe(String path, String entries) throws Exception {
+        return run("ffprobe", "-v", "error", "-show_entries", entries, "-of", "default=nw=1:nk=1", path).trim();
+    }
+
+    private static double meanVolume(String path) throws Exception {
+        String log = run("ffmpeg", "-i", path, "-af", "volumedetect", "-f", "null", "-");
+        String mean = log.substring(log.indexOf("mean_volume:") + 12);
+        return Double.parseDouble(mean.substring(0, mean.indexOf("dB")).trim());
+    }
+
+    private static String run(String... command) throws Exception {
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertEquals(output, 0, process.waitFor());
+        return output;
+    }
+}
