@@ -28,6 +28,7 @@ import com.solvalin.videoconversion.ui.activity.audio.AudioCutActivity;
 import com.solvalin.videoconversion.ui.activity.audio.AudioFormatActivity;
 import com.solvalin.videoconversion.ui.activity.audio.AudioMergeActivity;
 import com.solvalin.videoconversion.ui.activity.image.ImgListActivity;
+import com.solvalin.videoconversion.view.CommentDialog;
 import com.solvalin.videoconversion.view.CommentVipDialog;
 import com.solvalin.videoconversion.view.HintDialog;
 import com.solvalin.videoconversion.databinding.ActivityAudioZipBinding;
@@ -103,15 +104,23 @@ public class AudioToolsTest {
 
     @Test
     public void cutDeletesTheSelectionAndKeepsTheRest() throws Exception {
-        AudioCutActivity cut = open(AudioCutActivity.class, sine(6, 440), AudioCutActivity.Companion::b);
-        ActivityAudioCutBinding binding = (ActivityAudioCutBinding) cut.bindingHolder.getBinding();
-        binding.imStartAdd.performClick();
-        binding.imStartAdd.performClick();
-        binding.imEndReduce.performClick();
-        binding.imEndReduce.performClick();
-        binding.viewDelete.performClick();
+        AudioCutActivity cut = cutOutSecondsTwoToFour(sine(6, 440));
 
         assertEquals(4.0, duration(result(cut)), 0.15);
+    }
+
+    @Test
+    public void cutAsksForACommentOnceTheFreeUsesAreSpent() throws Exception {
+        String in = sine(6, 440);
+        for (int use = 0; use < 2; use++) {
+            result(cutOutSecondsTwoToFour(in));
+            AppHost.idle(1100); // outputs are named to the second
+        }
+        AudioCutActivity third = cutOutSecondsTwoToFour(in);
+        AppHost.idle(500);
+
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CommentDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(third).getNextStartedActivity());
     }
 
     @Test
@@ -225,6 +234,17 @@ public class AudioToolsTest {
         assertEquals(button, browser.getBinding().btnNext.getText().toString());
         browser.getBinding().btnNext.performClick();
         return result(browser);
+    }
+
+    private static AudioCutActivity cutOutSecondsTwoToFour(String path) throws Exception {
+        AudioCutActivity cut = open(AudioCutActivity.class, path, AudioCutActivity.Companion::b);
+        ActivityAudioCutBinding binding = (ActivityAudioCutBinding) cut.bindingHolder.getBinding();
+        binding.imStartAdd.performClick();
+        binding.imStartAdd.performClick();
+        binding.imEndReduce.performClick();
+        binding.imEndReduce.performClick();
+        binding.viewDelete.performClick();
+        return cut;
     }
 
     private static MediaInfo media(String path) {

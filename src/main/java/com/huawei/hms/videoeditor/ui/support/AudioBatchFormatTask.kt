@@ -1,16 +1,19 @@
 package com.huawei.hms.videoeditor.ui.support
 
+import com.solvalin.videoconversion.bean.FileInfo
 import com.solvalin.videoconversion.ui.activity.audio.AudioBatchFormatActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
 /**
- * Starts one conversion per item at once, passing its index. A null fileInfoList skips conversion
- * but still triggers the scan.
+ * Starts one conversion per item at once, passing its index: the phone browser's files, or else the
+ * audio list's picks, as rows of their path.
  */
 internal suspend fun CoroutineScope.AudioBatchFormatTask(activity: AudioBatchFormatActivity) {
-    val tasks = activity.fileInfoList?.mapIndexed { index, mediaInfo ->
+    val items = activity.fileInfoList
+        ?: activity.mediaInfoList?.map { FileInfo(it.path, it.displayName, false, it.dateModified, "", it.size) }
+    val tasks = items?.mapIndexed { index, mediaInfo ->
         async { AudioBatchSaveCoroutine(activity, index, mediaInfo, null).invoke(this, null) }
     }
 
