@@ -3,8 +3,9 @@
 // applies: the trims, rotation, mirroring, speed (a curve as the one speed that gives the curve's
 // length), the video's volume, the canvas ratio the app set (the picture fitted in and the rest
 // filled with the canvas colour, no larger than the export size or the source), and the sound
-// files on the audio lanes, mixed in at their times and volumes. Other video lanes (picture in
-// picture) are not drawn in. The app's callback hears progress, then the finish with the path or
+// files on the audio lanes, mixed in at their times and volumes. The videos on the other video
+// lanes (picture in picture) are drawn over it at their times, at the size the app set, centred;
+// their sound is left out. The app's callback hears progress, then the finish with the path or
 // the failure, on the main thread.
 package com.huawei.hms.videoeditor.sdk;
 
@@ -120,13 +121,29 @@ public class HVEExportManager {
                     .append(":force_original_aspect_ratio=decrease,pad=").append(width).append(':').append(height)
                     .append(":(ow-iw)/2:(oh-ih)/2:color=").append(color(video.canvas())).append(",setsar=1");
         }
+        int inputs = 1;
+        List<HVEVideoLane> lanes = editor.getTimeLine().getAllVideoLane();
+        for (HVEVideoLane lane : lanes.subList(1, lanes.size())) {
+            for (HVEAsset asset : lane.getAssets()) {
+                HVEVideoAsset pip = (HVEVideoAsset) asset;
+                if (pip.getStartTime() >= total) {
+                    continue;
+                }
+                input(args, pip.getPath(), pip.getTrimIn(), pip.getOriginLength() - pip.getTrimIn() - pip.getTrimOut());
+                HVESize size = pip.getSize();
+                graph.append("[m").append(inputs).append("];[").append(inputs).append(":v]setpts=PTS-STARTPTS+")
+                        .append(seconds(pip.getStartTime())).append("/TB,scale=").append(even(Math.round(size.width)))
+                        .append(':').append(even(Math.round(size.height))).append("[p").append(inputs).append("];[m")
+                        .append(inputs).append("][p").append(inputs).append("]overlay=(W-w)/2:(H-h)/2:eof_action=pass");
+                inputs++;
+            }
+        }
         graph.append(",scale=trunc(iw/2)*2:trunc(ih/2)*2,format=yuv420p[v]");
 
         List<String> sounds = new ArrayList<>();
         if (info.hasAudio) {
             sounds.add("[0:a]" + tempo(speed) + "volume=" + number(video.getVolume()));
         }
-        int inputs = 1;
         for (HVEAudioLane lane : editor.getTimeLine().getAllAudioLane()) {
             for (HVEAsset asset : lane.getAssets()) {
                 HVEAudioAsset audio = (HVEAudioAsset) asset;

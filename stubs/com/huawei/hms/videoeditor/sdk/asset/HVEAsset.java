@@ -84,7 +84,7 @@ public abstract class HVEAsset {
         this.startTime = startTime;
     }
 
-    /** For the stand-in's lanes: how much of the source is cut off each end. */
+    /** How much of the source is cut off each end (the stand-in's lanes and the cut-time screen's handles). */
     public void trim(long trimIn, long trimOut) {
         this.trimIn = trimIn;
         this.trimOut = trimOut;
