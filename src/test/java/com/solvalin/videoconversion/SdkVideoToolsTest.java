@@ -1,10 +1,12 @@
 package com.solvalin.videoconversion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.view.MotionEvent;
@@ -33,7 +35,9 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
 
 /** The tools on the video editor SDK, each from its pick on the video list to its exported file. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,6 +124,27 @@ public class SdkVideoToolsTest {
         String out = shown(tool);
         assertEquals("green", colour(out, 160, 120));
         assertEquals("red", colour(out, 20, 120));
+    }
+
+    @Test
+    public void mirroringWithNothingChangedExportsNothing() throws Exception {
+        VideoMirroringActivity tool = open(VideoMirroringActivity.MIRROR_CONFIG::c, VideoMirroringActivity.class);
+        tool.getBinding().viewConfirm.performClick();
+        AppHost.idle(1000);
+        assertEquals("您没有做任何操作无需保存!", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(tool).getNextStartedActivity());
+    }
+
+    @Test
+    public void aFailedExportSaysSoAndShowsNoResult() throws Exception {
+        VideoProportionActivity tool = open(VideoProportionActivity.defaultParams::c, VideoProportionActivity.class);
+        new File(video).delete();
+        item(tool.getBinding().recycler, 2).performClick();
+        tool.getBinding().saveVideo.performClick();
+        AppHost.idle(3000);
+        Dialog hint = ShadowDialog.getLatestDialog();
+        assertTrue(hint.isShowing() && AppHost.visibleTexts(hint.getWindow().getDecorView()).toString().contains("clip.mp4"));
+        assertNull(shadowOf(tool).getNextStartedActivity());
     }
 
     private interface Launcher {
