@@ -18,7 +18,7 @@ import android.provider.Settings;
 import appserver.AppServer;
 
 import com.huawei.hms.videoeditor.ui.support.AppConfig;
-import com.huawei.hms.videoeditor.ui.support.LiveDataBus;
+import com.huawei.hms.videoeditor.ui.support.FeatureFlags;
 import com.solvalin.videoconversion.databinding.ActivityAgreementBinding;
 import com.solvalin.videoconversion.databinding.ActivityFeedBackBinding;
 import com.solvalin.videoconversion.databinding.ActivityLoginBinding;
@@ -78,8 +78,6 @@ public class AccountTest {
 
     @After
     public void stopServer() {
-        // The bus outlives each test's activities: drop their observers with it.
-        LiveDataBus.channels.clear();
         host.close();
     }
 
@@ -163,6 +161,9 @@ public class AccountTest {
         homeScreen.restart().resume();
         assertEquals("提前续费", card().btnVip.getText().toString());
         assertTrue(card().viewTime.getText().toString().startsWith("VIP到期时间:"));
+        // A VIP passes the free-use gate of a tool whose free uses are spent.
+        AppConfig.put(2, "VIDEO_TAG_ZIP");
+        assertFalse(FeatureFlags.isEnabled("VIDEO_TAG_ZIP"));
     }
 
     @Test

@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import appserver.AppServer;
 
+import com.huawei.hms.videoeditor.ui.support.LiveDataBus;
+
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
@@ -121,6 +123,8 @@ final class AppHost implements AutoCloseable {
 
     @Override
     public void close() {
+        // The app's bus outlives each test's activities: drop their observers with it.
+        LiveDataBus.channels.clear();
         System.clearProperty("videoconversion.api.url");
         server.close();
     }
