@@ -1,6 +1,8 @@
 package com.solvalin.videoconversion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,8 +15,18 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.solvalin.videoconversion.databinding.ActivityVideoshowBinding;
 import com.solvalin.videoconversion.ui.activity.HomeActivity;
+import com.solvalin.videoconversion.ui.activity.audio.AudioShowActivity;
+import com.solvalin.videoconversion.ui.activity.image.ImgShowActivity;
+import com.solvalin.videoconversion.ui.fragment.ImgListFragment;
+import com.solvalin.videoconversion.ui.fragment.MediaListFragment;
+import com.solvalin.videoconversion.view.ConfirmDialog;
+import com.solvalin.videoconversion.view.ReNameDialog;
 import com.solvalin.videoconversion.ui.activity.ThirdPartyActivity;
 import com.solvalin.videoconversion.ui.activity.video.VideoShowActivity;
 import com.solvalin.videoconversion.ui.fragment.VideoListFragment;
@@ -32,6 +44,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /** The works list (作品), the result viewers, and a file opened from another app. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +60,8 @@ public class WorksTest {
         host = new AppHost();
         host.server.register("com.solvalin.videoconversion");
         ShadowContentResolver.registerProviderInternal("media", new MediaStoreProvider());
+        // As on a phone, the shared folders (DCIM, Music...) lie in the external storage.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
     }
 
     @After
@@ -63,10 +81,103 @@ public class WorksTest {
         VideoListFragment page = (VideoListFragment) works.getChildFragmentManager().getFragments().get(0);
         assertEquals(0, works.getBinding().fg1viewPager.getCurrentItem());
         assertEquals(video.getPath(), page.videoList.get(0).getPath());
-        System.out.println(AppHost.visibleTexts(page.getView()));
         page.getBinding().viewList.getChildAt(0).performClick();
         VideoShowActivity player = AppHost.next(home, VideoShowActivity.class);
         assertEquals(video.getPath(), player.videoPath);
+    }
+
+    @Test
+    public void theWorksVideoPageSortsBySizeAndDeletesTheSelection() throws Exception {
+        File small = media(Environment.DIRECTORY_DCIM, "small.mp4", "testsrc=size=160x120:duration=1");
+        File large = media(Environment.DIRECTORY_DCIM, "large.mp4", "testsrc=size=320x240:duration=3");
+        VideoListFragment page = videoPage();
+        page.getBinding().sortLay.performClick();
+        clickText((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView(), "大小");
+        assertEquals(large.getPath(), page.videoList.get(0).getPath());
+        assertEquals("大小", page.getBinding().sortShow.getText().toString());
+
+        page.getBinding().videoEdit.performClick();
+        page.getBinding().allEdit.performClick();
+        page.getBinding().deletleLayout.performClick();
+        ((ConfirmDialog) ShadowDialog.getLatestDialog()).binding.viewConfirm.performClick();
+        AppHost.idle(500);
+        assertTrue(page.videoList.isEmpty());
+        assertFalse(small.exists() || large.exists());
+        assertEquals(0, rows(MediaStore.Video.Media.EXTERNAL_CONTENT_URI));
+    }
+
+    @Test
+    public void thePlayerPlaysSeeksRenamesSharesAndDeletesItsVideo() throws Exception {
+        File video = media(Environment.DIRECTORY_DCIM, "clip.mp4", "testsrc=size=160x120:duration=12");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.getPath()), new ShadowMediaPlayer.MediaInfo(12000, 0));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), VideoShowActivity.class)
+                .putExtra("INTENT_VIDEO_PATH", video.getPath()).putExtra("INTENT_VIDEO_DISPLAYNAME", "clip.mp4")
+                .putExtra("INTENT_VIDEO_POSITION", 0);
+        VideoShowActivity player = Robolectric.buildActivity(VideoShowActivity.class, open).setup().get();
+        AppHost.idle(1500);
+        ActivityVideoshowBinding screen = player.getBinding();
+        assertTrue(screen.videoView.isPlaying());
+        screen.viewKj.performClick();
+        assertTrue(screen.videoView.getCurrentPosition() >= 5000);
+        screen.viewPlays.performClick();
+        assertFalse(screen.videoView.isPlaying());
+
+        screen.viewRename.performClick();
+        ReNameDialog rename = (ReNameDialog) ShadowDialog.getLatestDialog();
+        assertEquals("clip", rename.binding.inputText.getText().toString());
+        rename.binding.inputText.setText("holiday");
+        rename.binding.viewConfirm.performClick();
+        File renamed = new File(video.getParentFile(), "holiday.mp4");
+        assertEquals("holiday.mp4", screen.tvTitle.getText().toString());
+        assertTrue(renamed.exists() && !video.exists());
+
+        screen.viewShare.performClick();
+        Intent send = shadowOf(player).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri shared = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(renamed.length(), player.getContentResolver().openInputStream(shared).available());
+
+        screen.viewConfirm.performClick();
+        ((ConfirmDialog) ShadowDialog.getLatestDialog()).binding.viewConfirm.performClick();
+        assertTrue(player.isFinishing());
+        assertFalse(renamed.exists());
+    }
+
+    @Test
+    public void anAudioResultShowsOnTheAudioPageWhichOpensItsPlayer() throws Exception {
+        File audio = media(Environment.DIRECTORY_MUSIC, "tone.mp3", "sine=duration=1");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.getBinding().btnTools.performClick();
+        LiveDataBus.getChannel(" REFRESH_AUDIO_CONVER").postValue(" REFRESH_AUDIO_CONVER");
+        LiveDataBus.getChannel("LOOK_AUDIO").postValue("LOOK_AUDIO");
+        AppHost.idle(1000);
+
+        WorkFragment works = (WorkFragment) home.getSupportFragmentManager().getFragments().get(1);
+        MediaListFragment page = (MediaListFragment) works.getChildFragmentManager().getFragments().get(1);
+        assertEquals(1, works.getBinding().fg1viewPager.getCurrentItem());
+        assertEquals(audio.getPath(), page.audioList.get(0).getPath());
+        page.getBinding().viewList.getChildAt(0).performClick();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(AudioShowActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(audio.getPath(), started.getStringExtra("INTENT_KER"));
+    }
+
+    @Test
+    public void anImageResultShowsOnTheImagePageWhichOpensItsViewer() throws Exception {
+        File image = media(Environment.DIRECTORY_PICTURES, "frame.png", "testsrc=size=64x64:duration=0.04");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.getBinding().btnTools.performClick();
+        LiveDataBus.getChannel("REFRESH_IMG_CONVER").postValue("REFRESH_IMG_CONVER");
+        LiveDataBus.getChannel("REFRESH_FILE_LIST").postValue("REFRESH_FILE_LIST");
+        AppHost.idle(1000);
+
+        WorkFragment works = (WorkFragment) home.getSupportFragmentManager().getFragments().get(1);
+        ImgListFragment page = (ImgListFragment) works.getChildFragmentManager().getFragments().get(2);
+        assertEquals(2, works.getBinding().fg1viewPager.getCurrentItem());
+        assertEquals(image.getPath(), page.images.get(0).getPath());
+        page.getBinding().viewList.getChildAt(0).performClick();
+        ImgShowActivity viewer = AppHost.next(home, ImgShowActivity.class);
+        assertEquals(image.getPath(), viewer.getIntent().getStringArrayListExtra("INTENT_KER").get(0));
     }
 
     @Test
@@ -82,6 +193,45 @@ public class WorksTest {
         VideoShowActivity player = AppHost.next(third, VideoShowActivity.class);
         assertTrue(third.isFinishing());
         assertEquals(video.length(), new File(player.videoPath).length());
+    }
+
+    @Test
+    public void aSentFileThatCannotBeReadOnlyClosesTheScreen() throws Exception {
+        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(new File("/nowhere/gone.mp4")), "video/mp4");
+        view.setClassName(RuntimeEnvironment.getApplication(), ThirdPartyActivity.class.getName());
+        ThirdPartyActivity third = Robolectric.buildActivity(ThirdPartyActivity.class, view).setup().get();
+        AppHost.idle(1000);
+
+        assertTrue(third.isFinishing());
+        assertNull(shadowOf(third).getNextStartedActivity());
+    }
+
+    /** Home, the works tab, and its video page after a tool has announced a new video. */
+    private static VideoListFragment videoPage() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.getBinding().btnTools.performClick();
+        LiveDataBus.getChannel("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
+        AppHost.idle(1000);
+        WorkFragment works = (WorkFragment) home.getSupportFragmentManager().getFragments().get(1);
+        return (VideoListFragment) works.getChildFragmentManager().getFragments().get(0);
+    }
+
+    private static void clickText(ViewGroup root, String text) {
+        for (int i = 0; i < root.getChildCount(); i++) {
+            View child = root.getChildAt(i);
+            if (child instanceof TextView && text.contentEquals(((TextView) child).getText())) {
+                child.performClick();
+                return;
+            } else if (child instanceof ViewGroup) {
+                clickText((ViewGroup) child, text);
+            }
+        }
+    }
+
+    private static int rows(Uri table) {
+        try (Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver().query(table, null, null, null, null)) {
+            return cursor.getCount();
+        }
     }
 
     /** Makes a media file with Debian's ffmpeg in a shared folder and lists it in the media store. */
@@ -139,9 +289,8 @@ public class WorksTest {
         @Override
         public Uri insert(Uri uri, ContentValues values) {
             if (!values.containsKey("_data")) {
-                File root = Environment.getExternalStorageDirectory();
-                values.put("_data", new File(new File(root, values.getAsString("relative_path")),
-                        values.getAsString("_display_name")).getPath());
+                File folder = Environment.getExternalStoragePublicDirectory(values.getAsString("relative_path"));
+                values.put("_data", new File(folder, values.getAsString("_display_name")).getPath());
             }
             File file = new File(values.getAsString("_data"));
             values.put("kind", kind(uri));
