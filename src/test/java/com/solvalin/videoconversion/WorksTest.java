@@ -59,8 +59,12 @@ public class WorksTest {
     public void start() throws Exception {
         host = new AppHost();
         host.server.register("com.solvalin.videoconversion");
+        phone();
+    }
+
+    /** The phone's part: its media store, and the shared folders (DCIM, Music...) in the external storage. */
+    static void phone() {
         ShadowContentResolver.registerProviderInternal("media", new MediaStoreProvider());
-        // As on a phone, the shared folders (DCIM, Music...) lie in the external storage.
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
     }
 
@@ -234,9 +238,12 @@ public class WorksTest {
         }
     }
 
-    /** Makes a media file with Debian's ffmpeg in a shared folder and lists it in the media store. */
+    /** Makes a media file with Debian's ffmpeg in the app's folder of a shared one and lists it in the media store. */
     private static File media(String folder, String name, String source) throws Exception {
-        File dir = new File(Environment.getExternalStoragePublicDirectory(folder), "Videoconversion");
+        return media(new File(Environment.getExternalStoragePublicDirectory(folder), "Videoconversion"), name, source);
+    }
+
+    static File media(File dir, String name, String source) throws Exception {
         dir.mkdirs();
         File file = new File(dir, name);
         Process ffmpeg = new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", source, file.getPath())

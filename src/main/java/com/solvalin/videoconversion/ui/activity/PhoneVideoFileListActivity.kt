@@ -15,6 +15,7 @@ import com.huawei.hms.videoeditor.ui.support.FileListItemClickListener2
 import com.huawei.hms.videoeditor.ui.support.FileTool
 import com.huawei.hms.videoeditor.ui.support.wi0
 import com.solvalin.videoconversion.R
+import com.solvalin.videoconversion.ui.activity.video.VideoBatchFormatActivity
 import com.solvalin.videoconversion.base.BaseActivityKt
 import com.solvalin.videoconversion.bean.FileInfo
 import com.solvalin.videoconversion.bean.MultipleItem
@@ -198,15 +199,9 @@ class PhoneVideoFileListActivity : BaseActivityKt<ActivityPhoneFileListBinding>(
             isEmptyViewEnable = true
             setEmptyViewLayout(this@PhoneVideoFileListActivity, R.layout.empty)
             //设置点击文件夹图标或文件夹文件名事件监听器
-            setOnItemClickListener { adapter, _, position ->
-                val fileInfo = adapter.getItem(position) as MultipleItem
-                // Only directory rows navigate on tap; a file row is checked only through
-                // iv_check.
-                if (fileInfo.data?.isDirectory == true) {
-                    loadFiles(File(fileInfo.data!!.filePath))
-                    updatePathSegments(fileInfo.data!!.filePath)
-                }
-            }
+            // A directory row opens the folder; a video row opens the tool fileType names (for
+            // "VIDEO_TAG_FORMAT" it is checked only through iv_check).
+            setOnItemClickListener(FileListItemClickListener2(this@PhoneVideoFileListActivity, 1)::onClick)
 
             addOnItemChildClickListener(R.id.iv_check) { _, _, position ->
                 val mutableData = items[position]
@@ -316,10 +311,15 @@ class PhoneVideoFileListActivity : BaseActivityKt<ActivityPhoneFileListBinding>(
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
     }
 
-    /** Hands the chosen paths back to the screen that asked for them ("INTENT_KER") and closes. */
+    /**
+     * Opens the batch format screen on the chosen files ("INTENT_KER"; type "-1" tells it the list
+     * holds FileInfo rows) and closes.
+     */
     private fun finishWithResult(files: Map<String?, FileInfo>?) {
-        val paths = ArrayList(files?.keys?.filterNotNull() ?: emptyList())
-        setResult(RESULT_OK, Intent().putStringArrayListExtra("INTENT_KER", paths))
+        val intent = Intent(this, VideoBatchFormatActivity::class.java)
+        intent.putParcelableArrayListExtra("INTENT_KER", ArrayList(files?.values ?: emptyList()))
+        intent.putExtra("type", "-1")
+        startActivity(intent)
         finish()
     }
 

@@ -24,6 +24,7 @@ import com.huawei.hms.videoeditor.ui.support.DialogSupplier
 import com.huawei.hms.videoeditor.ui.support.IntCallback
 import com.huawei.hms.videoeditor.ui.support.LiveDataBus
 import com.huawei.hms.videoeditor.ui.support.y3
+import com.huawei.hms.videoeditor.ui.support.dr
 import com.solvalin.videoconversion.R
 import com.solvalin.videoconversion.base.BaseActivityKt
 import com.solvalin.videoconversion.bean.MediaInfo
@@ -148,6 +149,8 @@ class AudioListActivity : BaseActivityKt<ActivityAudioList2Binding>(), Toolbar.O
         adapter!!.setOnItemClickListener { _, _, _ ->
             RxToast.warning("请点击选择按钮~~~~")
         }
+        // The row's select button (tvNumber) opens the tool that intentKer names with the audio.
+        adapter!!.addOnItemChildClickListener(R.id.tvNumber, dr(this, 2)::onClick)
 
         // This tap toggles playback. Tapping the playing row stops it and leaves nothing playing.
         // Tapping another row stops the old one, then plays the new one.

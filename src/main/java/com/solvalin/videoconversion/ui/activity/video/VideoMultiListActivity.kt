@@ -51,10 +51,6 @@ class VideoMultiListActivity : BaseActivityKt<ActivityVideoListBinding>(), ng0,
     companion object : rr0(5, 0)
 
 
-    /**
-     * This method reads adapter, so initData must have assigned it first. Reading the lateinit
-     * before that throws UninitializedPropertyAccessException.
-     */
     override fun initListener() {
 
         binding.btnSearch.setOnClickListener {
@@ -78,9 +74,6 @@ class VideoMultiListActivity : BaseActivityKt<ActivityVideoListBinding>(), ng0,
         binding.etSearch.setOnEditorActionListener(HideKeyboardOnSearchListener(this, 5))
         binding.llCheck.setOnClickListener(MultiListClickListener(this, 3))
 
-        // Taps on the iv_play child are handled apart from the whole-item click set in initData.
-        adapter.addOnItemChildClickListener(R.id.iv_play, l80(this, 3))
-
         binding.tvNext.setOnClickListener(MultiListClickListener(this, 4))
 
         binding.btnFile.setOnClickListener(MultiListClickListener(this, 5))
@@ -103,6 +96,8 @@ class VideoMultiListActivity : BaseActivityKt<ActivityVideoListBinding>(), ng0,
         adapter.mode = 1
         binding.viewList.adapter = adapter
         adapter.setOnItemClickListener(dr(this, 11)::onClick)
+        // Taps on the iv_play child are handled apart from the whole-item click.
+        adapter.addOnItemChildClickListener(R.id.iv_play, l80(this, 3))
 
 
         binding.sortImgLay.setOnClickListener(MultiListClickListener(this, 6))
