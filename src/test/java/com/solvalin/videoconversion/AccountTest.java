@@ -6,13 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.provider.Settings;
 
 import appserver.AppServer;
@@ -32,15 +29,12 @@ import com.solvalin.videoconversion.ui.activity.FeedBackActivity;
 import com.solvalin.videoconversion.ui.activity.HomeActivity;
 import com.solvalin.videoconversion.ui.activity.LoginActivity;
 import com.solvalin.videoconversion.ui.activity.PayVipActivity;
-import com.solvalin.videoconversion.ui.fragment.MinFragment;
 import com.solvalin.videoconversion.view.ConfirmDialog;
 import com.solvalin.videoconversion.view.HintDialog;
 import com.solvalin.videoconversion.view.ShareDialog;
 import com.solvalin.videoconversion.wxapi.WXEntryActivity;
 import com.solvalin.videoconversion.wxapi.WXPayEntryActivity;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import java.util.List;
@@ -51,7 +45,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -64,7 +57,6 @@ public class AccountTest {
     private AppHost host;
     private ActivityController<HomeActivity> homeScreen;
     private HomeActivity home;
-    private MinFragment mine;
 
     @Before
     public void openMineTab() throws Exception {
@@ -72,8 +64,6 @@ public class AccountTest {
         homeScreen = Robolectric.buildActivity(HomeActivity.class).setup();
         home = homeScreen.get();
         home.getBinding().btnMy.performClick();
-        mine = (MinFragment) home.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MinFragment).findFirst().get();
     }
 
     @After
@@ -105,7 +95,7 @@ public class AccountTest {
         assertEquals("QQ is not available in this build", ShadowToast.getTextOfLatestToast());
         binding.btnWxLogin.performClick();
         assertEquals("您还未安装微信客户端！", ShadowToast.getTextOfLatestToast());
-        weChatAnswers(WXEntryActivity.class, signedIn("unknown-code"));
+        Vip.weChatAnswers(WXEntryActivity.class, Vip.signedIn("unknown-code"));
         AppHost.idle(1000);
         assertEquals("登录失败！sign-in refused", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
@@ -131,12 +121,7 @@ public class AccountTest {
     public void anOrderStaysUnpaidUntilTheTestMarksItPaid() throws Exception {
         host.server.addPrice(1, "月度会员", 1800, 30);
         signIn("Ann");
-        card().llVip.performClick();
-        PayVipActivity pay = AppHost.next(home, PayVipActivity.class);
-        homeScreen.pause().stop();
-        AppHost.idle(1000);
-        payBinding(pay).viewSure.performClick();
-        AppHost.idle(1000);
+        PayVipActivity pay = Vip.order(homeScreen);
 
         AppServer.Order order = host.server.orders().get(0);
         assertEquals("UNPAID", order.status);
@@ -144,7 +129,7 @@ public class AccountTest {
         // WeChat says the payment went through: the app asks the server, which has no payment.
         PayResp done = new PayResp();
         done.errCode = BaseResp.ErrCode.ERR_OK;
-        weChatAnswers(WXPayEntryActivity.class, done);
+        Vip.weChatAnswers(WXPayEntryActivity.class, done);
         AppHost.idle(1000);
         ConfirmDialog failed = (ConfirmDialog) ShadowDialog.getLatestDialog();
         assertEquals("支付失败！order UNPAID", failed.getView().tvMsg.getText().toString());
@@ -258,47 +243,15 @@ public class AccountTest {
     }
 
     private MyLayoutBinding card() {
-        return (MyLayoutBinding) mine.bindingHolder.getBinding();
+        return Vip.card(home);
     }
 
     private static ActivityPayVipBinding payBinding(PayVipActivity pay) {
         return (ActivityPayVipBinding) pay.bindingHolder.getBinding();
     }
 
-    /** Signs in from the card with a code the server accepts, as WeChat's entry screen hands it on. */
     private LoginActivity signIn(String nickname) throws Exception {
-        String code = "code-" + nickname;
-        host.server.acceptLogin(code, nickname);
-        card().viewName.performClick();
-        LoginActivity login = AppHost.next(home, LoginActivity.class);
-        ActivityLoginBinding binding = (ActivityLoginBinding) login.bindingHolder.getBinding();
-        binding.viewCheck.setChecked(true);
-        binding.btnWxLogin.performClick();
-        weChatAnswers(WXEntryActivity.class, signedIn(code));
-        AppHost.idle(1000);
-        return login;
-    }
-
-    private static SendAuth.Resp signedIn(String code) {
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = BaseResp.ErrCode.ERR_OK;
-        resp.code = code;
-        return resp;
-    }
-
-    /** WeChat's answer, sent back through the SDK's own channel to the app's entry screen. */
-    private static void weChatAnswers(Class<? extends Activity> entry, BaseResp resp) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app.getPackageName();
-        args.targetClassName = entry.getName();
-        args.content = "weixin://sendresp";
-        args.bundle = new Bundle();
-        resp.toBundle(args.bundle);
-        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.send(app, args);
-        Robolectric.buildActivity(entry, shadowOf(app).getNextStartedActivity()).setup();
-        AppHost.idle(1000);
+        return Vip.signIn(host, home, nickname);
     }
 
     private static void confirm() {

@@ -12,6 +12,7 @@ import android.os.Environment;
 
 
 import com.huawei.hms.videoeditor.ui.support.ActivityTag;
+import com.huawei.hms.videoeditor.ui.support.AudioListClickListener2;
 import com.solvalin.videoconversion.bean.FormatBean;
 import com.solvalin.videoconversion.bean.MediaInfo;
 import com.solvalin.videoconversion.bean.MultipleItem;
@@ -20,12 +21,15 @@ import com.solvalin.videoconversion.databinding.ActivityAudioCutBinding;
 import com.solvalin.videoconversion.databinding.ActivityAudioFormatBinding;
 import com.solvalin.videoconversion.databinding.ActivityAudioVolumeBinding;
 import com.solvalin.videoconversion.databinding.ActivityMixAudioBinding;
+import com.solvalin.videoconversion.databinding.DialogHintBinding;
+import com.solvalin.videoconversion.ui.activity.HomeActivity;
 import com.solvalin.videoconversion.ui.activity.MixAudioActivity;
 import com.solvalin.videoconversion.ui.activity.PhoneAudioFileListActivity;
 import com.solvalin.videoconversion.ui.activity.audio.AudioBatchFormatActivity;
 import com.solvalin.videoconversion.ui.activity.audio.AudioCoverActivity;
 import com.solvalin.videoconversion.ui.activity.audio.AudioCutActivity;
 import com.solvalin.videoconversion.ui.activity.audio.AudioFormatActivity;
+import com.solvalin.videoconversion.ui.activity.audio.AudioListMultipleActivity;
 import com.solvalin.videoconversion.ui.activity.audio.AudioMergeActivity;
 import com.solvalin.videoconversion.ui.activity.image.ImgListActivity;
 import com.solvalin.videoconversion.view.CommentDialog;
@@ -52,6 +56,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -178,6 +183,23 @@ public class AudioToolsTest {
     }
 
     @Test
+    public void batchConvertOfAVipRunsTheBuiltCommandsAndReportsTheirFailure() throws Exception {
+        Vip.become(host, Robolectric.buildActivity(HomeActivity.class).setup());
+        ShadowContentResolver.registerProviderInternal("media", new WorksTest.MediaStoreProvider());
+        File music = new File(Environment.getExternalStorageDirectory(), "Music");
+        WorksTest.media(music, "a.mp3", "sine=duration=2");
+        WorksTest.media(music, "b.mp3", "sine=duration=3");
+        AudioListMultipleActivity picker = open(AudioListMultipleActivity.class, "AUDIO_TAG_FORMAT", AudioListMultipleActivity.multipleConfig::c);
+        waitFor(() -> picker.audioList.size() == 2);
+        picker.audioList.forEach(audio -> audio.setSelect(true));
+        new AudioListClickListener2(picker, 0).onClick(null); // the picker's select button, which no view is given yet
+
+        assertEquals(List.of("转换失败", "转换失败"), batchFailures(AppHost.next(picker, AudioBatchFormatActivity.class)));
+        PhoneAudioFileListActivity browser = browse(music, "AUDIO_TAG_FORMAT", "下一步");
+        assertEquals(List.of("转换失败", "转换失败"), batchFailures(AppHost.next(browser, AudioBatchFormatActivity.class)));
+    }
+
+    @Test
     public void mergeInTheMergeScreenRunsTheBuiltCommandAndReportsItsFailure() throws Exception {
         AudioMergeActivity merge = open(AudioMergeActivity.class, "hebing", (from, t) -> AudioMergeActivity.EMPTY_CONFIG.c(from, t));
         merge.addAudioToSavedList(sine(2, 440));
@@ -199,12 +221,12 @@ public class AudioToolsTest {
 
     @Test
     public void phoneBrowserMergeLastsTheSumOfItsParts() throws Exception {
-        assertEquals(5.0, duration(browse("hebing", "合并已选")), 0.15);
+        assertEquals(5.0, duration(result(browse(twoInMusic(), "hebing", "合并已选"))), 0.15);
     }
 
     @Test
     public void phoneBrowserMixLastsAsLongAsTheLongestPart() throws Exception {
-        assertEquals(3.0, duration(browse("hunyin", "混合已选")), 0.15);
+        assertEquals(3.0, duration(result(browse(twoInMusic(), "hunyin", "混合已选"))), 0.15);
     }
 
     @Test
@@ -219,12 +241,17 @@ public class AudioToolsTest {
 
     // --- helpers
 
-    /** The phone storage browser in merge or mix mode: checks two tones (2 s, 3 s), presses its button, gives the result file. */
-    private String browse(String mode, String button) throws Exception {
+    /** Two tones (2 s, 3 s) in the phone's Music folder; gives the folder. */
+    private File twoInMusic() throws Exception {
         File music = new File(Environment.getExternalStorageDirectory(), "Music");
         music.mkdirs();
         run("ffmpeg", "-v", "error", "-y", "-i", sine(2, 440), music + "/a.mp3");
         run("ffmpeg", "-v", "error", "-y", "-i", sine(3, 660), music + "/b.mp3");
+        return music;
+    }
+
+    /** The phone storage browser in one of its modes on folder: checks every file and presses its button. */
+    private PhoneAudioFileListActivity browse(File music, String mode, String button) throws Exception {
         PhoneAudioFileListActivity browser = open(PhoneAudioFileListActivity.class, mode,
                 (from, t) -> PhoneAudioFileListActivity.Companion.start(from, t));
         browser.loadFiles(music);
@@ -233,7 +260,7 @@ public class AudioToolsTest {
         }
         assertEquals(button, browser.getBinding().btnNext.getText().toString());
         browser.getBinding().btnNext.performClick();
-        return result(browser);
+        return browser;
     }
 
     private static AudioCutActivity cutOutSecondsTwoToFour(String path) throws Exception {
@@ -258,6 +285,21 @@ public class AudioToolsTest {
         assertTrue("no failure shown", hint instanceof HintDialog && hint.isShowing());
         assertNull(shadowOf(tool).getNextStartedActivity());
         return String.join("\n", AppHost.visibleTexts(hint.getWindow().getDecorView()));
+    }
+
+    /** Presses convert on the batch screen; idles until it has gone on to home; gives the failures it showed, one a file. */
+    private static List<String> batchFailures(AudioBatchFormatActivity batch) throws Exception {
+        int before = ShadowDialog.getShownDialogs().size();
+        batch.getBinding().immediatelyConvertBtn.performClick();
+        List<String> shown = new ArrayList<>();
+        waitFor(() -> {
+            shown.clear();
+            ShadowDialog.getShownDialogs().stream().skip(before).filter(d -> d instanceof HintDialog && d.isShowing())
+                    .forEach(d -> shown.add(((DialogHintBinding) ((HintDialog) d).binding).viewMsg.getText().toString()));
+            return batch.isFinishing() && shown.size() == 2;
+        });
+        assertEquals(HomeActivity.class.getName(), shadowOf(batch).getNextStartedActivity().getComponent().getClassName());
+        return shown;
     }
 
     private static double duration(String path) throws Exception {

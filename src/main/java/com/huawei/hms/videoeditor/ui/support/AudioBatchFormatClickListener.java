@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import com.solvalin.videoconversion.bean.FileInfo;
 import com.solvalin.videoconversion.bean.FormatBean;
 import com.solvalin.videoconversion.bean.MediaInfo;
 import com.solvalin.videoconversion.ui.activity.audio.AudioBatchFormatActivity;
@@ -120,12 +121,18 @@ public final class AudioBatchFormatClickListener implements View.OnClickListener
                     new CommentVipDialog(activity).show();
                     return;
                 }
-                ArrayList<MediaInfo> mediaList = activity.mediaInfoList;
-                NullChecks.checkNotNull(mediaList);
+                // The audio list's picks come as MediaInfo, the phone browser's files (type "-1")
+                // as FileInfo: the loop reads the paths of either.
+                ArrayList<String> paths = new ArrayList<>();
+                if (activity.mediaInfoList != null) {
+                    for (MediaInfo media : activity.mediaInfoList) paths.add(media.getPath());
+                } else {
+                    for (FileInfo file : activity.fileInfoList) paths.add(file.getFilePath());
+                }
                 // This loop only validates. If any file is not mp3 while the target is awb, a
                 // toast is shown and the whole batch is abandoned. Conversion starts only after
                 // every item passes, and an empty list starts it at once.
-                Iterator<MediaInfo> iterator = mediaList.iterator();
+                Iterator<String> iterator = paths.iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
                         // Convert mode "-1" runs the coroutine path: the counter starts at 1 and
@@ -141,7 +148,7 @@ public final class AudioBatchFormatClickListener implements View.OnClickListener
                         activity.showLoadingDialog("正在操作中...(1/" + fileList.size() + ")");
                         nv0.t(LifecycleOwnerKt.getLifecycleScope(activity), null, (Function2) (scope, continuation) -> AudioBatchFormatLauncherKt.AudioBatchFormatLauncher(activity, (Continuation) continuation), 3);
                         return;
-                    } else if (!NullChecks.areEqual(FileTool.getFileExtension(iterator.next().getPath()), "mp3") && NullChecks.areEqual(activity.targetFormat, "awb")) {
+                    } else if (!NullChecks.areEqual(FileTool.getFileExtension(iterator.next()), "mp3") && NullChecks.areEqual(activity.targetFormat, "awb")) {
                         Toast toast = AppHelper.toast;
                         // The single `AppHelper.toast` is reused, so repeated taps replace its
                         // text rather than stacking new toasts.
