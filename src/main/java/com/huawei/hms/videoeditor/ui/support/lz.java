@@ -3,12 +3,13 @@ package com.huawei.hms.videoeditor.ui.support;
 import android.view.View;
 
 import com.solvalin.videoconversion.ui.activity.PayVipActivity;
+import com.solvalin.videoconversion.ui.activity.image.ImgListMultipleActivity;
 import com.solvalin.videoconversion.ui.fragment.MainFragment;
 
 /**
  * Taps on the home page: 0 the VIP animation opens the VIP page; 1 to 3 the video, audio and image
  * tabs show their pager page (the page listener restyles the tabs); 4 the file tab, which has no
- * page, is only highlighted.
+ * page, opens the image picker that combines the picked images into a PDF.
  */
 public final class lz implements View.OnClickListener {
     public final MainFragment fragment;
@@ -36,7 +37,7 @@ public final class lz implements View.OnClickListener {
                 fragment.getBinding().fg1viewPager.setCurrentItem(2);
                 return;
             default:
-                fragment.updateTabColors(3);
+                ImgListMultipleActivity.multipleConfig.c(fragment.requireActivity(), "FILE_TAG_IMAGE_PDF");
                 return;
         }
     }
