@@ -154,16 +154,12 @@ public class ImageToolsTest {
         gallery.add(image("a.png", 320, 240));
         ImageCutSizeActivity tool = pickOne("IMAGE_TAG_CUT", ImageCutSizeActivity.class);
         ActivityImagCutSizeBinding binding = (ActivityImagCutSizeBinding) tool.bindingHolder.getBinding();
-        AppHost.idle(500);
+        AppHost.idle(1000);
         binding.btn11.performClick();
         binding.saveVideo.performClick();
         AppHost.idle(4000);
 
-        String out = shown(tool);
-        String[] size = probe(out).split("[ x]");
-        assertEquals("mjpeg", size[0]);
-        assertTrue(probe(out), Math.abs(Integer.parseInt(size[1]) - Integer.parseInt(size[2])) <= 2);
-        assertTrue(Integer.parseInt(size[1]) > 100 && Integer.parseInt(size[1]) <= 240);
+        assertEquals("mjpeg 240x240", probe(shown(tool)));
     }
 
     @Test

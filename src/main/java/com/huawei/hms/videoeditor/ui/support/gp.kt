@@ -81,6 +81,9 @@ class gp(target: BaseActivityKt<*>, type: Int) : View.OnLayoutChangeListener {
                 layoutParams.topMargin = drawableSize[1]
                 layoutParams.rightMargin = drawableSize[0]
                 layoutParams.bottomMargin = drawableSize[1]
+                // cvVideo is laid out after viewImage in this pass, so the margins take effect in
+                // the layout asked for here.
+                imageCutSizeActivity.binding.cvVideo.post { imageCutSizeActivity.binding.cvVideo.requestLayout() }
             }
 
             else -> {
