@@ -19,6 +19,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.hms.videoeditor.ui.support.AppConfig;
+import com.huawei.hms.videoeditor.ui.support.y3;
 import com.solvalin.videoconversion.databinding.ActivityImagCutSizeBinding;
 import com.solvalin.videoconversion.databinding.ActivityImageRatateBinding;
 import com.solvalin.videoconversion.databinding.ActivityImageZipBinding;
@@ -39,6 +40,7 @@ import com.solvalin.videoconversion.view.CommentDialog;
 import com.solvalin.videoconversion.view.CommentVipDialog;
 import com.solvalin.videoconversion.view.FileConverDialog;
 import com.solvalin.videoconversion.view.FormatDialog;
+import com.solvalin.videoconversion.view.HintDialog;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -210,16 +212,17 @@ public class ImageToolsTest {
         ((ActivityImageRatateBinding) tool.bindingHolder.getBinding()).saveVideo.performClick();
         AppHost.idle(4000);
 
+        Dialog hint = ShadowDialog.getLatestDialog();
+        assertTrue(hint instanceof HintDialog && hint.isShowing());
+        assertTrue(String.join("|", AppHost.visibleTexts(hint.getWindow().getDecorView())).contains("转换失败"));
         assertEquals(null, shadowOf(tool).getNextStartedActivity());
-        assertTrue(String.join("|", AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())),
-                ShadowDialog.getLatestDialog().isShowing());
         assertEquals(0, (int) AppConfig.getInt(0, "IMAGE_TAG_ROTATE"));
     }
 
     /** Opens the list screen as its launcher does, and lets its scan of the gallery come in. */
     private <T extends Activity> T list(int id, String tag, Class<T> screen) throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        new com.huawei.hms.videoeditor.ui.support.y3(id, 0).c(from, tag);
+        new y3(id, 0).c(from, tag);
         T list = AppHost.next(from, screen);
         AppHost.idle(1000);
         return list;
