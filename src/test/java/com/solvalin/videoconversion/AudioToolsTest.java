@@ -12,8 +12,8 @@ import android.os.Environment;
 
 
 import com.huawei.hms.videoeditor.ui.support.ActivityTag;
-import com.huawei.hms.videoeditor.ui.support.AudioListClickListener2;
 import com.solvalin.videoconversion.bean.FormatBean;
+import com.solvalin.videoconversion.databinding.ActivityAudioListMultipleBinding;
 import com.solvalin.videoconversion.bean.MediaInfo;
 import com.solvalin.videoconversion.bean.MultipleItem;
 import com.solvalin.videoconversion.databinding.ActivityAudioCoverBinding;
@@ -192,7 +192,7 @@ public class AudioToolsTest {
         AudioListMultipleActivity picker = open(AudioListMultipleActivity.class, "AUDIO_TAG_FORMAT", AudioListMultipleActivity.multipleConfig::c);
         waitFor(() -> picker.audioList.size() == 2);
         picker.audioList.forEach(audio -> audio.setSelect(true));
-        new AudioListClickListener2(picker, 0).onClick(null); // the picker's select button, which no view is given yet
+        ((ActivityAudioListMultipleBinding) picker.bindingHolder.getBinding()).saveAudio.performClick();
 
         assertEquals(List.of("转换失败", "转换失败"), batchFailures(AppHost.next(picker, AudioBatchFormatActivity.class)));
         PhoneAudioFileListActivity browser = browse(music, "AUDIO_TAG_FORMAT", "下一步");

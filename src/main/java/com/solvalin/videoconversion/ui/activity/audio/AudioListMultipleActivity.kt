@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.hms.videoeditor.ui.support.ActivityHolder
 import com.huawei.hms.videoeditor.ui.support.AudioFileRepository
+import com.huawei.hms.videoeditor.ui.support.AudioListClickListener2
 import com.huawei.hms.videoeditor.ui.support.h4
 import com.huawei.hms.videoeditor.ui.support.LiveDataBus
 import com.huawei.hms.videoeditor.ui.support.y3
@@ -25,17 +26,8 @@ class AudioListMultipleActivity : BaseActivityKt<ActivityAudioListMultipleBindin
     @JvmField var playingPosition = -1
 
     override fun initData() {
-        binding.saveAudio.setOnClickListener {
-            val selectedAudios = getSelectedAudios()
-            if (selectedAudios.isNotEmpty()) {
-                // Only a non-empty selection is sent on the MERGE_AUDIO channel before closing. An
-                // empty one keeps the screen open with a warning.
-                LiveDataBus.getChannel("MERGE_AUDIO").postValue(selectedAudios)
-                finish()
-            } else {
-                RxToast.warning("请选择音频")
-            }
-        }
+        // The audio tab opens this picker for format conversion: the picks go to the format screens.
+        binding.saveAudio.setOnClickListener(AudioListClickListener2(this, 0))
 
         LiveDataBus.getChannel("LOOK_AUDIO").observe(this) {
             // On an empty list, size - 1 would be -1, so no scroll is attempted.
