@@ -106,21 +106,31 @@ public class ImageToolsTest {
 
     @Test
     public void batchConvertAsksForVip() throws Exception {
-        gallery.add(image("a.png", 64, 48));
-        gallery.add(image("b.png", 64, 48));
-        ImgListMultipleActivity list = list(ImgListMultipleActivity.multipleConfig.id, "IMAGE_TAG_FORMAT",
-                ImgListMultipleActivity.class);
-        ActivityImgListBinding binding = (ActivityImgListBinding) list.bindingHolder.getBinding();
-        tap(binding.viewList, 0);
-        tap(binding.viewList, 1);
-        binding.immediatelyConvertBtn.performClick();
-        ImgBachFormatActivity tool = AppHost.next(list, ImgBachFormatActivity.class);
-
+        ImgBachFormatActivity tool = batchOfTwo();
         ((ImgActivityBinding) tool.bindingHolder.getBinding()).immediatelyConvertBtn.performClick();
         AppHost.idle(2000);
 
         assertTrue(ShadowDialog.getLatestDialog() instanceof CommentVipDialog);
         assertEquals("", tool.getOutputPath());
+    }
+
+    @Test
+    public void aPaidVipBatchConvertsBothImagesToThePickedFormat() throws Exception {
+        Vip.become(host, Robolectric.buildActivity(HomeActivity.class).setup());
+        ImgBachFormatActivity tool = batchOfTwo();
+        ImgActivityBinding binding = (ImgActivityBinding) tool.bindingHolder.getBinding();
+        binding.targetFormatLay.performClick();
+        DialogAudioShareBinding dialog = (DialogAudioShareBinding) ((FormatDialog) ShadowDialog.getLatestDialog()).binding;
+        tap(dialog.videoFormatList, 1);
+        dialog.convertBtn.performClick();
+        binding.immediatelyConvertBtn.performClick();
+        AppHost.idle(4000);
+
+        assertEquals(List.of(tool.getImgName() + "0.jpg", tool.getImgName() + "1.jpg"),
+                List.of(new File(gallery.get(2)).getName(), new File(gallery.get(3)).getName()));
+        assertEquals("mjpeg 64x48", probe(gallery.get(2)));
+        assertEquals("mjpeg 80x60", probe(gallery.get(3)));
+        assertTrue(tool.isFinishing() && !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -226,6 +236,19 @@ public class ImageToolsTest {
         T list = AppHost.next(from, screen);
         AppHost.idle(1000);
         return list;
+    }
+
+    /** Picks two images in the format list, which opens the batch screen. */
+    private ImgBachFormatActivity batchOfTwo() throws Exception {
+        gallery.add(image("a.png", 64, 48));
+        gallery.add(image("b.png", 80, 60));
+        ImgListMultipleActivity list = list(ImgListMultipleActivity.multipleConfig.id, "IMAGE_TAG_FORMAT",
+                ImgListMultipleActivity.class);
+        ActivityImgListBinding binding = (ActivityImgListBinding) list.bindingHolder.getBinding();
+        tap(binding.viewList, 0);
+        tap(binding.viewList, 1);
+        binding.immediatelyConvertBtn.performClick();
+        return AppHost.next(list, ImgBachFormatActivity.class);
     }
 
     /** Picks the first image of the single-pick list for the tool tag and opens the tool. */

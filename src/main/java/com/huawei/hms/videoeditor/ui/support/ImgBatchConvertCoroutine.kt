@@ -5,10 +5,12 @@ import com.solvalin.videoconversion.ui.activity.image.ImgBachFormatActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
 /**
- * Starts the conversion of every image (each runs on ffmpeg's own thread), then scans. A null
- * mediaList goes straight to the scan.
+ * Converts all images concurrently and waits for every one before scanning. A null mediaList goes
+ * straight to the scan.
  */
 suspend fun CoroutineScope.imgBatchConvert(activity:ImgBachFormatActivity){
       val mediaList=activity.mediaList
@@ -18,16 +20,20 @@ suspend fun CoroutineScope.imgBatchConvert(activity:ImgBachFormatActivity){
             convertImage(activity,index,imageMedia)
         }
     }?.awaitAll()
-    // Reached only if no conversion threw, because awaitAll rethrows the first failure.
+    // Reached only once every conversion has ended well.
     MediaScanner(activity, "/storage/emulated/0/Music/Videoconversion", dr(activity, 16))
 
 }
 
 /**
- * Starts ffmpeg on one image; the copy goes to Pictures/Videoconversion as the chosen name followed
- * by the item's index, in targetFormat. ActivityTaskListener kind 4 counts each one that ends.
+ * Runs ffmpeg on one image and returns once it has ended well; the copy goes to
+ * Pictures/Videoconversion as the chosen name followed by the item's index, in targetFormat.
+ * ActivityTaskListener kind 4 counts each one that ends; a failed or cancelled one never returns.
  */
-fun convertImage(activity: ImgBachFormatActivity, index: Int, imageMedia: MediaInfo) {
+suspend fun convertImage(activity: ImgBachFormatActivity, index: Int, imageMedia: MediaInfo) = suspendCoroutine { ended ->
     activity.outputPath = kx.l(activity, FileTool.insertImageUri(activity, "." + activity.targetFormat, activity.imgName + index)).toString()
-    nu.a("", imageMedia.path, "-i " + imageMedia.path + " " + activity.outputPath, ActivityTaskListener(activity, 4))
+    val counter = ActivityTaskListener(activity, 4)
+    nu.a("", imageMedia.path, "-i " + imageMedia.path + " " + activity.outputPath, object : CommandCallback by counter {
+        override fun onFinish() = counter.onFinish().also { ended.resume(Unit) }
+    })
 }
