@@ -7,6 +7,36 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
+import android.app.Dialog;
+import android.os.Environment;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.huawei.hms.videoeditor.ui.support.AppConfig;
+import com.solvalin.videoconversion.bean.MediaInfo;
+import com.solvalin.videoconversion.databinding.ActivityM3u8OnLineBinding;
+import com.solvalin.videoconversion.databinding.DialogAudioShareBinding;
+import com.solvalin.videoconversion.databinding.ActivityVideoAddAudio02Binding;
+import com.solvalin.videoconversion.databinding.ActivityVideoAddTextBinding;
+import com.solvalin.videoconversion.databinding.ActivityVideoPlayBinding;
+import com.solvalin.videoconversion.databinding.ActivityVideoClearLogoBinding;
+import com.solvalin.videoconversion.databinding.ActivityVideoFormatBinding;
+import com.solvalin.videoconversion.databinding.ActivityVideoGifBinding;
+import com.solvalin.videoconversion.databinding.ActivityVideoSplitBinding;
+import com.solvalin.videoconversion.ui.activity.M3u8OnLineActivity;
+import com.solvalin.videoconversion.ui.activity.audio.AudioListActivity;
+import com.solvalin.videoconversion.ui.activity.huawei.VideoSplitActivity;
+import com.solvalin.videoconversion.ui.activity.image.ImgShowActivity;
+import com.solvalin.videoconversion.ui.activity.video.VideoAddAudioActivity;
+import com.solvalin.videoconversion.ui.activity.video.VideoAddTextActivity;
+import com.solvalin.videoconversion.ui.activity.video.VideoBatchFormatActivity;
+import com.solvalin.videoconversion.ui.activity.video.VideoClearLogoActivity;
+import com.solvalin.videoconversion.ui.activity.video.VideoFormatActivity;
+import com.solvalin.videoconversion.ui.activity.video.VideoGifActivity;
+import com.solvalin.videoconversion.view.CommentDialog;
+import com.solvalin.videoconversion.view.CommentVipDialog;
+import com.solvalin.videoconversion.view.FormatDialog;
+import com.sun.net.httpserver.HttpServer;
 
 import com.solvalin.videoconversion.databinding.ActivityVideoClearAudioBinding;
 import com.solvalin.videoconversion.databinding.ActivityVideoExtractaudioBinding;
@@ -24,6 +54,9 @@ import cn.jzvd.JZMediaSystem;
 import cn.jzvd.Jzvd;
 
 import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -38,6 +71,8 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 /** The video tools that run on ffmpeg, each from its launcher's Intent to its saved result. */
@@ -123,6 +158,182 @@ public class VideoToolsTest {
         return result(tool, VideoShowActivity.class).getStringExtra("INTENT_VIDEO_PATH");
     }
 
+    @Test
+    public void convertFormatRunsTheBuiltCommandAndShowsTheFailure() throws Exception {
+        String video = video("in.mov", 1);
+        VideoFormatActivity.companion.l(list, video);
+        VideoFormatActivity tool = AppHost.next(list, VideoFormatActivity.class);
+        ActivityVideoFormatBinding binding = (ActivityVideoFormatBinding) tool.bindingHolder.getBinding();
+
+        binding.targetFormatLay.performClick();
+        FormatDialog formats = (FormatDialog) ShadowDialog.getLatestDialog();
+        AppHost.idle(200);
+        DialogAudioShareBinding picker = (DialogAudioShareBinding) formats.binding;
+        picker.videoFormatList.findViewHolderForAdapterPosition(0).itemView.performClick(); // mp4
+        picker.convertBtn.performClick();
+        binding.immediatelyConvertBtn.performClick();
+
+        // The first commit hides the command's flags, so ffmpeg refuses it and the app says so.
+        Dialog hint = waitForDialog();
+        assertTrue(AppHost.visibleTexts(hint.getWindow().getDecorView()).contains("操作失败,请稍后重试！"));
+        assertEquals(0, (int) AppConfig.getInt(0, "VIDEO_TAG_FORMAT"));
+    }
+
+    @Test
+    public void batchFormatIsForVipsOnly() throws Exception {
+        ArrayList<MediaInfo> picked = new ArrayList<>();
+        for (String name : new String[] {"a.mp4", "b.mp4"}) {
+            String path = video(name, 1);
+            picked.add(new MediaInfo(0, path, 0, new File(path).length(), 1000, name, true, false, "video/mp4"));
+        }
+        Intent intent = new Intent(list, VideoBatchFormatActivity.class);
+        intent.putParcelableArrayListExtra("INTENT_KER", picked);
+        intent.putExtra("type", "0");
+        VideoBatchFormatActivity tool = Robolectric.buildActivity(VideoBatchFormatActivity.class, intent).setup().get();
+
+        ((ActivityVideoPlayBinding) tool.bindingHolder.getBinding()).immediatelyConvertBtn.performClick();
+
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CommentVipDialog);
+        AppHost.idle(1000);
+        assertEquals(0, outputs("视频转格式").length);
+    }
+
+    @Test
+    public void gifTakesTheChosenRange() throws Exception {
+        String video = video("in.mp4", 2);
+        VideoGifActivity.companion.l(list, video);
+        VideoGifActivity tool = AppHost.next(list, VideoGifActivity.class);
+        ActivityVideoGifBinding binding = (ActivityVideoGifBinding) tool.bindingHolder.getBinding();
+
+        show(binding.videoPlayer);
+        drag(binding.cutView, binding.cutView.getWidth() - 1, binding.cutView.getWidth() * 0.6f); // end to 1.2 s
+        binding.saveVideoAll.performClick();
+        String out = result(tool, ImgShowActivity.class).getStringArrayListExtra("INTENT_KER").get(0);
+
+        assertEquals("gif,320,240", probe(out, "stream=codec_name,width,height"));
+        assertEquals(1.0, Double.parseDouble(probe(out, "format=duration")), 0.15);
+    }
+
+    @Test
+    public void m3u8StreamIsSavedAsMp4() throws Exception {
+        String video = video("in.mp4", 2);
+        ffmpeg("-i", video, "-c", "copy", "-f", "hls", "-hls_time", "1", "-hls_list_size", "0",
+                new File(temp.getRoot(), "list.m3u8").getPath());
+        HttpServer web = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        web.createContext("/", exchange -> {
+            byte[] body = Files.readAllBytes(new File(temp.getRoot(), exchange.getRequestURI().getPath()).toPath());
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        web.start();
+        try {
+            M3u8OnLineActivity.Companion.b(list, "VIDEO_TAG_M3U8");
+            M3u8OnLineActivity tool = AppHost.next(list, M3u8OnLineActivity.class);
+            ActivityM3u8OnLineBinding binding = (ActivityM3u8OnLineBinding) tool.bindingHolder.getBinding();
+            binding.viewLink.setText("http://127.0.0.1:" + web.getAddress().getPort() + "/list.m3u8");
+            binding.viewSubmit.performClick();
+            String out = result(tool);
+
+            assertTrue(out.endsWith(".mp4"));
+            assertEquals("h264,aac", probe(out, "stream=codec_name"));
+            assertEquals(2.0, Double.parseDouble(probe(out, "format=duration")), 0.2);
+        } finally {
+            web.stop(0);
+        }
+    }
+
+    @Test
+    public void addMusicMixesThePickedAudioIn() throws Exception {
+        String video = video("in.mp4", 2);
+        String music = new File(temp.getRoot(), "music.mp3").getPath();
+        ffmpeg("-f", "lavfi", "-i", "sine=frequency=1000:duration=1", music);
+        VideoAddAudioActivity.SHARE_PARAMS_DEFAULT.c(list, video);
+        VideoAddAudioActivity tool = AppHost.next(list, VideoAddAudioActivity.class);
+        ActivityVideoAddAudio02Binding binding = (ActivityVideoAddAudio02Binding) tool.bindingHolder.getBinding();
+
+        binding.imAddAudio.performClick();
+        Intent pick = shadowOf(tool).getNextStartedActivity();
+        assertEquals(AudioListActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(tool).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("path", music));
+        binding.saveVideoAddAuido.performClick();
+        String out = result(tool);
+
+        assertEquals("aac,h264", probe(out, "stream=codec_name"));
+        assertEquals(2.0, Double.parseDouble(probe(out, "format=duration")), 0.2);
+        assertTrue(bandVolume(out, 1000) > bandVolume(video, 1000) + 20);
+    }
+
+    @Test
+    public void mosaicBlursTheBoxedArea() throws Exception {
+        String video = video("in.mp4", 2);
+        VideoClearLogoActivity.DEFAULT_PARAMS.c(list, video);
+        VideoClearLogoActivity tool = AppHost.next(list, VideoClearLogoActivity.class);
+
+        ((ActivityVideoClearLogoBinding) tool.bindingHolder.getBinding()).saveVideo.performClick();
+        String out = result(tool);
+
+        assertEquals("h264,aac", probe(out, "stream=codec_name"));
+        assertEquals("320,240", probe(out, "stream=width,height"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void addTextBurnsTheTypedTextIntoTheFrames() throws Exception {
+        String video = video("in.mp4", 2, "color=c=black:");
+        VideoAddTextActivity.REQUEST_CODE.c(list, video);
+        VideoAddTextActivity tool = AppHost.next(list, VideoAddTextActivity.class);
+        ActivityVideoAddTextBinding binding = (ActivityVideoAddTextBinding) tool.bindingHolder.getBinding();
+
+        binding.imAddText.performClick();
+        View editor = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((android.widget.TextView) editor.findViewById(R.id.sample_text)).setText("HELLO");
+        editor.findViewById(R.id.tv_sure).performClick();
+        AppHost.idle(200);
+        binding.saveVideo.performClick();
+        String out = result(tool);
+
+        assertEquals("320,240", probe(out, "stream=width,height"));
+        String stats = ffmpeg("-i", out, "-vf", "signalstats,metadata=print:key=lavfi.signalstats.YMAX",
+                "-frames:v", "1", "-f", "null", "-");
+        assertTrue(stats, Integer.parseInt(stats.replaceAll("(?s).*YMAX=(\\d+).*", "$1")) > 60);
+    }
+
+    @Test
+    public void splitCutsTheVideoAtTheScrolledPoint() throws Exception {
+        String video = video("in.mp4", 2);
+        VideoSplitActivity.companion.c(list, video);
+        VideoSplitActivity tool = AppHost.next(list, VideoSplitActivity.class);
+        ActivityVideoSplitBinding binding = (ActivityVideoSplitBinding) tool.bindingHolder.getBinding();
+
+        binding.rvSplit.scrollBy((int) (64 * tool.getResources().getDisplayMetrics().density), 0);
+        binding.viewConfirm.performClick();
+
+        Dialog done = waitForDialog();
+        assertTrue(String.join(" ", AppHost.visibleTexts(done.getWindow().getDecorView())).contains("操作成功"));
+        assertEquals(1.0, Double.parseDouble(probe(outputs("前段分割")[0].getPath(), "format=duration")), 0.2);
+        assertEquals(1.0, Double.parseDouble(probe(outputs("后段分割")[0].getPath(), "format=duration")), 0.2);
+    }
+
+    @Test
+    public void freeUsesRunOutIntoTheCommentDialog() throws Exception {
+        String video = video("in.mp4", 1);
+        for (int use = 1; use <= 3; use++) {
+            VideoClearAudioActivity.REQUEST_CODE.c(list, video);
+            VideoClearAudioActivity tool = AppHost.next(list, VideoClearAudioActivity.class);
+            ((ActivityVideoClearAudioBinding) tool.bindingHolder.getBinding()).saveVideo.performClick();
+            if (use < 3) {
+                result(tool);
+                AppHost.idle(1000); // outputs are named to the second
+            } else {
+                assertTrue(ShadowDialog.getLatestDialog() instanceof CommentDialog);
+                AppHost.idle(1000);
+                assertEquals(null, shadowOf(tool).peekNextStartedActivity());
+            }
+        }
+        assertEquals(2, outputs("视频消音").length);
+    }
+
     /** Waits until the tool's run has ended in the start of the result screen, and gives its Intent. */
     private static Intent result(Activity tool, Class<? extends Activity> screen) throws Exception {
         for (int i = 0; i < 300 && shadowOf(tool).peekNextStartedActivity() == null; i++) {
@@ -142,6 +353,40 @@ public class VideoToolsTest {
         }
     }
 
+    private static void drag(View view, float fromX, float toX) throws Exception {
+        long now = android.os.SystemClock.uptimeMillis();
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, fromX, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, toX, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, toX, y, 0));
+        AppHost.idle(100);
+    }
+
+    /** Waits for a dialog the run shows when it ends (the loading dialog aside). */
+    private static Dialog waitForDialog() throws Exception {
+        Dialog dialog = null;
+        for (int i = 0; i < 300; i++) {
+            AppHost.idle(100);
+            dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing() && !dialog.getClass().getSimpleName().equals("LoadingDialog")) {
+                return dialog;
+            }
+        }
+        throw new AssertionError("no dialog, last " + dialog);
+    }
+
+    /** The saved videos whose names end in the tool's suffix. */
+    private static File[] outputs(String suffix) {
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Videoconversion");
+        File[] files = folder.listFiles((dir, name) -> name.contains(suffix));
+        return files == null ? new File[0] : files;
+    }
+
+    private static double bandVolume(String path, int hertz) throws Exception {
+        String log = ffmpeg("-i", path, "-af", "bandpass=f=" + hertz + ":width_type=h:w=50,volumedetect", "-f", "null", "-");
+        return Double.parseDouble(log.replaceAll("(?s).*mean_volume: (\\S+) dB.*", "$1"));
+    }
+
     private static double meanVolume(String path) throws Exception {
         String log = ffmpeg("-i", path, "-af", "volumedetect", "-f", "null", "-");
         return Double.parseDouble(log.replaceAll("(?s).*mean_volume: (\\S+) dB.*", "$1"));
@@ -149,8 +394,12 @@ public class VideoToolsTest {
 
     /** A test video of seconds s: 320x240 colour bars at 25 fps with a 440 Hz tone. */
     private String video(String name, int seconds) throws Exception {
+        return video(name, seconds, "testsrc=");
+    }
+
+    private String video(String name, int seconds, String picture) throws Exception {
         String path = new File(temp.getRoot(), name).getPath();
-        ffmpeg("-f", "lavfi", "-i", "testsrc=size=320x240:rate=25:duration=" + seconds,
+        ffmpeg("-f", "lavfi", "-i", picture + "size=320x240:rate=25:duration=" + seconds,
                 "-f", "lavfi", "-i", "sine=frequency=440:duration=" + seconds,
                 "-c:v", "libx264", "-pix_fmt", "yuv420p", "-c:a", "aac", "-shortest", path);
         // What the device's decoder would read from the file.

@@ -13,7 +13,8 @@ import kotlin.math.abs
 
 /**
  * A timeline of the video with a start and an end handle. The listener gets the range in
- * milliseconds when the video is set and whenever a handle is let go.
+ * milliseconds whenever a handle is let go (not when the video is set: the screens seek their
+ * player to the range, which is not ready yet while they set the video up).
  */
 class VDurationCutView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     View(context, attrs, defStyleAttr) {
@@ -40,7 +41,6 @@ class VDurationCutView @JvmOverloads constructor(context: Context, attrs: Attrib
         startFraction = 0f
         endFraction = 1f
         invalidate()
-        notifyRange()
     }
 
     private fun notifyRange() {
