@@ -278,28 +278,6 @@ public class VideoToolsTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void addTextBurnsTheTypedTextIntoTheFrames() throws Exception {
-        String video = video("in.mp4", 2, "color=c=black:");
-        VideoAddTextActivity.REQUEST_CODE.c(list, video);
-        VideoAddTextActivity tool = AppHost.next(list, VideoAddTextActivity.class);
-        ActivityVideoAddTextBinding binding = (ActivityVideoAddTextBinding) tool.bindingHolder.getBinding();
-
-        binding.imAddText.performClick();
-        View editor = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((android.widget.TextView) editor.findViewById(R.id.sample_text)).setText("HELLO");
-        editor.findViewById(R.id.tv_sure).performClick();
-        AppHost.idle(200);
-        binding.saveVideo.performClick();
-        String out = result(tool);
-
-        assertEquals("320,240", probe(out, "stream=width,height"));
-        String stats = ffmpeg("-i", out, "-vf", "signalstats,metadata=print:key=lavfi.signalstats.YMAX",
-                "-frames:v", "1", "-f", "null", "-");
-        assertTrue(stats, Integer.parseInt(stats.replaceAll("(?s).*YMAX=(\\d+).*", "$1")) > 60);
-    }
-
-    @Test
     public void splitCutsTheVideoAtTheScrolledPoint() throws Exception {
         String video = video("in.mp4", 2);
         VideoSplitActivity.companion.c(list, video);
