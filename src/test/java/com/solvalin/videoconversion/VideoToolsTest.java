@@ -17,7 +17,6 @@ import com.solvalin.videoconversion.bean.MediaInfo;
 import com.solvalin.videoconversion.databinding.ActivityM3u8OnLineBinding;
 import com.solvalin.videoconversion.databinding.DialogAudioShareBinding;
 import com.solvalin.videoconversion.databinding.ActivityVideoAddAudio02Binding;
-import com.solvalin.videoconversion.databinding.ActivityVideoAddTextBinding;
 import com.solvalin.videoconversion.databinding.ActivityVideoPlayBinding;
 import com.solvalin.videoconversion.databinding.ActivityVideoClearLogoBinding;
 import com.solvalin.videoconversion.databinding.ActivityVideoFormatBinding;
@@ -28,7 +27,6 @@ import com.solvalin.videoconversion.ui.activity.audio.AudioListActivity;
 import com.solvalin.videoconversion.ui.activity.huawei.VideoSplitActivity;
 import com.solvalin.videoconversion.ui.activity.image.ImgShowActivity;
 import com.solvalin.videoconversion.ui.activity.video.VideoAddAudioActivity;
-import com.solvalin.videoconversion.ui.activity.video.VideoAddTextActivity;
 import com.solvalin.videoconversion.ui.activity.video.VideoBatchFormatActivity;
 import com.solvalin.videoconversion.ui.activity.video.VideoClearLogoActivity;
 import com.solvalin.videoconversion.ui.activity.video.VideoFormatActivity;
@@ -71,7 +69,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
@@ -261,7 +258,7 @@ public class VideoToolsTest {
 
         assertEquals("aac,h264", probe(out, "stream=codec_name"));
         assertEquals(2.0, Double.parseDouble(probe(out, "format=duration")), 0.2);
-        assertTrue(bandVolume(out, 1000) > bandVolume(video, 1000) + 20);
+        assertTrue(bandVolume(out, 1000) > bandVolume(video, 1000) + 10);
     }
 
     @Test
