@@ -34,6 +34,8 @@ import com.solvalin.videoconversion.ui.fragment.WorkFragment;
 import com.huawei.hms.videoeditor.ui.support.LiveDataBus;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -280,17 +282,27 @@ public class WorksTest {
             return uri.getPathSegments().get(1);
         }
 
-        private static String where(Uri uri, String selection) {
-            String where = "file".equals(kind(uri)) ? "1" : "kind = '" + kind(uri) + "'";
+        /** The rows of uri's kind (and id) that selection picks; their values go into values. */
+        private static String where(Uri uri, String selection, String[] args, List<String> values) {
+            String where = "1";
+            if (!"file".equals(kind(uri))) {
+                where = "kind = ?";
+                values.add(kind(uri));
+            }
             if (uri.getPathSegments().size() > 3) {
-                where += " AND _id = " + ContentUris.parseId(uri);
+                where += " AND _id = ?";
+                values.add(String.valueOf(ContentUris.parseId(uri)));
+            }
+            if (args != null) {
+                values.addAll(Arrays.asList(args));
             }
             return selection == null ? where : where + " AND (" + selection + ")";
         }
 
         @Override
         public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
-            return db.query("files", columns, where(uri, selection), args, null, null, order);
+            List<String> values = new ArrayList<>();
+            return db.query("files", columns, where(uri, selection, args, values), values.toArray(new String[0]), null, null, order);
         }
 
         @Override
@@ -308,12 +320,14 @@ public class WorksTest {
 
         @Override
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return db.update("files", values, where(uri, selection), args);
+            List<String> whereValues = new ArrayList<>();
+            return db.update("files", values, where(uri, selection, args, whereValues), whereValues.toArray(new String[0]));
         }
 
         @Override
         public int delete(Uri uri, String selection, String[] args) {
-            return db.delete("files", where(uri, selection), args);
+            List<String> values = new ArrayList<>();
+            return db.delete("files", where(uri, selection, args, values), values.toArray(new String[0]));
         }
 
         @Override
