@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.os.Environment;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,6 +23,7 @@ import com.solvalin.videoconversion.databinding.ActivityVideoClearLogoBinding;
 import com.solvalin.videoconversion.databinding.ActivityVideoFormatBinding;
 import com.solvalin.videoconversion.databinding.ActivityVideoGifBinding;
 import com.solvalin.videoconversion.databinding.ActivityVideoSplitBinding;
+import com.solvalin.videoconversion.ui.activity.HomeActivity;
 import com.solvalin.videoconversion.ui.activity.M3u8OnLineActivity;
 import com.solvalin.videoconversion.ui.activity.audio.AudioListActivity;
 import com.solvalin.videoconversion.ui.activity.huawei.VideoSplitActivity;
@@ -34,6 +36,7 @@ import com.solvalin.videoconversion.ui.activity.video.VideoGifActivity;
 import com.solvalin.videoconversion.view.CommentDialog;
 import com.solvalin.videoconversion.view.CommentVipDialog;
 import com.solvalin.videoconversion.view.FormatDialog;
+import com.solvalin.videoconversion.view.HintDialog;
 import com.sun.net.httpserver.HttpServer;
 
 import com.solvalin.videoconversion.databinding.ActivityVideoClearAudioBinding;
@@ -178,21 +181,41 @@ public class VideoToolsTest {
 
     @Test
     public void batchFormatIsForVipsOnly() throws Exception {
-        ArrayList<MediaInfo> picked = new ArrayList<>();
-        for (String name : new String[] {"a.mp4", "b.mp4"}) {
-            String path = video(name, 1);
-            picked.add(new MediaInfo(0, path, 0, new File(path).length(), 1000, name, true, false, "video/mp4"));
-        }
-        Intent intent = new Intent(list, VideoBatchFormatActivity.class);
-        intent.putParcelableArrayListExtra("INTENT_KER", picked);
-        intent.putExtra("type", "0");
-        VideoBatchFormatActivity tool = Robolectric.buildActivity(VideoBatchFormatActivity.class, intent).setup().get();
+        VideoBatchFormatActivity tool = batchOfTwo();
 
         ((ActivityVideoPlayBinding) tool.bindingHolder.getBinding()).immediatelyConvertBtn.performClick();
 
         assertTrue(ShadowDialog.getLatestDialog() instanceof CommentVipDialog);
         AppHost.idle(1000);
         assertEquals(0, outputs("视频转格式").length);
+    }
+
+    @Test
+    public void batchFormatOfAPaidVipRunsTheBuiltCommandAndShowsTheFailure() throws Exception {
+        Vip.become(host, Robolectric.buildActivity(HomeActivity.class).setup());
+        VideoBatchFormatActivity tool = batchOfTwo();
+
+        ((ActivityVideoPlayBinding) tool.bindingHolder.getBinding()).immediatelyConvertBtn.performClick();
+
+        // The first commit hides the command's flags, so ffmpeg refuses the first file and the app says so.
+        Dialog hint = waitForDialog();
+        assertTrue(hint instanceof HintDialog);
+        assertTrue(AppHost.visibleTexts(hint.getWindow().getDecorView()).contains("转换失败"));
+        assertEquals(0, outputs("视频转格式").length);
+    }
+
+    /** The batch screen on two picked videos, opened with the extras the video picker gives it. */
+    private VideoBatchFormatActivity batchOfTwo() throws Exception {
+        ArrayList<MediaInfo> picked = new ArrayList<>();
+        for (String name : new String[] {"a.mp4", "b.mp4"}) {
+            String path = video(name, 1);
+            picked.add(new MediaInfo(0, path, 0, new File(path).length(), 1000, name, true, false, "video/mp4"));
+        }
+        Bundle bundle = new Bundle();
+        bundle.putParcelableArrayList("INTENT_KER", picked);
+        bundle.putString("type", "0");
+        Intent intent = new Intent(list, VideoBatchFormatActivity.class).putExtras(bundle);
+        return Robolectric.buildActivity(VideoBatchFormatActivity.class, intent).setup().get();
     }
 
     @Test
