@@ -30,12 +30,9 @@ public class MMKV {
         return defaultInstance;
     }
 
-    /** The running application's store (a new application, as each boot under the host, starts empty). */
+    /** The store of the application initialize was last given (each boot under the host gives a new one). */
     private static SharedPreferences store() {
-        Context context = currentApplication();
-        if (context == null) {
-            context = appContext;
-        }
+        Context context = appContext != null ? appContext : currentApplication();
         if (context == null) {
             throw new IllegalStateException("MMKV is not initialized");
         }

@@ -1,32 +1,15 @@
 package com.solvalin.videoconversion.wxapi;
 
-import android.app.Activity;
-import android.os.Bundle;
-
 import com.huawei.hms.videoeditor.ui.support.LiveDataBus;
-import com.solvalin.videoconversion.base.BaseApplication;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
-import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 /**
  * Where WeChat comes back after a payment (the SDK starts this class by its name): a finished
  * payment goes on "BaseResp_Success", on which the VIP screen asks the server for the order's
- * result. Any other answer only closes this screen.
+ * result. Any other answer only closes this screen, as WXEntryActivity's do.
  */
-public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        BaseApplication.wxApi.handleIntent(getIntent(), this);
-        finish();
-    }
-
-    @Override
-    public void onReq(BaseReq req) {
-    }
+public class WXPayEntryActivity extends WXEntryActivity {
 
     @Override
     public void onResp(BaseResp resp) {

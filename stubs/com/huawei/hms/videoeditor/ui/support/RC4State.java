@@ -4,17 +4,10 @@
 // not part of this build every request ends in an IOException.
 package com.huawei.hms.videoeditor.ui.support;
 
-import java.io.IOException;
-import java.util.HashMap;
-
-public class RC4State implements HttpService {
+public class RC4State extends OkHttpService {
     public Object box;
     public int i;
     public int j;
-
-    public long connectTimeout;
-    public long readTimeout;
-    public String userAgent;
 
     public RC4State() {
     }
@@ -22,21 +15,5 @@ public class RC4State implements HttpService {
     /** The cipher state, with an empty box of 256 entries; type tells nothing more. */
     public RC4State(int type) {
         this.box = new int[256];
-    }
-
-    @Override
-    public void setTimeouts(long connectTimeout, long readTimeout) {
-        this.connectTimeout = connectTimeout;
-        this.readTimeout = readTimeout;
-    }
-
-    @Override
-    public TextReader get(String url, String query) throws IOException {
-        throw new IOException("QQ is not available in this build: " + url);
-    }
-
-    @Override
-    public TextReader post(String url, HashMap params) throws IOException {
-        throw new IOException("QQ is not available in this build: " + url);
     }
 }
