@@ -18,6 +18,7 @@ import com.huawei.hms.videoeditor.ui.support.LiveDataBus;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -57,9 +58,7 @@ final class AppHost implements AutoCloseable {
         List<String> command = new ArrayList<>(List.of("ffmpeg", "-v", "error", "-y"));
         command.addAll(List.of(options.split(" ")));
         command.add(path);
-        if (new ProcessBuilder(command).inheritIO().start().waitFor() != 0) {
-            throw new IOException("ffmpeg could not make " + path);
-        }
+        run(command.toArray(new String[0]));
         String[] format = probe(path, "format=duration").split("\n");
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION,
                 String.valueOf(Math.round(Double.parseDouble(format[0]) * 1000)));
@@ -73,11 +72,18 @@ final class AppHost implements AutoCloseable {
 
     /** What ffprobe shows of a file for its -show_entries argument, one value a line. */
     static String probe(String path, String entries) throws IOException, InterruptedException {
-        Process process = new ProcessBuilder("ffprobe", "-v", "error", "-select_streams", "v:0",
-                "-show_entries", entries, "-of", "default=nw=1:nk=1", path).start();
-        String out = new String(process.getInputStream().readAllBytes()).trim();
-        process.waitFor();
-        return out;
+        return run("ffprobe", "-v", "error", "-select_streams", "v:0",
+                "-show_entries", entries, "-of", "default=nw=1:nk=1", path).trim();
+    }
+
+    /** Runs a command of this machine (ffmpeg, ffprobe) and gives its output; a failing one fails the test. */
+    static String run(String... command) throws IOException, InterruptedException {
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (process.waitFor() != 0) {
+            throw new AssertionError(String.join(" ", command) + "\n" + output);
+        }
+        return output;
     }
 
     /** Starts the activity that from started last, as Android would. */

@@ -41,7 +41,6 @@ import com.solvalin.videoconversion.ui.activity.audio.AudioVolumeActivity;
 import com.solvalin.videoconversion.ui.activity.audio.AudioZipActivity;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -138,12 +137,12 @@ public class AudioToolsTest {
         assertEquals(ImgListActivity.class.getName(), pick.getComponent().getClassName());
         File picture = new File(Environment.getExternalStorageDirectory(), "Pictures/cover.png");
         picture.getParentFile().mkdirs();
-        run("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=s=64x64", "-frames:v", "1", picture.getPath());
+        AppHost.run("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=s=64x64", "-frames:v", "1", picture.getPath());
         shadowOf(cover).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("path", picture.getPath()));
         Intent crop = shadowOf(cover).getNextStartedActivity();
         assertEquals("com.android.camera.action.CROP", crop.getAction());
         // The system cropper writes its square where the app asked.
-        run("ffmpeg", "-v", "error", "-y", "-i", picture.getPath(), cover.cropOutputUri.getPath());
+        AppHost.run("ffmpeg", "-v", "error", "-y", "-i", picture.getPath(), cover.cropOutputUri.getPath());
         shadowOf(cover).receiveResult(crop, Activity.RESULT_OK, null);
         binding.textInputTitle.setText("Tone");
         binding.textInputArtist.setText("Lab");
@@ -245,8 +244,8 @@ public class AudioToolsTest {
     private File twoInMusic() throws Exception {
         File music = new File(Environment.getExternalStorageDirectory(), "Music");
         music.mkdirs();
-        run("ffmpeg", "-v", "error", "-y", "-i", sine(2, 440), music + "/a.mp3");
-        run("ffmpeg", "-v", "error", "-y", "-i", sine(3, 660), music + "/b.mp3");
+        AppHost.run("ffmpeg", "-v", "error", "-y", "-i", sine(2, 440), music + "/a.mp3");
+        AppHost.run("ffmpeg", "-v", "error", "-y", "-i", sine(3, 660), music + "/b.mp3");
         return music;
     }
 
@@ -336,7 +335,7 @@ public class AudioToolsTest {
 
     private String sine(double seconds, int hz) throws Exception {
         File out = new File(dir.getRoot(), "sine" + hz + "_" + seconds + ".mp3");
-        run("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "sine=frequency=" + hz + ":duration=" + seconds,
+        AppHost.run("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "sine=frequency=" + hz + ":duration=" + seconds,
                 "-ac", "2", "-b:a", "128k", out.getPath());
         // Robolectric's player decodes nothing: it is told the tone's length.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(out.getPath()), new ShadowMediaPlayer.MediaInfo((int) (duration(out.getPath()) * 1000), 0));
@@ -344,19 +343,13 @@ public class AudioToolsTest {
     }
 
     private static String probe(String path, String entries) throws Exception {
-        return run("ffprobe", "-v", "error", "-show_entries", entries, "-of", "default=nw=1:nk=1", path).trim();
+        return AppHost.run("ffprobe", "-v", "error", "-show_entries", entries, "-of", "default=nw=1:nk=1", path).trim();
     }
 
     private static double meanVolume(String path) throws Exception {
-        String log = run("ffmpeg", "-i", path, "-af", "volumedetect", "-f", "null", "-");
+        String log = AppHost.run("ffmpeg", "-i", path, "-af", "volumedetect", "-f", "null", "-");
         String mean = log.substring(log.indexOf("mean_volume:") + 12);
         return Double.parseDouble(mean.substring(0, mean.indexOf("dB")).trim());
     }
 
-    private static String run(String... command) throws Exception {
-        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
-        String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        assertEquals(output, 0, process.waitFor());
-        return output;
-    }
 }

@@ -42,9 +42,7 @@ import com.solvalin.videoconversion.view.FileConverDialog;
 import com.solvalin.videoconversion.view.FormatDialog;
 import com.solvalin.videoconversion.view.HintDialog;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -273,30 +271,17 @@ public class ImageToolsTest {
 
     private String image(String name, int width, int height) throws Exception {
         File out = new File(dir, name);
-        run("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=" + width + "x" + height, "-frames:v", "1",
+        AppHost.run("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=" + width + "x" + height, "-frames:v", "1",
                 "-q:v", "1", out.getPath());
         return out.getPath();
     }
 
     /** "codec WxH" of the file's first picture, as ffprobe reads it. */
     private static String probe(String path) throws Exception {
-        return run("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries", "stream=codec_name,width,height",
+        return AppHost.run("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries", "stream=codec_name,width,height",
                 "-of", "csv=p=0", path).trim().replaceFirst(",", " ").replace(',', 'x');
     }
 
-    private static String run(String... command) throws Exception {
-        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
-        StringBuilder out = new StringBuilder();
-        try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
-            for (String line; (line = reader.readLine()) != null; ) {
-                out.append(line).append('\n');
-            }
-        }
-        if (process.waitFor() != 0) {
-            throw new AssertionError(String.join(" ", command) + ": " + out);
-        }
-        return out.toString();
-    }
 
     /**
      * The media store as the app uses it: the gallery scan lists the rows (first the images this

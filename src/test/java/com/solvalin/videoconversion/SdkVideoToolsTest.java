@@ -24,7 +24,6 @@ import com.solvalin.videoconversion.ui.activity.huawei.VideoProportionActivity;
 import com.solvalin.videoconversion.ui.activity.huawei.VideoStepHwActivity;
 
 import java.io.File;
-import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
@@ -187,7 +186,7 @@ public class SdkVideoToolsTest {
 
     private String make(String name, String picture, String sound) throws Exception {
         File out = new File(temp.getRoot(), name);
-        run("ffmpeg", "-v", "error", "-f", "lavfi", "-i", picture, "-f", "lavfi", "-i", sound, "-c:v", "libx264",
+        AppHost.run("ffmpeg", "-v", "error", "-f", "lavfi", "-i", picture, "-f", "lavfi", "-i", sound, "-c:v", "libx264",
                 "-pix_fmt", "yuv420p", "-c:a", "aac", "-shortest", out.getPath());
         return out.getPath();
     }
@@ -212,13 +211,7 @@ public class SdkVideoToolsTest {
     }
 
     private static String probe(String path, String entries) throws Exception {
-        return run("ffprobe", "-v", "error", "-show_entries", entries, "-of", "default=nw=1:nk=1", path);
+        return AppHost.run("ffprobe", "-v", "error", "-show_entries", entries, "-of", "default=nw=1:nk=1", path);
     }
 
-    private static String run(String... command) throws IOException, InterruptedException {
-        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
-        String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        assertEquals(output, 0, process.waitFor());
-        return output;
-    }
 }

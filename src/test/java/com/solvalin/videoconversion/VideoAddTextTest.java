@@ -77,11 +77,9 @@ public class VideoAddTextTest {
 
     /** The highest luma of the output's frame at one second, as ffmpeg's signalstats reads it. */
     private static double brightest(String path) throws Exception {
-        Process p = new ProcessBuilder("ffprobe", "-v", "error", "-f", "lavfi", "-i",
+        String out = AppHost.run("ffprobe", "-v", "error", "-f", "lavfi", "-i",
                 "movie=" + path + ":seek_point=1,signalstats", "-read_intervals", "%+#1",
-                "-show_entries", "frame_tags=lavfi.signalstats.YMAX", "-of", "csv=p=0").start();
-        String out = new String(p.getInputStream().readAllBytes()).trim();
-        p.waitFor();
+                "-show_entries", "frame_tags=lavfi.signalstats.YMAX", "-of", "csv=p=0").trim();
         return Double.parseDouble(out.split("\n")[0]);
     }
 }

@@ -57,9 +57,6 @@ import cn.jzvd.Jzvd;
 import java.io.File;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -73,7 +70,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 /** The video tools that run on ffmpeg, each from its launcher's Intent to its saved result. */
 @RunWith(RobolectricTestRunner.class)
@@ -392,40 +388,21 @@ public class VideoToolsTest {
 
     /** A test video of seconds s: 320x240 colour bars at 25 fps with a 440 Hz tone. */
     private String video(String name, int seconds) throws Exception {
-        return video(name, seconds, "testsrc=");
-    }
-
-    private String video(String name, int seconds, String picture) throws Exception {
-        String path = new File(temp.getRoot(), name).getPath();
-        ffmpeg("-f", "lavfi", "-i", picture + "size=320x240:rate=25:duration=" + seconds,
-                "-f", "lavfi", "-i", "sine=frequency=440:duration=" + seconds,
-                "-c:v", "libx264", "-pix_fmt", "yuv420p", "-c:a", "aac", "-shortest", path);
-        // What the device's decoder would read from the file.
-        String[] size = probe(path, "stream=width,height").split(",");
-        ShadowMediaMetadataRetriever.addMetadata(path, 18, size[0]);
-        ShadowMediaMetadataRetriever.addMetadata(path, 19, size[1]);
-        long ms = Math.round(Double.parseDouble(probe(path, "format=duration")) * 1000);
-        ShadowMediaMetadataRetriever.addMetadata(path, 9, String.valueOf(ms));
-        return path;
+        return AppHost.makeMedia(new File(temp.getRoot(), name).getPath(),
+                "-f lavfi -i testsrc=size=320x240:rate=25:duration=" + seconds
+                        + " -f lavfi -i sine=frequency=440:duration=" + seconds
+                        + " -c:v libx264 -pix_fmt yuv420p -c:a aac -shortest");
     }
 
     private static String probe(String path, String entries) throws Exception {
-        return run("ffprobe", "-v", "error", "-show_entries", entries, "-of", "csv=p=0", path)
+        return AppHost.run("ffprobe", "-v", "error", "-show_entries", entries, "-of", "csv=p=0", path)
                 .trim().replace("\n", ",");
     }
 
     private static String ffmpeg(String... args) throws Exception {
         List<String> command = new ArrayList<>(List.of("ffmpeg", "-hide_banner", "-y"));
         command.addAll(Arrays.asList(args));
-        return run(command.toArray(new String[0]));
+        return AppHost.run(command.toArray(new String[0]));
     }
 
-    private static String run(String... command) throws IOException, InterruptedException {
-        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
-        String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        if (process.waitFor() != 0) {
-            throw new IOException(String.join(" ", command) + "\n" + output);
-        }
-        return output;
-    }
 }

@@ -248,9 +248,7 @@ public class WorksTest {
     static File media(File dir, String name, String source) throws Exception {
         dir.mkdirs();
         File file = new File(dir, name);
-        Process ffmpeg = new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", source, file.getPath())
-                .inheritIO().start();
-        assertEquals(0, ffmpeg.waitFor());
+        AppHost.run("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", source, file.getPath());
         Uri table = name.endsWith(".mp4") ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                 : name.endsWith(".png") ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                 : MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
