@@ -85,6 +85,23 @@ public class SdkVideoToolsTest {
     }
 
     @Test
+    public void speedBarChangesTheLength() throws Exception {
+        VideoStepHwActivity tool = open(VideoStepHwActivity.helper::c, VideoStepHwActivity.class);
+        View bar = tool.getBinding().speedbar;
+        drag(bar, bar.getWidth() / 2f, bar.getWidth() / 2f);
+        tool.getBinding().viewConfirm.performClick();
+        assertEquals(2.0, duration(shown(tool)), 0.2);
+    }
+
+    @Test
+    public void cutSizeExportsTheChosenRatio() throws Exception {
+        VideoCutSizeHwActivity tool = open(VideoCutSizeHwActivity.defaultParams::c, VideoCutSizeHwActivity.class);
+        item(tool.getBinding().recyclerviewCropVideo, 4).performClick();
+        tool.getBinding().containCropVideo.performClick();
+        assertEquals("240x240", size(shown(tool)));
+    }
+
+    @Test
     public void cutSizeExportsTheTurnedPicture() throws Exception {
         VideoCutSizeHwActivity tool = open(VideoCutSizeHwActivity.defaultParams::c, VideoCutSizeHwActivity.class);
         tool.getBinding().rotateCropVideo.performClick();

@@ -1,7 +1,7 @@
 // Stand-in for the Huawei video editor SDK's exporter: it writes the output file from the main
 // lane's first video through the ffmpeg stand-in (Debian's ffmpeg) on a thread of its own. What it
-// applies: the trims, rotation, mirroring, speed (a curve as the one speed that gives the curve's
-// length), the video's volume, the canvas ratio the app set (the picture fitted in and the rest
+// applies: the trims, the crop, rotation, mirroring, speed (a curve as the one speed that gives
+// the curve's length), the video's volume, the canvas ratio the app set (the picture fitted in and the rest
 // filled with the canvas colour, no larger than the export size or the source), and the sound
 // files on the audio lanes, mixed in at their times and volumes. The videos on the other video
 // lanes (picture in picture) are drawn over it at their times, at the size the app set, centred;
@@ -17,6 +17,7 @@ import com.huawei.hms.videoeditor.sdk.asset.HVEAsset;
 import com.huawei.hms.videoeditor.sdk.asset.HVEAudioAsset;
 import com.huawei.hms.videoeditor.sdk.asset.HVEVideoAsset;
 import com.huawei.hms.videoeditor.sdk.bean.HVECanvas;
+import com.huawei.hms.videoeditor.sdk.bean.HVECut;
 import com.huawei.hms.videoeditor.sdk.bean.HVERational;
 import com.huawei.hms.videoeditor.sdk.bean.HVESize;
 import com.huawei.hms.videoeditor.sdk.bean.HVEVideoProperty;
@@ -93,6 +94,12 @@ public class HVEExportManager {
         input(args, video.getPath(), video.getTrimIn(), span);
 
         StringBuilder graph = new StringBuilder("[0:v]setpts=(PTS-STARTPTS)/").append(number(speed));
+        HVECut cut = video.getHVECut();
+        if (cut != null) {
+            graph.append(",crop=iw*").append(number(cut.glRightTopX - cut.glLeftBottomX)).append(":ih*")
+                    .append(number(cut.glRightTopY - cut.glLeftBottomY)).append(":iw*").append(number(cut.glLeftBottomX))
+                    .append(":ih*").append(number(1 - cut.glRightTopY));
+        }
         int rotation = ((Math.round(video.getRotation()) % 360) + 360) % 360;
         if (rotation == 90) {
             graph.append(",transpose=1");

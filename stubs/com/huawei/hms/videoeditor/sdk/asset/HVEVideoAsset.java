@@ -43,6 +43,12 @@ public class HVEVideoAsset extends HVEVisibleAsset {
         return speed;
     }
 
+    /** For the stand-in's lanes: one speed for the whole clip, in place of a curve. */
+    public void speed(float speed) {
+        this.speed = speed;
+        curve(null, null);
+    }
+
     /** The curve's name, or null without a curve. */
     public String getCurveName() {
         return curveName;

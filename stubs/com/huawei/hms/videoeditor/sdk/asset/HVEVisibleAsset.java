@@ -1,5 +1,5 @@
-// Stand-in for the Huawei video editor SDK's asset with a picture: it keeps the rotation and size
-// the app sets, starting from the picture size ffprobe reads. The static n/o are entry points the
+// Stand-in for the Huawei video editor SDK's asset with a picture: it keeps the rotation, size and
+// crop the app sets, starting from the picture size ffprobe reads. The static n/o are entry points the
 // app's merged runnables name; nothing in the app reaches them.
 package com.huawei.hms.videoeditor.sdk.asset;
 
@@ -16,6 +16,7 @@ public abstract class HVEVisibleAsset extends HVEAsset {
 
     private float rotation;
     private HVESize size;
+    private HVECut cut;
 
     protected HVEVisibleAsset(HVEAssetType type, String path, long originLength, float width, float height) {
         super(type, path, originLength);
@@ -39,9 +40,13 @@ public abstract class HVEVisibleAsset extends HVEAsset {
         this.size = new HVESize(width, height);
     }
 
-    /** The crop; null while the picture is whole (the stand-in has no call that crops). */
+    /** The crop; null while the picture is whole. */
     public HVECut getHVECut() {
-        return null;
+        return cut;
+    }
+
+    public void setHVECut(HVECut cut) {
+        this.cut = cut;
     }
 
     /** The corners of a box of the picture's size, counter-clockwise from (0, 0). */

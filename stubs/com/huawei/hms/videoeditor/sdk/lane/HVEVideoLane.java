@@ -1,5 +1,6 @@
 // Stand-in for the Huawei video editor SDK's video lane: it adds video files (read with ffprobe;
-// null for a file ffprobe can't read) and puts speed curves on them. It holds no transitions.
+// null for a file ffprobe can't read) and sets their speed or puts speed curves on them. It holds
+// no transitions.
 package com.huawei.hms.videoeditor.sdk.lane;
 
 import com.huawei.hms.videoeditor.sdk.asset.HVEAsset;
@@ -53,6 +54,17 @@ public class HVEVideoLane extends HVELane {
 
     public List<HVEEffect> getTransitionEffects() {
         return Collections.emptyList();
+    }
+
+    /** Plays the video at index at one speed, in place of its curve; false for no video there. */
+    public boolean changeAssetSpeed(int index, float speed) {
+        HVEAsset asset = getAssetByIndex(index);
+        if (!(asset instanceof HVEVideoAsset) || speed <= 0) {
+            return false;
+        }
+        ((HVEVideoAsset) asset).speed(speed);
+        arrange();
+        return true;
     }
 
     /** Puts a speed curve on the video at index; false for no video there or fewer than two points. */

@@ -3,11 +3,14 @@ package com.huawei.hms.videoeditor.ui.support
 import android.net.Uri
 import android.view.View
 import com.huawei.hms.videoeditor.sdk.HVEExportManager
+import com.huawei.hms.videoeditor.sdk.asset.HVEVisibleAsset
+import com.huawei.hms.videoeditor.sdk.bean.HVECut
 import com.huawei.hms.videoeditor.sdk.bean.HVEVideoProperty
 import com.solvalin.videoconversion.ui.activity.huawei.VideoCutSizeHwActivity
 
 /**
- * Buttons of VideoCutSizeHwActivity: 0 saves the cropped video, 1 turns it by 90 degrees, 2 undoes
+ * Buttons of VideoCutSizeHwActivity: 0 saves the video cropped to the crop box (kept on the clip as
+ * its cut, corners 0 to 1 from the bottom left), 1 turns it by 90 degrees, 2 undoes
  * the turn and the chosen ratio, 3 closes the screen, any other value plays or pauses the preview.
  */
 class ControlClickListener(@JvmField val activity: VideoCutSizeHwActivity, @JvmField val kind: Int) :
@@ -20,6 +23,11 @@ class ControlClickListener(@JvmField val activity: VideoCutSizeHwActivity, @JvmF
                 editor.pauseTimeLine()
                 activity.binding.playbtn.isSelected = false
                 activity.showLoadingDialog("正在操作中...")
+                val crop = activity.binding.imageCropView.crop
+                val width = activity.originalWidth
+                val height = activity.originalHeight
+                (activity.cutAsset as HVEVisibleAsset).hveCut =
+                    HVECut(crop.left / width, (height - crop.bottom) / height, crop.right / width, (height - crop.top) / height)
                 val outputPath = kx.l(activity, FileTool.insertTimestampedVideoUri(activity, "视频裁剪")).toString()
                 // Export is always 1920 by 1080, as on the other editor screens.
                 HVEExportManager().exportVideo(editor, object : HVEExportManager.HVEExportVideoCallback {

@@ -6,7 +6,7 @@ import com.solvalin.videoconversion.ui.activity.huawei.seekbar.SpeedBar
 
 /**
  * Speed bar and seek callbacks of VideoStepHwActivity: 0 takes the speed bar's value (tenths of the
- * speed) into the screen's speed (speedLive carries the curve downloads' failures, not this), 1 pauses playback while the bar is touched, 3 resumes
+ * speed) into the screen's speed and onto the current clip (speedLive carries the curve downloads' failures, not this), 1 pauses playback while the bar is touched, 3 resumes
  * playback from the current time after a seek, 4 and 5 play the current asset after a seek to its
  * start.
  */
@@ -15,6 +15,8 @@ class dt0(@JvmField val activity: VideoStepHwActivity, @JvmField val kind: Int) 
 
     override fun onProgressChanged(progress: Float) {
         activity.speed = progress / 10.0f
+        val asset = activity.currentAsset ?: return
+        activity.huaweiVideoEditor?.timeLine?.getVideoLane(asset.laneIndex)?.changeAssetSpeed(asset.index, activity.speed)
     }
 
     override fun isTouch(touching: Boolean) {
