@@ -282,15 +282,18 @@ public class VideoToolsTest {
 
     @Test
     public void mosaicBlursTheBoxedArea() throws Exception {
-        String video = video("in.mp4", 2);
+        String video = AppHost.makeMedia(new File(temp.getRoot(), "in.mp4").getPath(),
+                "-f lavfi -i testsrc=size=480x270:rate=25:duration=2 -f lavfi -i sine=duration=2 -c:v libx264 -pix_fmt yuv420p -c:a aac");
         VideoClearLogoActivity.DEFAULT_PARAMS.c(list, video);
         VideoClearLogoActivity tool = AppHost.next(list, VideoClearLogoActivity.class);
 
+        // The first box takes the middle quarter of the shown video: x 120..360, y 67..202.
         ((ActivityVideoClearLogoBinding) tool.bindingHolder.getBinding()).saveVideo.performClick();
         String out = result(tool);
 
-        assertEquals("h264,aac", probe(out, "stream=codec_name"));
-        assertEquals("320,240", probe(out, "stream=width,height"));
+        assertEquals("480,270", probe(out, "stream=width,height"));
+        assertTrue(psnr(out, video, "120:60:180:105") < 30);
+        assertTrue(psnr(out, video, "100:50:0:0") > 40);
     }
 
     @Test
@@ -305,6 +308,21 @@ public class VideoToolsTest {
 
         Dialog done = waitForDialog();
         assertTrue(String.join(" ", AppHost.visibleTexts(done.getWindow().getDecorView())).contains("操作成功"));
+        assertEquals(1.0, Double.parseDouble(probe(outputs("前段分割")[0].getPath(), "format=duration")), 0.2);
+        assertEquals(1.0, Double.parseDouble(probe(outputs("后段分割")[0].getPath(), "format=duration")), 0.2);
+    }
+
+    @Test
+    public void splitTakesAPathWithASpace() throws Exception {
+        String video = video("in put.mp4", 2);
+        VideoSplitActivity.companion.c(list, video);
+        VideoSplitActivity tool = AppHost.next(list, VideoSplitActivity.class);
+        ActivityVideoSplitBinding binding = (ActivityVideoSplitBinding) tool.bindingHolder.getBinding();
+
+        binding.rvSplit.scrollBy((int) (64 * tool.getResources().getDisplayMetrics().density), 0);
+        binding.viewConfirm.performClick();
+
+        waitForDialog();
         assertEquals(1.0, Double.parseDouble(probe(outputs("前段分割")[0].getPath(), "format=duration")), 0.2);
         assertEquals(1.0, Double.parseDouble(probe(outputs("后段分割")[0].getPath(), "format=duration")), 0.2);
     }
@@ -379,6 +397,13 @@ public class VideoToolsTest {
     private static double bandVolume(String path, int hertz) throws Exception {
         String log = ffmpeg("-i", path, "-af", "bandpass=f=" + hertz + ":width_type=h:w=50,volumedetect", "-f", "null", "-");
         return Double.parseDouble(log.replaceAll("(?s).*mean_volume: (\\S+) dB.*", "$1"));
+    }
+
+    /** The PSNR of a crop (w:h:x:y) of a video's frames against the same crop of another's. */
+    private static double psnr(String path, String source, String crop) throws Exception {
+        String log = ffmpeg("-i", path, "-i", source, "-filter_complex",
+                "[0:v]crop=" + crop + "[a];[1:v]crop=" + crop + "[b];[a][b]psnr", "-f", "null", "-");
+        return Double.parseDouble(log.replaceAll("(?s).*PSNR.* average:(\\S+).*", "$1"));
     }
 
     private static double meanVolume(String path) throws Exception {

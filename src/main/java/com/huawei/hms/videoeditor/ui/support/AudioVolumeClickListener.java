@@ -63,14 +63,14 @@ public final class AudioVolumeClickListener implements View.OnClickListener {
                 String volumeFilter = "volume=" + volume + "dB";
                 ArrayList<String> cmdList = new ArrayList<>();
                 cmdList.add("-i");
-                cmdList.add(audioPath);
+                cmdList.add(fi0.y(audioPath, " ") ? pt.C("\"", audioPath, "\"") : audioPath);
                 cmdList.add("-af");
                 cmdList.add(volumeFilter);
                 // -vn drops any video stream, so only audio is written.
                 cmdList.add("-vn");
                 cmdList.add("-preset");
                 cmdList.add("superfast");
-                cmdList.add(dstPath);
+                cmdList.add(fi0.y(dstPath, " ") ? pt.C("\"", dstPath, "\"") : dstPath);
                 // The arguments are joined with single spaces into one command string.
                 String cmd = String.join(" ", cmdList);
                 // The callback is given the holder with kind 2, so it can use the destination

@@ -96,7 +96,7 @@ public final class SplitButtonClickListener implements View.OnClickListener {
                     // and the back part starting at splitPoint.
                     ArrayList arrayList = new ArrayList();
                     arrayList.add("-i");
-                    arrayList.add(videoPath);
+                    arrayList.add(fi0.y(videoPath, " ") ? pt.C("\"", videoPath, "\"") : videoPath);
                     arrayList.add("-c:v");
                     arrayList.add("libx264");
                     arrayList.add("-strict");

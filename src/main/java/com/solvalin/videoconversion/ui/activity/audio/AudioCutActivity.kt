@@ -129,7 +129,7 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
         val cmdList = ArrayList<String>()
         cmdList.add("-i")
         // The source path comes from the "type" intent extra and must be present, or this throws.
-        cmdList.add(sourcePath!!)
+        cmdList.add(FfmpegCommandBuilder.quoteIfSpaced(sourcePath!!))
         cmdList.add("-filter_complex")
         // compand evens out the loudness before showwavespic draws an 800x180 waveform. -frames:v
         // 1 writes a single image.

@@ -151,7 +151,7 @@ public final class ImgFormatActivity extends BaseActivityKt<ActivityImg02Binding
             }
             // ffmpeg chooses the output format from the destination path's extension, so dstPath's
             // suffix decides the conversion.
-            arrayList.add(imgPath);
+            arrayList.add(fi0.y(imgPath, " ") ? pt.C("\"", imgPath, "\"") : imgPath);
             arrayList.add(dstPath);
             String command = String.join(" ", arrayList);
             nu.a("IMAGE_TAG_FORMAT", imgPath, command, new ActivityTaskListener(this, 5));
