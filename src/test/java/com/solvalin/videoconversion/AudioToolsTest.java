@@ -154,6 +154,22 @@ public class AudioToolsTest {
     }
 
     @Test
+    public void tagsWithoutANewCoverGoIntoTheMp3() throws Exception {
+        String in = sine(2, 440);
+        AudioCoverActivity cover = open(AudioCoverActivity.class, in, AudioCoverActivity.Companion::start);
+        ActivityAudioCoverBinding binding = (ActivityAudioCoverBinding) cover.bindingHolder.getBinding();
+        binding.textInputTitle.setText("Tone");
+        binding.textInputArtist.setText("Lab");
+        binding.viewAudioMerge.performClick();
+
+        String out = result(cover);
+        assertEquals("Tone\nLab", probe(out, "format_tags=title,artist"));
+        assertEquals("mp3", probe(out, "stream=codec_name"));
+        assertEquals(2.0, duration(out), 0.15);
+        assertEquals(meanVolume(in), meanVolume(out), 1);
+    }
+
+    @Test
     public void convertRunsTheBuiltCommandAndReportsItsFailure() throws Exception {
         AudioFormatActivity format = open(AudioFormatActivity.class, sine(2, 440), (from, t) -> ActivityTag.start(from, t, "0"));
         ActivityAudioFormatBinding binding = (ActivityAudioFormatBinding) format.bindingHolder.getBinding();

@@ -132,6 +132,25 @@ public class ImageToolsTest {
     }
 
     @Test
+    public void aBatchConvertsANameWithASpaceAndEndsOnAnUnreadableImageWithTheFailure() throws Exception {
+        Vip.become(host, Robolectric.buildActivity(HomeActivity.class).setup());
+        gallery.add(image("a.png", 64, 48));
+        gallery.add(image("b c.png", 80, 60));
+        File broken = new File(dir, "broken.png");
+        Files.write(broken.toPath(), new byte[] {1, 2, 3});
+        gallery.add(broken.getPath());
+        ImgBachFormatActivity tool = batch();
+        ((ImgActivityBinding) tool.bindingHolder.getBinding()).immediatelyConvertBtn.performClick();
+        AppHost.idle(8000, tool::isFinishing);
+
+        assertEquals("png 64x48", probe(gallery.get(3)));
+        assertEquals("png 80x60", probe(gallery.get(4)));
+        assertTrue(tool.isFinishing());
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof HintDialog && d.isShowing()
+                && AppHost.visibleTexts(d.getWindow().getDecorView()).contains("转换失败")));
+    }
+
+    @Test
     public void compressesAnImageToJpeg() throws Exception {
         gallery.add(image("a.jpg", 320, 240));
         ImageZipActivity tool = pickOne("IMAGE_TAG_ZIP", ImageZipActivity.class);
@@ -240,11 +259,17 @@ public class ImageToolsTest {
     private ImgBachFormatActivity batchOfTwo() throws Exception {
         gallery.add(image("a.png", 64, 48));
         gallery.add(image("b.png", 80, 60));
+        return batch();
+    }
+
+    /** Picks every image of the gallery in the format list, which opens the batch screen. */
+    private ImgBachFormatActivity batch() throws Exception {
         ImgListMultipleActivity list = list(ImgListMultipleActivity.multipleConfig.id, "IMAGE_TAG_FORMAT",
                 ImgListMultipleActivity.class);
         ActivityImgListBinding binding = (ActivityImgListBinding) list.bindingHolder.getBinding();
-        tap(binding.viewList, 0);
-        tap(binding.viewList, 1);
+        for (int i = 0; i < gallery.size(); i++) {
+            tap(binding.viewList, i);
+        }
         binding.immediatelyConvertBtn.performClick();
         return AppHost.next(list, ImgBachFormatActivity.class);
     }

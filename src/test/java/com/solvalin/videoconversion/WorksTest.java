@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -19,8 +20,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.solvalin.videoconversion.databinding.ActivityVideoshowBinding;
 import com.solvalin.videoconversion.ui.activity.HomeActivity;
+import com.solvalin.videoconversion.ui.activity.SpalshActivity;
 import com.solvalin.videoconversion.ui.activity.audio.AudioShowActivity;
 import com.solvalin.videoconversion.ui.activity.image.ImgShowActivity;
 import com.solvalin.videoconversion.ui.fragment.ImgListFragment;
@@ -29,6 +33,7 @@ import com.solvalin.videoconversion.view.ConfirmDialog;
 import com.solvalin.videoconversion.view.ReNameDialog;
 import com.solvalin.videoconversion.ui.activity.ThirdPartyActivity;
 import com.solvalin.videoconversion.ui.activity.video.VideoShowActivity;
+import com.solvalin.videoconversion.ui.fragment.VideoFragment;
 import com.solvalin.videoconversion.ui.fragment.VideoListFragment;
 import com.solvalin.videoconversion.ui.fragment.WorkFragment;
 import com.huawei.hms.videoeditor.ui.support.LiveDataBus;
@@ -184,6 +189,33 @@ public class WorksTest {
         page.getBinding().viewList.getChildAt(0).performClick();
         ImgShowActivity viewer = AppHost.next(home, ImgShowActivity.class);
         assertEquals(image.getPath(), viewer.getIntent().getStringArrayListExtra("INTENT_KER").get(0));
+    }
+
+    @Test
+    public void onceTheStoragePermissionWasGrantedANewStartListsTheEarlierResults() throws Exception {
+        File video = media(Environment.DIRECTORY_DCIM, "clip.mp4", "testsrc=size=160x120:duration=1");
+        File audio = media(Environment.DIRECTORY_MUSIC, "tone.mp3", "sine=duration=1");
+        File image = media(Environment.DIRECTORY_PICTURES, "frame.png", "testsrc=size=64x64:duration=0.04");
+        // An earlier run: a tool's entry asked for the phone's files, and the user let the app at them.
+        ShadowEnvironment.addExternalDir("emulated");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        HomeActivity earlier = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        for (Fragment page : earlier.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+            if (page instanceof VideoFragment) {
+                ((VideoFragment) page).getBinding().viewVideoZip.performClick();
+            }
+        }
+
+        SpalshActivity splash = Robolectric.buildActivity(SpalshActivity.class).setup().get();
+        AppHost.idle(2000);
+        HomeActivity home = AppHost.next(splash, HomeActivity.class);
+        home.getBinding().btnTools.performClick();
+        AppHost.idle(1000);
+
+        List<Fragment> pages = ((WorkFragment) home.getSupportFragmentManager().getFragments().get(1)).getChildFragmentManager().getFragments();
+        assertEquals(video.getPath(), ((VideoListFragment) pages.get(0)).videoList.get(0).getPath());
+        assertEquals(audio.getPath(), ((MediaListFragment) pages.get(1)).audioList.get(0).getPath());
+        assertEquals(image.getPath(), ((ImgListFragment) pages.get(2)).images.get(0).getPath());
     }
 
     @Test

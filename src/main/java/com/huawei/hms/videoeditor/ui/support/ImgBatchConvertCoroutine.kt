@@ -20,20 +20,22 @@ suspend fun CoroutineScope.imgBatchConvert(activity:ImgBachFormatActivity){
             convertImage(activity,index,imageMedia)
         }
     }?.awaitAll()
-    // Reached only once every conversion has ended well.
+    // Reached once every conversion has ended, well or with its failure shown.
     MediaScanner(activity, "/storage/emulated/0/Music/Videoconversion", dr(activity, 16))
 
 }
 
 /**
- * Runs ffmpeg on one image and returns once it has ended well; the copy goes to
+ * Runs ffmpeg on one image and returns once it has ended well or failed; the copy goes to
  * Pictures/Videoconversion as the chosen name followed by the item's index, in targetFormat.
- * ActivityTaskListener kind 4 counts each one that ends; a failed or cancelled one never returns.
+ * ActivityTaskListener kind 4 counts each one that ends well and shows a failure; a cancelled one
+ * never returns.
  */
 suspend fun convertImage(activity: ImgBachFormatActivity, index: Int, imageMedia: MediaInfo) = suspendCoroutine { ended ->
     activity.outputPath = kx.l(activity, FileTool.insertImageUri(activity, "." + activity.targetFormat, activity.imgName + index)).toString()
     val counter = ActivityTaskListener(activity, 4)
-    nu.a("", imageMedia.path, "-i " + imageMedia.path + " " + activity.outputPath, object : CommandCallback by counter {
+    nu.a("", imageMedia.path, "-i " + FfmpegCommandBuilder.quoteIfSpaced(imageMedia.path) + " " + FfmpegCommandBuilder.quoteIfSpaced(activity.outputPath), object : CommandCallback by counter {
         override fun onFinish() = counter.onFinish().also { ended.resume(Unit) }
+        override fun onError(message: String) = counter.onError(message).also { ended.resume(Unit) }
     })
 }

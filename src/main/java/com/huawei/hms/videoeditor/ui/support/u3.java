@@ -7,7 +7,8 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * Result of the storage permission request of the audio (0), image (1) and video (2) tool pages:
- * the holder's flag records whether every permission was granted.
+ * the holder's flag records whether every permission was granted, and so does the stored
+ * TAG_PERMISSION that the works pages read before they scan.
  */
 public final class u3 implements RequestCallback {
     public final Ref.BooleanRef result;
@@ -21,5 +22,6 @@ public final class u3 implements RequestCallback {
     @Override
     public final void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
         this.result.element = allGranted;
+        AppConfig.put(allGranted, "TAG_PERMISSION");
     }
 }

@@ -57,7 +57,7 @@ public final class AudioCoverActivity extends BaseActivityKt<ActivityAudioCoverB
      */
     public String bitRate = "256";
     public String sampleRate = "16000";
-    public String coverPath;
+    public String coverPath = "";
 
     public AudioCoverActivity() {
         mi0 lazyValue = new mi0(new DialogLauncher(this, 0));
