@@ -298,7 +298,7 @@ public class VideoToolsTest {
 
     @Test
     public void splitCutsTheVideoAtTheScrolledPoint() throws Exception {
-        String video = video("in.mp4", 2);
+        String video = video("in put.mp4", 2);
         VideoSplitActivity.companion.c(list, video);
         VideoSplitActivity tool = AppHost.next(list, VideoSplitActivity.class);
         ActivityVideoSplitBinding binding = (ActivityVideoSplitBinding) tool.bindingHolder.getBinding();
@@ -308,21 +308,6 @@ public class VideoToolsTest {
 
         Dialog done = waitForDialog();
         assertTrue(String.join(" ", AppHost.visibleTexts(done.getWindow().getDecorView())).contains("操作成功"));
-        assertEquals(1.0, Double.parseDouble(probe(outputs("前段分割")[0].getPath(), "format=duration")), 0.2);
-        assertEquals(1.0, Double.parseDouble(probe(outputs("后段分割")[0].getPath(), "format=duration")), 0.2);
-    }
-
-    @Test
-    public void splitTakesAPathWithASpace() throws Exception {
-        String video = video("in put.mp4", 2);
-        VideoSplitActivity.companion.c(list, video);
-        VideoSplitActivity tool = AppHost.next(list, VideoSplitActivity.class);
-        ActivityVideoSplitBinding binding = (ActivityVideoSplitBinding) tool.bindingHolder.getBinding();
-
-        binding.rvSplit.scrollBy((int) (64 * tool.getResources().getDisplayMetrics().density), 0);
-        binding.viewConfirm.performClick();
-
-        waitForDialog();
         assertEquals(1.0, Double.parseDouble(probe(outputs("前段分割")[0].getPath(), "format=duration")), 0.2);
         assertEquals(1.0, Double.parseDouble(probe(outputs("后段分割")[0].getPath(), "format=duration")), 0.2);
     }
