@@ -287,13 +287,19 @@ public class VideoToolsTest {
         VideoClearLogoActivity.DEFAULT_PARAMS.c(list, video);
         VideoClearLogoActivity tool = AppHost.next(list, VideoClearLogoActivity.class);
 
-        // The first box takes the middle quarter of the shown video: x 120..360, y 67..202.
-        ((ActivityVideoClearLogoBinding) tool.bindingHolder.getBinding()).saveVideo.performClick();
+        // The first box takes the middle quarter of the shown video: x 120..360, y 67..202 (in
+        // ll_ce's 320x81, y 20..61). A finger on its top edge pulls it down to 35 (video y 116).
+        ActivityVideoClearLogoBinding binding = (ActivityVideoClearLogoBinding) tool.bindingHolder.getBinding();
+        long now = android.os.SystemClock.uptimeMillis();
+        binding.llCe.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 160, 20, 0));
+        binding.llCe.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 160, 35, 0));
+        binding.llCe.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 160, 35, 0));
+        binding.saveVideo.performClick();
         String out = result(tool);
 
         assertEquals("480,270", probe(out, "stream=width,height"));
-        assertTrue(psnr(out, video, "120:60:180:105") < 30);
-        assertTrue(psnr(out, video, "100:50:0:0") > 40);
+        assertTrue(psnr(out, video, "180:60:150:125") < 30);
+        assertTrue(psnr(out, video, "180:34:150:72") > 40);
     }
 
     @Test
