@@ -222,7 +222,8 @@ public class VideoToolsTest {
         ActivityVideoGifBinding binding = (ActivityVideoGifBinding) tool.bindingHolder.getBinding();
 
         show(binding.videoPlayer);
-        drag(binding.cutView, binding.cutView.getWidth() - 1, binding.cutView.getWidth() * 0.6f); // end to 1.2 s
+        float y = binding.cutView.getHeight() / 2f;
+        drag(binding.cutView, binding.cutView.getWidth() - 1, y, binding.cutView.getWidth() * 0.6f, y); // end to 1.2 s
         binding.saveVideoAll.performClick();
         String out = result(tool, ImgShowActivity.class).getStringArrayListExtra("INTENT_KER").get(0);
 
@@ -290,10 +291,7 @@ public class VideoToolsTest {
         // The first box takes the middle quarter of the shown video: x 120..360, y 67..202 (in
         // ll_ce's 320x81, y 20..61). A finger on its top edge pulls it down to 35 (video y 116).
         ActivityVideoClearLogoBinding binding = (ActivityVideoClearLogoBinding) tool.bindingHolder.getBinding();
-        long now = android.os.SystemClock.uptimeMillis();
-        binding.llCe.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 160, 20, 0));
-        binding.llCe.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 160, 35, 0));
-        binding.llCe.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 160, 35, 0));
+        drag(binding.llCe, 160, 20, 160, 35);
         binding.saveVideo.performClick();
         String out = result(tool);
 
@@ -356,12 +354,11 @@ public class VideoToolsTest {
         }
     }
 
-    private static void drag(View view, float fromX, float toX) throws Exception {
+    private static void drag(View view, float fromX, float fromY, float toX, float toY) throws Exception {
         long now = android.os.SystemClock.uptimeMillis();
-        float y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, fromX, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, toX, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, toX, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, toX, toY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, toX, toY, 0));
         AppHost.idle(100);
     }
 
