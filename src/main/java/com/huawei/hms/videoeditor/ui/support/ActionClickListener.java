@@ -69,7 +69,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 FileProvider.getUriForFile(activity2,
                                         StringUtils.concat(activity2.getApplicationContext().getPackageName(), ".fileprovider"), new File(iv_list)));
                         if (Checks.areEqual(FileTool.getFileExtension(iv_list), "gif")) {
-                            shareIntent.setType("gif/*");
+                            shareIntent.setType("image/gif");
                         } else {
                             shareIntent.setType("image/*");
                         }
