@@ -194,7 +194,9 @@ public final class AudioListClickListener implements View.OnClickListener {
                                         int state = AudioFormatActivity.DEFAULT_CONSTANT;
                                         ArrayList formatPaths = DataBuffer.getCheckedFiles(items);
                                         NullChecks.checkNotNull(formatPaths);
-                                        ActivityTag.startFormat(activity, (String) formatPaths.get(0), "0");
+                                        if (!formatPaths.isEmpty()) {
+                                            ActivityTag.startFormat(activity, (String) formatPaths.get(0), "0");
+                                        }
                                     }
                                     return;
                                 }
