@@ -43,8 +43,9 @@ public final class AudioVolumeClickListener implements View.OnClickListener {
             case 1:
                 // 增大音量按钮点击
                 this.activity.progress++;
-                ((ActivityAudioVolumeBinding) this.activity.bindingHolder.getBinding()).changeVol.setText(String.valueOf(this.activity.progress));
                 ((ActivityAudioVolumeBinding) this.activity.bindingHolder.getBinding()).prossBar.setProgress(this.activity.progress);
+                this.activity.progress = Math.min(this.activity.progress, ((ActivityAudioVolumeBinding) this.activity.bindingHolder.getBinding()).prossBar.getMax());
+                ((ActivityAudioVolumeBinding) this.activity.bindingHolder.getBinding()).changeVol.setText(String.valueOf(this.activity.progress));
                 return;
             default:
                 // 处理音量按钮点击：拼接命令并执行
