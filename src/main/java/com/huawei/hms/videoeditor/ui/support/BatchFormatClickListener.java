@@ -70,7 +70,7 @@ public final class BatchFormatClickListener implements View.OnClickListener {
                 int dotIndex = StringSearch.lastIndexOf(str, ".", 6);
                 int defaultIndex = videoBatchFormatActivity.defaultIndex;
                 // the file name between the last "/" and the last "."
-                String name = (slashIndex == -1 || dotIndex == -1) ? "" : StringUtils.substring(slashIndex, 1, str, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                String name = (slashIndex == -1 || dotIndex == -1 || dotIndex < slashIndex) ? "" : StringUtils.substring(slashIndex, 1, str, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 // With no "/" or no "." in the path, the dialog gets an empty name. Example:
                 // "/a/b/clip.mp4" gives "clip".
                 value2.showRename(defaultIndex, name);
