@@ -540,6 +540,9 @@ public class BindingHolder
                         }
                         PdfName pdfName = new PdfName(((HexDigits) this.value).text, false);
                         PdfObject pdfObject = parseObject();
+                        if (pdfObject == null) {
+                            throw new IOException(PdfMessages.get("unexpected.end.of.file"));
+                        }
                         // A ']' or '>>' where a value is expected is an error, not a value.
                         int objectType = -pdfObject.type;
                         if (objectType == 7) {
@@ -559,6 +562,9 @@ public class BindingHolder
                     // Elements are read until ']'; a '>>' inside an array is an error.
                     while (true) {
                         PdfObject pdfObject = parseObject();
+                        if (pdfObject == null) {
+                            throw new IOException(PdfMessages.get("unexpected.end.of.file"));
+                        }
                         int objectType = -pdfObject.type;
                         if (objectType == 5) {
                             return pdfArray;
