@@ -68,6 +68,7 @@ public final class ChunkedStringWriter implements Iterable<String> {
                         // completely filled.
                         fw.write(cb, 0, charsLeftInBuffer);
                     } catch (Exception ioExc) {
+                        throw new RuntimeException(ioExc);
                     }
                     // Reset tracking parameters for the next buffer
                     bufferIndex = 0;
@@ -82,11 +83,13 @@ public final class ChunkedStringWriter implements Iterable<String> {
             try {
                 fw.write(cb, 0, bufferIndex);
             } catch (Exception ioExc) {
+                throw new RuntimeException(ioExc);
             }
         }
         try {
             fw.flush();
         } catch (Exception ioExc) {
+            throw new RuntimeException(ioExc);
         }
     }
 }
