@@ -150,8 +150,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Source pixel size is read from the file so the crop offsets are in image
                     // pixels, not view pixels.
                     Bitmap bitmap = BitmapFactory.decodeFile(activity.imagePath);
-                    activity.imageWidth = bitmap.getWidth();
-                    activity.imageHeight = bitmap.getHeight();
+                    if (bitmap != null) {
+                        activity.imageWidth = bitmap.getWidth();
+                        activity.imageHeight = bitmap.getHeight();
+                    }
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
                 }
