@@ -47,12 +47,13 @@ public final class ClobSerializer implements ObjectWriter {
             } catch (Exception readError) {
                 // Read failures become unchecked instead of IOException.
                 throw new EditorRuntimeException("read string from reader error", readError);
+            } finally {
+                characterStream.close();
             }
             
             // 获取字符串并写入
             String content = stringBuilder.toString();
-            // The stream is closed only after the whole text has been collected.
-            characterStream.close();
+            // The stream has already been closed, whether the read finished or failed.
             writer.writeString(content);
         } catch (SQLException sqlException) {
             e = sqlException;
