@@ -56,6 +56,7 @@ public final class CollectionTypeAdapter extends FieldDeserializer {
             } else {
                 setValue(obj, null);
             }
+            ((JsonLexerBase) jsonReader2).nextToken();
             return;
         }
         ArrayList arrayList2 = new ArrayList();
