@@ -127,7 +127,7 @@ public final class DeleteFilesTask extends AsyncTask<Void, Integer, Integer> {
                 context.getContentResolver().delete(MediaStore.Files.getContentUri("external"), "_data=?", new String[]{str3});
             } else {
                 // Removes the entry and everything stored below the path
-                context.getContentResolver().delete(MediaStore.Files.getContentUri("external"), "_data like ?", new String[]{str3 + "%"});
+                context.getContentResolver().delete(MediaStore.Files.getContentUri("external"), "_data=? or _data like ?", new String[]{str3, str3 + "/%"});
             }
         }
         // Always null; onPostExecute does not read the result.
