@@ -39,6 +39,7 @@ public final class DialogSupplier {
         binding.btnClose.setVisibility(View.GONE);
         binding.tvTitle.setVisibility(View.VISIBLE);
         binding.btnSearch.setVisibility(View.VISIBLE);
+        binding.btnHelp.setVisibility(View.VISIBLE);
         binding.sortImgLay.setVisibility(View.VISIBLE);
     }
 
