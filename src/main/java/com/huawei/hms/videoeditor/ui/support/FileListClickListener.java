@@ -41,15 +41,15 @@ public final class FileListClickListener implements View.OnClickListener {
                 NullChecks.checkParameterNotNull(m3u8FileListActivity, "this$0");
                 CharSequence text = ((ActivityFileListBinding) m3u8FileListActivity.bindingHolder.getBinding()).etSearch.getText();
                 NullChecks.checkValueNotNull(text, "binding.etSearch.text");
-                // Close with an empty field leaves search mode and brings back the title, search
-                // and sort controls, but help stays hidden. With text present, the first press
+                // Close with an empty field leaves search mode and brings back the title, search,
+                // help and sort controls. With text present, the first press
                 // only clears the text, so a second press is needed to close.
                 if (text.length() == 0) {
                     ((ActivityFileListBinding) m3u8FileListActivity.bindingHolder.getBinding()).etSearch.setVisibility(8);
                     ((ActivityFileListBinding) m3u8FileListActivity.bindingHolder.getBinding()).btnClose.setVisibility(8);
                     ((ActivityFileListBinding) m3u8FileListActivity.bindingHolder.getBinding()).tvTitle.setVisibility(0);
                     ((ActivityFileListBinding) m3u8FileListActivity.bindingHolder.getBinding()).btnSearch.setVisibility(0);
-                    ((ActivityFileListBinding) m3u8FileListActivity.bindingHolder.getBinding()).btnHelp.setVisibility(8);
+                    ((ActivityFileListBinding) m3u8FileListActivity.bindingHolder.getBinding()).btnHelp.setVisibility(0);
                     ((ActivityFileListBinding) m3u8FileListActivity.bindingHolder.getBinding()).sortImgLay.setVisibility(0);
                 } else {
                     ((ActivityFileListBinding) m3u8FileListActivity.bindingHolder.getBinding()).etSearch.setText("");
