@@ -27,7 +27,7 @@ public final class FileSortComparator implements Comparator {
 			  long lhsTime = lhsTimeData.getALongTime();
 			  FileInfo rhsTimeData = rhs.getData();
 			  NullChecks.checkNotNull(rhsTimeData);
-			  return lhsTime - rhsTimeData.getALongTime() > 0L ? -1 : 1;
+			  return Long.compare(rhsTimeData.getALongTime(), lhsTime);
 		  }
       }
       FileInfo lhsTypeData = lhs.getData();
@@ -42,7 +42,7 @@ public final class FileSortComparator implements Comparator {
 			long lhsTime = lhsTimeData.getALongTime();
 			FileInfo rhsTimeData = rhs.getData();
 			NullChecks.checkNotNull(rhsTimeData);
-			return lhsTime - rhsTimeData.getALongTime() > 0L ? -1 : 1;
+			return Long.compare(rhsTimeData.getALongTime(), lhsTime);
 		}
     
       FileInfo lhsCheckData = lhs.getData();
