@@ -123,9 +123,9 @@ public abstract class FileTool {
         int start = StringSearch.lastIndexOf(pathandname, "/", 6);
         int end = StringSearch.lastIndexOf(pathandname, ".", 6);
 
-        // Returns "" unless both a '/' and a '.' position are found. For "/a/b/clip.mp4" the
+        // Returns "" unless a '.' is found after the last '/'. For "/a/b/clip.mp4" the
         // result is "clip".
-        if (start != -1 && end != -1) {
+        if (start != -1 && end > start) {
             name = pathandname.substring(start + 1, end);
         }
         return name;
@@ -444,8 +444,7 @@ public abstract class FileTool {
      * An empty file returns a zero-length array.
      */
     public static byte[] readFileBytes(String path) {
-        try {
-            FileInputStream inputStream = new FileInputStream(path);
+        try (FileInputStream inputStream = new FileInputStream(path)) {
             ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
             int data;
             while ((data = inputStream.read()) != -1) {
@@ -496,14 +495,12 @@ public abstract class FileTool {
         Checks.checkNotNullParameter(context, "context");
         Checks.checkNotNullParameter(filepath, "filepath");
         String[] select = new String[]{filepath};
-        // From API 28 the match is exact. Older versions match with LIKE on filepath + "%", so
-        // "/x/a.mp3" also removes "/x/a.mp3.bak". Any '%' or '_' inside the path also acts as a
-        // wildcard.
+        // The match is exact on every API level.
         if (Build.VERSION.SDK_INT >= 28) {
             context.getContentResolver().delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "_data=?", select);
         } else {
-            String query = "_data like ?";
-            context.getContentResolver().delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, query, new String[]{filepath + "%"});
+            String query = "_data=?";
+            context.getContentResolver().delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, query, select);
         }
     }
 
@@ -515,8 +512,8 @@ public abstract class FileTool {
         if (Build.VERSION.SDK_INT >= 28) {
             context.getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_data=?", select);
         } else {
-            String query = "_data like ?";
-            context.getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, query, new String[]{filepath + "%"});
+            String query = "_data=?";
+            context.getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, query, select);
         }
     }
 
@@ -528,8 +525,8 @@ public abstract class FileTool {
         if (Build.VERSION.SDK_INT >= 28) {
             context.getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "_data=?", select);
         } else {
-            String query = "_data like ?";
-            context.getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, query, new String[]{filepath + "%"});
+            String query = "_data=?";
+            context.getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, query, select);
         }
     }
 
