@@ -73,12 +73,12 @@ public final class FormatClickListener2 implements View.OnClickListener {
                 ReNameDialog reNameDialog = (ReNameDialog) this$0.renameDialog.getValue();
                 String str = this$0.videoPath;
                 NullChecks.checkNotNull(str);
-                int indexOf = StringSearch.indexOf(str, "/", 6);
-                int indexOf2 = StringSearch.indexOf(str, ".", 6);
+                int indexOf = str.lastIndexOf("/");
+                int indexOf2 = str.lastIndexOf(".");
                 String str2 = "";
-                // The name is the text between the found "/" and "." positions. If either search
-                // returns -1, the dialog gets an empty name.
-                if (indexOf != -1 && indexOf2 != -1) {
+                // The name is the text between the last "/" and the last "." positions. If either
+                // search returns -1, or the "." does not follow the "/", the dialog gets an empty name.
+                if (indexOf != -1 && indexOf2 != -1 && indexOf2 > indexOf) {
                     String substring = str.substring(indexOf + 1, indexOf2);
                     str2 = substring;
                 }
