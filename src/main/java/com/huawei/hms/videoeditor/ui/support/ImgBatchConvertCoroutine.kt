@@ -21,7 +21,7 @@ suspend fun CoroutineScope.imgBatchConvert(activity:ImgBachFormatActivity){
         }
     }?.awaitAll()
     // Reached once every conversion has ended, well or with its failure shown.
-    MediaScanner(activity, "/storage/emulated/0/Music/Videoconversion", dr(activity, 16))
+    MediaScanner(activity, "/storage/emulated/0/Pictures/Videoconversion", dr(activity, 16))
 
 }
 
