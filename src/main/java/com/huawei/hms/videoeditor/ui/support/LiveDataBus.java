@@ -25,8 +25,8 @@ public abstract class LiveDataBus {
         StickyLiveData<Object> data = map.get(key);
         if (data == null) {
             data = new StickyLiveData<Object>();
-            mBus = data;
-            map.put(key, mBus);
+            StickyLiveData<Object> existing = map.putIfAbsent(key, data);
+            mBus = existing != null ? existing : data;
         } else {
             mBus = data;
         }
