@@ -99,60 +99,60 @@ public final class MapSerializer extends FilterableSerializer implements Annotat
                 ArrayList arrayList = valueOutput.propertyPreFilters;
                 if (arrayList != null && arrayList.size() > 0) {
                     if ((key instanceof String) || key == null) {
-                        applyPreFilters(valueOutput);
+                        if (!applyPreFilters(valueOutput)) { continue; }
                     } else if (key.getClass().isPrimitive() || (key instanceof Number)) {
                         ValueConverter.asString(key);
-                        applyPreFilters(valueOutput);
+                        if (!applyPreFilters(valueOutput)) { continue; }
                     }
                 }
                 ArrayList arrayList2 = this.propertyPreFilters;
                 if (arrayList2 != null && arrayList2.size() > 0) {
                     if ((key instanceof String) || key == null) {
-                        applyPreFilters(valueOutput);
+                        if (!applyPreFilters(valueOutput)) { continue; }
                     } else if (key.getClass().isPrimitive() || (key instanceof Number)) {
                         ValueConverter.asString(key);
-                        applyPreFilters(valueOutput);
+                        if (!applyPreFilters(valueOutput)) { continue; }
                     }
                 }
                 ArrayList arrayList3 = valueOutput.propertyFilters;
                 if (arrayList3 != null && arrayList3.size() > 0) {
                     if ((key instanceof String) || key == null) {
-                        applyPropertyFilters(valueOutput);
+                        if (!applyPropertyFilters(valueOutput)) { continue; }
                     } else if (key.getClass().isPrimitive() || (key instanceof Number)) {
                         ValueConverter.asString(key);
-                        applyPropertyFilters(valueOutput);
+                        if (!applyPropertyFilters(valueOutput)) { continue; }
                     }
                 }
                 ArrayList arrayList4 = this.propertyFilters;
                 if (arrayList4 != null && arrayList4.size() > 0) {
                     if ((key instanceof String) || key == null) {
-                        applyPropertyFilters(valueOutput);
+                        if (!applyPropertyFilters(valueOutput)) { continue; }
                     } else if (key.getClass().isPrimitive() || (key instanceof Number)) {
                         ValueConverter.asString(key);
-                        applyPropertyFilters(valueOutput);
+                        if (!applyPropertyFilters(valueOutput)) { continue; }
                     }
                 }
                 ArrayList arrayList5 = valueOutput.nameFilters;
                 if (arrayList5 != null && arrayList5.size() > 0) {
                     if ((key instanceof String) || key == null) {
-                        processKey(valueOutput, (String) key);
+                        key = processKey(valueOutput, (String) key);
                     } else if (key.getClass().isPrimitive() || (key instanceof Number)) {
                         // Once a name filter runs, numeric and primitive keys are replaced by
                         // their string form. Later steps then treat them as String keys and write
                         // them as plain field names.
                         String name = ValueConverter.asString(key);
                         key = name;
-                        processKey(valueOutput, name);
+                        key = processKey(valueOutput, name);
                     }
                 }
                 ArrayList arrayList6 = this.nameFilters;
                 if (arrayList6 != null && arrayList6.size() > 0) {
                     if ((key instanceof String) || key == null) {
-                        processKey(valueOutput, (String) key);
+                        key = processKey(valueOutput, (String) key);
                     } else if (key.getClass().isPrimitive() || (key instanceof Number)) {
                         String name = ValueConverter.asString(key);
                         key = name;
-                        processKey(valueOutput, name);
+                        key = processKey(valueOutput, name);
                     }
                 }
                 if ((key instanceof String) || key == null) {
