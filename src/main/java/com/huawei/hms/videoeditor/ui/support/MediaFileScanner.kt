@@ -27,6 +27,7 @@ class MediaFileScanner(
         // Newest modified files come first.
         cursor = context.contentResolver.query(contentUri, null, selection, null, MediaStore.Files.FileColumns.DATE_MODIFIED + " DESC")
         if (cursor != null) {
+            try {
             val filePathColumn = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns._ID)
             val dataIndex = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA)
             val displayName = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DISPLAY_NAME)
@@ -66,7 +67,9 @@ class MediaFileScanner(
                 }
             }
 
-            cursor.close()
+            } finally {
+                cursor.close()
+            }
         }
         // This runs even when the query returns null, so the callback then gets an empty list.
         withContext(Dispatchers.Main, MediaScanResultTask(scope, viewModel))
