@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 public class GifDrawable extends BitmapDrawable {
     /** Animation listeners; a still frame never ends a loop, so none is ever called. */
-    public final ConcurrentLinkedQueue<Object> mListeners = new ConcurrentLinkedQueue<>();
+    public final ConcurrentLinkedQueue<AnimationListener> mListeners = new ConcurrentLinkedQueue<>();
 
     public GifDrawable(AssetFileDescriptor afd) throws IOException {
         super(null, decode(afd));

@@ -164,9 +164,8 @@ class MessageHandler : Handler {
                         gifDrawable.invalidateSelf()
                     } else {
                         val iterator = gifDrawable.mListeners.iterator()
-                        if (iterator.hasNext()) {
-                            checkNotNull(iterator.next())
-                            throw NullPointerException()
+                        while (iterator.hasNext()) {
+                            iterator.next().onAnimationCompleted(message.what)
                         }
                     }
                 }
