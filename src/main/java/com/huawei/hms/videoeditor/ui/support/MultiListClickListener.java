@@ -65,7 +65,7 @@ public final class MultiListClickListener implements View.OnClickListener {
                ((ActivityVideoListBinding)this.activity.bindingHolder.getBinding()).btnClose.setVisibility(8);
                ((ActivityVideoListBinding)this.activity.bindingHolder.getBinding()).tvTitle.setVisibility(0);
                ((ActivityVideoListBinding)this.activity.bindingHolder.getBinding()).btnSearch.setVisibility(0);
-               ((ActivityVideoListBinding)this.activity.bindingHolder.getBinding()).btnHelp.setVisibility(8);
+               ((ActivityVideoListBinding)this.activity.bindingHolder.getBinding()).btnHelp.setVisibility(0);
                ((ActivityVideoListBinding)this.activity.bindingHolder.getBinding()).sortImgLay.setVisibility(0);
                ((ActivityVideoListBinding)this.activity.bindingHolder.getBinding()).btnFile.setVisibility(0);
             } else {
