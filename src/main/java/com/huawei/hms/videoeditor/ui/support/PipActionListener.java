@@ -276,6 +276,7 @@ public final class PipActionListener implements View.OnClickListener {
                         pipLane.removeAsset(pipAsset.getIndex());
                         LiveDataBus.getChannel("assetuuid").post("");
                         ProgressBar pipProgressBar = ((ActivityVideoPipBinding) bindingHolder.getBinding()).prossBar;
+                        videoPipActivity.duration = Long.valueOf(pipTimeLine.getDuration());
                         Long pipDuration = videoPipActivity.duration;
                         NullChecks.checkNotNull(pipDuration);
                         pipProgressBar.setMax((int) pipDuration.longValue());
