@@ -26,7 +26,7 @@ class ResolutionClickListener(
                 dialog.adapter!!.setSelectedPosition(-1)
                 
                 dialog.binding.resoutionText.setBackgroundResource(R.drawable.item_bg)
-                dialog.binding.resoutionText.setTextColor(R.color.app_black)
+                dialog.binding.resoutionText.setTextColor(dialog.binding.resoutionText.resources.getColorStateList(R.color.app_black))
                 Log.i("====", dialog.editable.toString())
                 
                 // Focusability is granted only on the first switch; after that the editable flag
@@ -52,7 +52,7 @@ class ResolutionClickListener(
                 dialog.adapter!!.setSelectedPosition(-1)
                 
                 dialog.binding.myselfSoultion.setBackgroundResource(R.drawable.item_bg)
-                dialog.binding.myText.setTextColor(R.color.app_black)
+                dialog.binding.myText.setTextColor(dialog.binding.myText.resources.getColorStateList(R.color.app_black))
                 dialog.binding.editHigh.isFocusable = false
                 dialog.binding.editHigh.isFocusableInTouchMode = false
                 dialog.binding.editHigh.setText("")
@@ -81,7 +81,7 @@ class ResolutionClickListener(
                     dialog.adapter!!.setSelectedPosition(-1)
                     
                     dialog.binding.myselfSoultion.setBackgroundResource(R.drawable.item_bg)
-                    dialog.binding.myText.setTextColor(R.color.app_black)
+                    dialog.binding.myText.setTextColor(dialog.binding.myText.resources.getColorStateList(R.color.app_black))
                     dialog.binding.editHigh.isFocusable = false
                     dialog.binding.editHigh.isFocusableInTouchMode = false
                     dialog.binding.editWidth.isFocusable = false
@@ -181,7 +181,7 @@ class ResolutionClickListener(
                 dialog.adapter!!.setSelectedPosition(-1)
                 
                 dialog.binding.myselfSoultion.setBackgroundResource(R.drawable.item_bg)
-                dialog.binding.myText.setTextColor(R.color.app_black)
+                dialog.binding.myText.setTextColor(dialog.binding.myText.resources.getColorStateList(R.color.app_black))
                 dialog.binding.editHigh.isFocusable = false
                 dialog.binding.editHigh.isFocusableInTouchMode = false
                 dialog.binding.editHigh.setText("")
