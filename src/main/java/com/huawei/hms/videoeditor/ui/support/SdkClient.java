@@ -59,7 +59,7 @@ import com.permissionx.guolindev.request.PermissionBuilder;
  * method works only on an instance built for its role.
  */
 public final class SdkClient implements com.adsdk.core.AdRequestModifier, ValueProvider, ObjectStore {
-    public static SdkClient INSTANCE;
+    public static volatile SdkClient INSTANCE;
     // selects which of the roles below this instance plays
     public int type;
     /**
