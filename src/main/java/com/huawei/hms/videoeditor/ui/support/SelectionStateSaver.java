@@ -22,7 +22,7 @@ public final class SelectionStateSaver {
     // Save the collection of selected media files
     public final Bundle saveState() {
         Bundle bundle = new Bundle();
-        bundle.putParcelableArrayList("state_selection", new ArrayList(null));
+        bundle.putParcelableArrayList("state_selection", new ArrayList());
         bundle.putInt("state_collection_type", this.collectionType);
         return bundle;
     }
