@@ -52,7 +52,9 @@ object SupportUtils {
             val metrics = activity.resources.displayMetrics
             mBitmapOptions.inTargetDensity = metrics.densityDpi
             val bitmap = BitmapFactory.decodeStream(isr, null, mBitmapOptions)
-            drawable = BitmapDrawable(activity.resources, bitmap)
+            if (bitmap != null) {
+                drawable = BitmapDrawable(activity.resources, bitmap)
+            }
         } catch (exception: Throwable) {
             // 解码失败时返回 null
         } finally {
