@@ -151,12 +151,12 @@ public final class TaskRunnable2 implements Runnable {
                     // below use these bounds.
                     activity.initialCropRect = new RectF(0.0F, 0.0F, activity.originalWidth, activity.originalHeight);
                     new RectF(activity.initialCropRect);
-                    // Each stored corner is truncated to int before the test. So any value
-                    // strictly between -1 and 1 counts as zero here.
-                    if ((int) activity.mediaData.getGlLeftBottomX() == 0
-                            && (int) activity.mediaData.getGlLeftBottomY() == 0
-                            && (int) activity.mediaData.getGlRightTopX() == 0
-                            && (int) activity.mediaData.getGlRightTopY() == 0) {
+                    // Each stored corner is compared with zero as stored. Only all four
+                    // being exactly zero counts as no stored crop here.
+                    if (activity.mediaData.getGlLeftBottomX() == 0
+                            && activity.mediaData.getGlLeftBottomY() == 0
+                            && activity.mediaData.getGlRightTopX() == 0
+                            && activity.mediaData.getGlRightTopY() == 0) {
                         // No stored crop: crop to the full asset bounds.
                         CropView imageCropView = ((ActivityCropNewBinding) holder.getBinding()).imageCropView;
                         // The same rectangle serves as both crop and bounds, so the crop covers
