@@ -186,7 +186,7 @@ public final class UiTaskRunnable implements Runnable {
                     }
                 }
             }
-        } else if (((MixAudioActivity) target).firstRangeEnd - ((MixAudioActivity) target).secondRangeEnd >= 0) {
+        } else if (((MixAudioActivity) target).firstRangeEnd - ((MixAudioActivity) target).secondRangeEnd < 0) {
             ActivityMixAudioBinding binding3 = ((MixAudioActivity) target).getBinding();
             MediaPlayer mediaPlayer9 = ((MixAudioActivity) target).secondPlayer;
             Intrinsics.checkNotNull(mediaPlayer9);
@@ -769,11 +769,13 @@ public final class UiTaskRunnable implements Runnable {
                     String imageUrl = loader.imageUrl;
                     OpenSdkLog.verbose("AsynLoadImg", "getbitmap:" + imageUrl);
                     Bitmap bitmap;
+                    HttpURLConnection httpURLConnection = null;
+                    InputStream inputStream = null;
                     try {
-                        HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(imageUrl).openConnection();
+                        httpURLConnection = (HttpURLConnection) new URL(imageUrl).openConnection();
                         httpURLConnection.setDoInput(true);
                         httpURLConnection.connect();
-                        InputStream inputStream = httpURLConnection.getInputStream();
+                        inputStream = httpURLConnection.getInputStream();
                         // OutOfMemoryError and IOException both leave bitmap null, and that is
                         // reported as arg1 1. decodeStream can also return null for data it cannot
                         // decode, which gives the same result.
@@ -788,6 +790,17 @@ public final class UiTaskRunnable implements Runnable {
                         e.printStackTrace();
                         OpenSdkLog.verbose("AsynLoadImg", "getbitmap bmp fail---");
                         bitmap = null;
+                    } finally {
+                        if (inputStream != null) {
+                            try {
+                                inputStream.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                        if (httpURLConnection != null) {
+                            httpURLConnection.disconnect();
+                        }
                     }
                     if (bitmap != null) {
                         String saveDir = AsyncImageLoader.saveDir;
