@@ -58,7 +58,7 @@ public final class VideoListClickListener implements View.OnClickListener{
                ((ActivityVideoListBinding) binding.getBinding()).btnClose.setVisibility(View.GONE);
                ((ActivityVideoListBinding) binding.getBinding()).tvTitle.setVisibility(View.VISIBLE);
                ((ActivityVideoListBinding) binding.getBinding()).btnSearch.setVisibility(View.VISIBLE);
-               ((ActivityVideoListBinding) binding.getBinding()).btnHelp.setVisibility(View.GONE);
+               ((ActivityVideoListBinding) binding.getBinding()).btnHelp.setVisibility(View.VISIBLE);
                ((ActivityVideoListBinding) binding.getBinding()).sortImgLay.setVisibility(View.VISIBLE);
                ((ActivityVideoListBinding) binding.getBinding()).btnFile.setVisibility(View.VISIBLE);
                } else {
