@@ -73,7 +73,7 @@ public final class VideoStepClickListener implements View.OnClickListener {
                     // One shared Toast is reused, so repeated taps replace its text instead of
                     // stacking new toasts.
                     if (toast == null) {
-                        AppHelper.toast = Toast.makeText(this.activity, "原视频速度未改变！", 0);
+                        AppHelper.toast = Toast.makeText(this.activity.getApplicationContext(), "原视频速度未改变！", 0);
                     } else {
                         toast.setText("原视频速度未改变！");
                     }
