@@ -437,7 +437,7 @@ class ViewBindingInflater(
                         } catch (e: InvocationTargetException) {
                             var targetException: Throwable? = e
                             while (targetException is InvocationTargetException) {
-                                targetException = (e as Throwable).cause
+                                targetException = targetException.cause
                             }
                             throw targetException ?: IllegalArgumentException(
                                 "ViewBinding generic was found, but creation failed."
