@@ -73,6 +73,7 @@ class ViewClickListener(@JvmField val target: Any, @JvmField val kind: Int) : Vi
                     binding.btnClose.visibility = View.GONE
                     binding.tvTitle.visibility = View.VISIBLE
                     binding.btnSearch.visibility = View.VISIBLE
+                    binding.btnHelp.visibility = View.VISIBLE
                     binding.sortImgLay.visibility = View.VISIBLE
                 } else {
                     binding.etSearch.setText("")
