@@ -334,8 +334,11 @@ public final class h20 {
                 float top = Math.max(y1, y2);
                 setup();
                 arc(x2 - rx, top - ry, rx, ry, 0, Math.PI / 2, true);
+                lineTo(x1 + rx, top);
                 arc(x1 + rx, top - ry, rx, ry, Math.PI / 2, Math.PI / 2, false);
+                lineTo(x1, bottom + ry);
                 arc(x1 + rx, bottom + ry, rx, ry, Math.PI, Math.PI / 2, false);
+                lineTo(x2 - rx, bottom);
                 arc(x2 - rx, bottom + ry, rx, ry, Math.PI * 1.5, Math.PI / 2, false);
                 out.writeString("h\n");
                 paint(true);
