@@ -75,13 +75,13 @@ public final class qr0 implements View.OnClickListener {
                 String value = (String) loginStatus.element;
                 rd.l(value, "destPath");
                 ArrayList arrayList = new ArrayList();
-                // seekStart and seekEnd are milliseconds cut to whole seconds by integer division:
-                // start 2500 and end 7900 give "-ss 2 -t 5". Because -ss is placed before -i, it
+                // seekStart and seekEnd are milliseconds converted to fractional seconds:
+                // start 2500 and end 7900 give "-ss 2.5 -t 5.4". Because -ss is placed before -i, it
                 // seeks the input.
                 arrayList.add("-ss");
-                arrayList.add(String.valueOf(seekStart / 1000));
+                arrayList.add(String.valueOf(seekStart / 1000.0));
                 arrayList.add("-t");
-                arrayList.add(String.valueOf((seekEnd - seekStart) / 1000));
+                arrayList.add(String.valueOf((seekEnd - seekStart) / 1000.0));
                 arrayList.add("-i");
                 // A path with spaces is quoted so it stays one argument after the list is joined
                 // with spaces.
