@@ -25,6 +25,7 @@ import com.solvalin.videoconversion.bean.MediaInfo
 import com.solvalin.videoconversion.databinding.ActivityFileListBinding
 import com.solvalin.videoconversion.ui.adapter.FileListAdapter
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -40,6 +41,8 @@ class M3u8FileListActivity : BaseActivityKt<ActivityFileListBinding>(), IntCallb
     lateinit var adapter: FileListAdapter
 
     lateinit var executor: ExecutorService
+
+    private var queryJob: Job? = null
 
 
 
@@ -100,6 +103,7 @@ class M3u8FileListActivity : BaseActivityKt<ActivityFileListBinding>(), IntCallb
             AudioFileRepository.queryJob = GlobalScope.launch {
                 AudioFileRepository.queryFiles(this@M3u8FileListActivity, selection, callback)
             }
+            queryJob = AudioFileRepository.queryJob
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -214,5 +218,11 @@ class M3u8FileListActivity : BaseActivityKt<ActivityFileListBinding>(), IntCallb
         super.onResume()
         val mFrameLayout = binding.flPageBanner
         w0.f(this,mFrameLayout)
+    }
+
+    override fun onDestroy() {
+        queryJob?.cancel()
+        queryJob = null
+        super.onDestroy()
     }
 }
