@@ -202,6 +202,7 @@ class PhoneAudioFileListActivity : BaseActivityKt<ActivityPhoneFileListBinding>(
         // selectedData is the same list object as mSelectedData, so additions here land in the
         // field.
         val selectedData = mSelectedData
+        selectedData.clear()
         // Preselected files take precedence. Checked rows in the listing are used only when there
         // are no preselected files.
         if (mPreselectedData.size > 0) {
@@ -261,6 +262,7 @@ class PhoneAudioFileListActivity : BaseActivityKt<ActivityPhoneFileListBinding>(
     fun mixAudio() {
         showLoadingDialog("音频正在处理...")
         val selectedData = mSelectedData
+        selectedData.clear()
         // Preselected files take precedence here as well. Otherwise the checked rows are used.
         if (mPreselectedData.size > 0) {
             val preselectedData = mPreselectedData
