@@ -239,7 +239,7 @@ class PhoneAudioFileListActivity02 : BaseActivityKt<ActivityPhoneFileListBinding
         mFolder = file
         Log.i("=====", " folder.path:" + file.path)
         val files = file.listFiles()
-        if (files.isEmpty()) {
+        if (files == null || files.isEmpty()) {
             Log.i("=====", "解压文件list0")
             mAdapter.submitList(mMultipleItems)
             mAdapter.notifyDataSetChanged()
