@@ -49,4 +49,12 @@ public final class ThirdPartyActivity extends BaseActivityKt<ActivityThirdPartyB
     public final void initData() {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (executor != null) {
+            executor.shutdown();
+        }
+    }
 }
