@@ -157,8 +157,8 @@ class AudioBatchFormatActivity : BaseActivityKt<ActivityAudioPlayBinding>(), fj,
         )
         supportActionBar?.setHomeAsUpIndicator(upArrow)
         val retriever = MediaMetadataRetriever()
-        // Any failure in this block, such as an unreadable source, a path without "/" or ".", or
-        // missing metadata, falls into the empty catch. The labels then keep their layout text,
+        // Any failure in this block, such as an unreadable source or missing metadata, falls into
+        // the empty catch. The labels then keep their layout text,
         // and the fields keep their defaults.
         try {
             retriever.setDataSource(filePath)
@@ -167,7 +167,7 @@ class AudioBatchFormatActivity : BaseActivityKt<ActivityAudioPlayBinding>(), fj,
                 retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_SAMPLERATE)
             retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_NUM_TRACKS)
 
-            val prefix = filePath.substring(filePath.lastIndexOf("/") + 1, filePath.lastIndexOf(".") - 1)
+            val prefix = filePath.substringAfterLast("/").substringBeforeLast(".")
             // This takes the text after the last dot, so "/a/b/song.flac" gives "flac".
             val prefixFormat = filePath.substring(filePath.lastIndexOf(".") + 1, filePath.length)
             // 获取当前时间
@@ -189,6 +189,11 @@ class AudioBatchFormatActivity : BaseActivityKt<ActivityAudioPlayBinding>(), fj,
             // above are already set. The bitRate field is not updated here.
             binding.bitRateText.text = "${Integer.parseInt(bit_rate) / 1000}kbps"
         } catch (e: Exception) {
+        } finally {
+            try {
+                retriever.release()
+            } catch (e: Exception) {
+            }
         }
         binding.fileNameLay.setOnClickListener(AudioBatchFormatClickListener(this, 0))
         binding.targetFormatLay.setOnClickListener(AudioBatchFormatClickListener(this, 1))
