@@ -152,7 +152,7 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
     }
 
     private fun updateSelectSeconds() {
-        selectSeconds = ((endTime - startTime) / 2000).toInt()
+        selectSeconds = ((endTime - startTime) / 1000).toInt()
     }
 
     private fun startPlayback() {
@@ -166,6 +166,7 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
                 } catch (e: Exception) {
                     e.printStackTrace()
                     hintDialog.showMessage("文件错误")
+                    return
                 }
                 mediaPlayer!!.prepare()
                 mediaPlayer!!.start()
@@ -210,7 +211,7 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
     fun exportCutAudio(b: Boolean) {
         keepOutside = b
         if (b) {
-            selectSeconds = ((mediaPlayer!!.duration - endTime + startTime) / 2000).toInt()
+            selectSeconds = ((mediaPlayer!!.duration - endTime + startTime) / 1000).toInt()
         } else {
             updateSelectSeconds()
         }
@@ -326,6 +327,7 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
     }
 
     fun exportOrShowComment(keepOutside: Boolean) {
+        this.keepOutside = keepOutside
         // A locked feature opens the comment dialog first, and the export runs from onResult once
         // it succeeds.
         if (FeatureFlags.isEnabled("VIDEO_TAG_AUDIO_CUT")) {
