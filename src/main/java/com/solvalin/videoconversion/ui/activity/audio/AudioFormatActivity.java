@@ -164,8 +164,8 @@ public final class AudioFormatActivity extends BaseActivityKt<ActivityAudioForma
         // Any failure in this block skips every label after it, and the time-stamp file name too.
         // This includes an unreadable source and a missing bit-rate value, since
         // Integer.parseInt(null) throws NumberFormatException.
+        MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             mediaMetadataRetriever.setDataSource(this.audioUrl);
             // Key 20 is the bit rate in bits per second and key 38 the sample rate. For example,
             // 128000 is shown as "128kbps" after dividing by 1000.
@@ -186,6 +186,11 @@ public final class AudioFormatActivity extends BaseActivityKt<ActivityAudioForma
             ((ActivityAudioFormatBinding) bindingHolder.getBinding()).fileNameText.setText(this.fileName);
             ((ActivityAudioFormatBinding) bindingHolder.getBinding()).bitRateText.setText((Integer.parseInt(extractMetadata) / 1000) + "kbps");
         } catch (Exception e) {
+        } finally {
+            try {
+                mediaMetadataRetriever.release();
+            } catch (Exception e3) {
+            }
         }
         ((ActivityAudioFormatBinding) bindingHolder.getBinding()).videoView.start();
         ((ActivityAudioFormatBinding) bindingHolder.getBinding()).videoView.setOnPreparedListener(new MediaPreparedListener(0));
@@ -225,7 +230,7 @@ public final class AudioFormatActivity extends BaseActivityKt<ActivityAudioForma
 
     public final void startConvert() {
         String str = this.audioUrl;
-        String fileType = str.substring(StringSearch.indexOf(str, ".", 6) + 1, this.audioUrl.length());
+        String fileType = str.substring(str.lastIndexOf(".") + 1, this.audioUrl.length());
         NullChecks.checkNotNullExpressionValue(fileType, "this as java.lang.String…ing(startIndex, endIndex)");
         // awb is accepted only from an mp3 source. Every other target passes whatever the source
         // type.
@@ -263,7 +268,7 @@ public final class AudioFormatActivity extends BaseActivityKt<ActivityAudioForma
         // path resolves, String.valueOf stores the text "null".
         this.outputPath = String.valueOf(kx.l(this, FileTool.insertAudioUri(this, Intrinsics.stringPlus(".", this.targetFormat), this.fileName + "音频转格式")));
         String str2 = this.audioUrl;
-        String fileType2 = str2.substring(StringSearch.indexOf(str2, ".", 6) + 1, this.audioUrl.length());
+        String fileType2 = str2.substring(str2.lastIndexOf(".") + 1, this.audioUrl.length());
         NullChecks.checkNotNullExpressionValue(fileType2, "this as java.lang.String…ing(startIndex, endIndex)");
         // The conversion runs under the tag "AUDIO_TAG_FORMAT" with the settings chosen so far.
         // Progress and results come back through the listener.
