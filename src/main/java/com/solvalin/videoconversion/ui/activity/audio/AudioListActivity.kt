@@ -107,6 +107,11 @@ class AudioListActivity : BaseActivityKt<ActivityAudioList2Binding>(), Toolbar.O
                 val filteredList = audioList.filter { it.displayName?.contains(text, true) == true }
                 // The filtered list only changes what is shown. audioList keeps every item for the
                 // next query or sort.
+                if (playingPosition > -1) {
+                    audioPlayer!!.stop()
+                    adapter!!.items[playingPosition].isPlay = false
+                    playingPosition = -1
+                }
                 adapter!!.submitList(filteredList)
                 if (filteredList.isEmpty()) {
                     RxToast.normal("未找到相关音频")
@@ -159,6 +164,7 @@ class AudioListActivity : BaseActivityKt<ActivityAudioList2Binding>(), Toolbar.O
                 audioPlayer!!.stop()
                 val preMusic = adapter!!.items
                 preMusic[playingPosition].isPlay = false
+                adapter!!.notifyItemChanged(playingPosition)
                 if (playingPosition == position) {
                     playingPosition = -1
                     return@addOnItemChildClickListener
@@ -167,6 +173,7 @@ class AudioListActivity : BaseActivityKt<ActivityAudioList2Binding>(), Toolbar.O
             val music = adapter!!.items[position]
             music.isPlay = true
             playingPosition = position
+            adapter!!.notifyItemChanged(position)
             audioPlayer!!.play(music)
         }
 
@@ -177,6 +184,7 @@ class AudioListActivity : BaseActivityKt<ActivityAudioList2Binding>(), Toolbar.O
                 audioPlayer!!.stop()
                 val preMusic = adapter!!.items
                 preMusic[playingPosition].isPlay = false
+                adapter!!.notifyItemChanged(playingPosition)
                 if (playingPosition == position) {
                     playingPosition = -1
                     return@addOnItemChildClickListener
@@ -185,6 +193,7 @@ class AudioListActivity : BaseActivityKt<ActivityAudioList2Binding>(), Toolbar.O
             val music = adapter!!.items[position]
             music.isPlay = true
             playingPosition = position
+            adapter!!.notifyItemChanged(position)
             audioPlayer!!.play(music)
         }
 
@@ -222,9 +231,9 @@ class AudioListActivity : BaseActivityKt<ActivityAudioList2Binding>(), Toolbar.O
             audioPlayer!!.stop()
             adapter!!.notifyItemChanged(playingPosition)
             playingPosition = -1
-            // release is reached only when a row was still playing at destroy.
-            audioPlayer!!.release()
         }
+        // The player is released whenever the screen is destroyed.
+        audioPlayer?.release()
     }
 
     override fun onMenuItemClick(item: MenuItem?): Boolean {
