@@ -106,6 +106,7 @@ class AudioListMultipleActivity : BaseActivityKt<ActivityAudioListMultipleBindin
                 audioPlayer!!.stop()
                 val preMusic = adapter!!.items
                 preMusic[playingPosition].isPlay = false
+                adapter!!.notifyItemChanged(playingPosition)
                 if (playingPosition == position) {
                     playingPosition = -1
                     return@addOnItemChildClickListener
@@ -113,6 +114,7 @@ class AudioListMultipleActivity : BaseActivityKt<ActivityAudioListMultipleBindin
             }
             val music = adapter!!.items[position]
             music.isPlay = true
+            adapter!!.notifyItemChanged(position)
             playingPosition = position
             audioPlayer!!.play(music)
         }
@@ -123,6 +125,7 @@ class AudioListMultipleActivity : BaseActivityKt<ActivityAudioListMultipleBindin
                 audioPlayer!!.stop()
                 val preMusic = adapter!!.items
                 preMusic[playingPosition].isPlay = false
+                adapter!!.notifyItemChanged(playingPosition)
                 if (playingPosition == position) {
                     playingPosition = -1
                     return@addOnItemChildClickListener
@@ -130,6 +133,7 @@ class AudioListMultipleActivity : BaseActivityKt<ActivityAudioListMultipleBindin
             }
             val music = adapter!!.items[position]
             music.isPlay = true
+            adapter!!.notifyItemChanged(position)
             playingPosition = position
             audioPlayer!!.play(music)
         }
@@ -169,9 +173,9 @@ class AudioListMultipleActivity : BaseActivityKt<ActivityAudioListMultipleBindin
             audioPlayer!!.stop()
             adapter!!.notifyItemChanged(playingPosition)
             playingPosition = -1
-            // release is reached only when a row was still playing at destroy.
-            audioPlayer!!.release()
         }
+        // release is reached on every destroy, whether or not a row was playing.
+        audioPlayer?.release()
     }
 
     companion object {
