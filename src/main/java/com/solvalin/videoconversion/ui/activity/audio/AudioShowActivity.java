@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.MediaController;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
@@ -43,6 +44,7 @@ import com.solvalin.videoconversion.view.HintDialog;
 import com.solvalin.videoconversion.view.ReNameDialog;
 
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 
 /**
  * 音频播放
@@ -88,6 +90,7 @@ public final class AudioShowActivity extends BaseActivityKt<ActivityAudioshowBin
         lastPosition = -1;
         // Formats millisecond durations as mm:ss, so only minutes and seconds appear.
         timeFormat = new SimpleDateFormat("mm:ss");
+        timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         // new Handler() binds to the looper of the constructing thread, which is the main thread
         // for an activity, so progressRunnable runs on the UI thread.
         handler = new Handler();
@@ -156,7 +159,7 @@ public final class AudioShowActivity extends BaseActivityKt<ActivityAudioshowBin
                 mediaPlayer.prepare();
                 ((ActivityAudioshowBinding) bindingHolder.getBinding()).prossBar.setProgress(mediaPlayer.getCurrentPosition());
                 ((ActivityAudioshowBinding) bindingHolder.getBinding()).prossBar.setMax(mediaPlayer.getDuration());
-                ((ActivityAudioshowBinding) bindingHolder.getBinding()).endTime.setText(timeFormat.format(mediaPlayer.getDuration()));
+                ((ActivityAudioshowBinding) bindingHolder.getBinding()).endTime.setText(formatDuration(mediaPlayer.getDuration()));
                 // progressRunnable is posted before playback starts, and onDestroy removes it.
                 handler.post(progressRunnable);
                 mediaPlayer.start();
@@ -168,8 +171,14 @@ public final class AudioShowActivity extends BaseActivityKt<ActivityAudioshowBin
             mediaPlayer.setOnCompletionListener(new CompletionDispatcher(this, 5));
         } catch (Exception e) {
             e.printStackTrace();
+            handler.removeCallbacks(progressRunnable);
+            Toast.makeText(this, "音频加载失败", Toast.LENGTH_SHORT).show();
         }
 
+    }
+
+    private String formatDuration(int ms) {
+        return (ms >= 3600000 ? (ms / 3600000) + ":" : "") + timeFormat.format(ms);
     }
 
 
