@@ -85,11 +85,17 @@ public final class AudioVolumeActivity extends BaseActivityKt<ActivityAudioVolum
         } catch (Exception e) {
             Exception err = e;
             err.printStackTrace();
+            if (this.mediaPlayer != null) {
+                this.mediaPlayer.release();
+                this.mediaPlayer = null;
+            }
         }
 
-        // This call sits outside the try. new MediaPlayer() assigns the field before setDataSource
-        // or prepare can throw, so mediaPlayer is non-null here even when loading fails.
-        this.mediaPlayer.setOnCompletionListener(new CompletionDispatcher(this, 6));
+        // This call sits outside the try. When loading fails the player is released and the field
+        // is null, so the listener is only set on a prepared player.
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.setOnCompletionListener(new CompletionDispatcher(this, 6));
+        }
     }
 
 
@@ -108,8 +114,7 @@ public final class AudioVolumeActivity extends BaseActivityKt<ActivityAudioVolum
     }
 
     /**
-     * onPause and onResume call the player without a null check, relying on initListener having
-     * created it.
+     * onPause and onResume call the player only when initListener has prepared it.
      */
     @Override
     public final void onPause() {
@@ -132,7 +137,9 @@ public final class AudioVolumeActivity extends BaseActivityKt<ActivityAudioVolum
         h4.i = null;
         flPageBanner.setVisibility(View.GONE);
         super.onPause();
-        this.mediaPlayer.pause();
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.pause();
+        }
     }
 
     @Override
@@ -141,6 +148,8 @@ public final class AudioVolumeActivity extends BaseActivityKt<ActivityAudioVolum
         FrameLayout flPageBanner = ((ActivityAudioVolumeBinding) this.bindingHolder.getBinding()).flPageBanner;
         rd.k(flPageBanner, "binding.flPageBanner");
         w0.f(this, flPageBanner);
-        this.mediaPlayer.start();
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.start();
+        }
     }
 }
