@@ -27,6 +27,7 @@ import com.solvalin.videoconversion.base.BaseActivityKt;
 import com.solvalin.videoconversion.databinding.ActivityAudioZipBinding;
 
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 
 /**
  * 音频压缩
@@ -44,6 +45,7 @@ public final class AudioZipActivity extends BaseActivityKt<ActivityAudioZipBindi
     public AudioZipActivity() {
          filePath = "";
         timeFormat = new SimpleDateFormat("mm:ss");
+        timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         handler = new Handler();
         // new Handler() binds to the looper of the constructing thread, the main thread, so
         // progressRunnable runs on the UI thread.
