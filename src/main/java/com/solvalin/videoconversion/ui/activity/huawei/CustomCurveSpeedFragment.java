@@ -85,10 +85,10 @@ public final class CustomCurveSpeedFragment extends BaseBindingFragment<CurveSpe
             return;
         }
         // Original duration
-        ((CurveSpeedLayoutBinding) bindingHolder.getBinding()).time.setText("时长" + NumberFormat.getInstance().format(selectedAsset.getOriginLength() / 1000) + "s");
+        ((CurveSpeedLayoutBinding) bindingHolder.getBinding()).time.setText("时长" + NumberFormat.getInstance().format(selectedAsset.getOriginLength() / 1000.0) + "s");
 
         // Duration after the speed change
-        ((CurveSpeedLayoutBinding) bindingHolder.getBinding()).changeTime.setText(NumberFormat.getInstance().format(selectedAsset.getDuration() / 1000) + "s");
+        ((CurveSpeedLayoutBinding) bindingHolder.getBinding()).changeTime.setText(NumberFormat.getInstance().format(selectedAsset.getDuration() / 1000.0) + "s");
 
         // Each call registers one more global layout listener on addPointLayout, after the labels
         // are set.
