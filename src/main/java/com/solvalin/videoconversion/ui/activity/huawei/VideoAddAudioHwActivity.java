@@ -49,6 +49,7 @@ import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 import com.huawei.hms.videoeditor.ui.support.TimelineLaneUtils;
 
 public final class VideoAddAudioHwActivity extends BaseActivityKt<ActivityVideoAddAudioBinding> implements HuaweiVideoEditor.PlayCallback, ResultCallback2, sf0 {
@@ -66,10 +67,16 @@ public final class VideoAddAudioHwActivity extends BaseActivityKt<ActivityVideoA
     public String editType;
 
     /**
-     * The long is formatted as epoch milliseconds and hours are dropped: 3,725,000 ms (1h 2m 5s)
-     * shows "02:05" in a time zone with a whole-hour offset.
+     * The long is formatted as a duration in milliseconds in UTC, so no zone offset applies;
+     * hours are dropped: 3,725,000 ms (1h 2m 5s) shows "02:05".
      */
-    public final SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss");
+    public final SimpleDateFormat timeFormat = createUtcFormat("mm:ss");
+
+    private static SimpleDateFormat createUtcFormat(String pattern) {
+        SimpleDateFormat format = new SimpleDateFormat(pattern);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format;
+    }
 
     public HVEAudioAsset audioAsset;
 
@@ -263,7 +270,7 @@ public final class VideoAddAudioHwActivity extends BaseActivityKt<ActivityVideoA
                     }
                 }
 
-                hveAudioAsset = audioFreeLane.appendAudioAsset(videoPath, position);
+                hveAudioAsset = audioFreeLane == null ? null : audioFreeLane.appendAudioAsset(videoPath, position);
                 // Cut off the part of the audio that runs past the end of the timeline
                 if (hveAudioAsset != null && hveAudioAsset.getEndTime() > endTime) {
                     // Splits at the timeline end and drops the tail piece at index+1. With end
@@ -282,8 +289,8 @@ public final class VideoAddAudioHwActivity extends BaseActivityKt<ActivityVideoA
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // The editor is stopped on destroy only while playback is active.
-        if (isPlaying) {
+        // The editor is stopped on destroy so its resources are released.
+        if (editor != null) {
             editor.stopEditor();
         }
     }
