@@ -298,11 +298,11 @@ class VideoCutSizeHwActivity : BaseActivityKt<ActivityCropNewBinding>(), HuaweiV
         }
     }
     /**
-     * The editor is stopped only when the play button is selected.
+     * The editor is stopped whenever one was created.
      */
     public override fun onDestroy() {
         super.onDestroy()
-        if (this.isPlaybackActive) {
+        if (editor != null) {
             editor!!.stopEditor()
         }
     }
