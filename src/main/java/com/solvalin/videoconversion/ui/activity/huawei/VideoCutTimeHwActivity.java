@@ -21,6 +21,7 @@ import com.tencent.mm.opensdk.utils.Log;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * 华为视频时长裁剪
@@ -42,6 +43,9 @@ public final class VideoCutTimeHwActivity extends BaseActivityKt<ActivityVideoCu
      * at 60, so 3600000 shows 00:00.
      */
     public final SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss");
+    {
+        timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
 
     @Override
     public void initListener() {
@@ -116,8 +120,8 @@ public final class VideoCutTimeHwActivity extends BaseActivityKt<ActivityVideoCu
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Stopping depends on isPlaying, which the finished and stopped callbacks clear.
-        if (isPlaying) {
+        // editor is null until initView assigns it.
+        if (editor != null) {
             editor.stopEditor();
         }
     }
