@@ -18,6 +18,7 @@ import com.tencent.mm.opensdk.utils.Log;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * 华为视频画面翻转
@@ -42,6 +43,10 @@ public final class VideoMirroringActivity extends BaseActivityKt<ActivityVideoMi
      * so 3600000 shows 00:00.
      */
     public final SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss");
+
+    {
+        timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
 
     @Override
     public void initListener() {
@@ -113,8 +118,8 @@ public final class VideoMirroringActivity extends BaseActivityKt<ActivityVideoMi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Stopping depends on isPlaying, which the finished and stopped callbacks clear.
-        if (isPlaying) {
+        // editor stays null until initView assigns it.
+        if (editor != null) {
             editor.stopEditor();
         }
     }
