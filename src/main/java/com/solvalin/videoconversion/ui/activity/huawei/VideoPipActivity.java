@@ -32,6 +32,7 @@ import com.tencent.mmkv.MMKV;
 import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.TimeZone;
 import com.huawei.hms.videoeditor.ui.support.TimelineLaneUtils;
 
 /**
@@ -67,6 +68,7 @@ public final class VideoPipActivity extends BaseActivityKt<ActivityVideoPipBindi
   @Override
   public void initView() {
     pipType = getIntent().getStringExtra("type");
+    timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
     // Order matters here. The environment is set up, the callback and display attached, and the
     // main clip appended before the duration is read, so the seek bar range covers that clip.
     editor = HuaweiVideoEditor.create(getApplicationContext());
@@ -183,6 +185,7 @@ public final class VideoPipActivity extends BaseActivityKt<ActivityVideoPipBindi
 
         HVETimeLine timeline = editor.getTimeLine();
         rd.k(timeline, "mEditor.timeLine");
+        MediaMetadataRetriever retriever = null;
         try {
           // The lane must be free from the current time to the current time plus the clip's
           // duration, and the clip is placed at the current time.
@@ -190,7 +193,7 @@ public final class VideoPipActivity extends BaseActivityKt<ActivityVideoPipBindi
                   timeline.getCurrentTime() + mSelected.getDuration(), getApplication()
           );
           rd.k(pipFreeLan, "getPipFreeLan(\n         \u2026application\n            )");
-          MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+          retriever = new MediaMetadataRetriever();
           retriever.setDataSource(mSelected.getPath());
           // Key 19 is read as the height and key 18 as the width. A missing or non-numeric value
           // lands in the catch below, and nothing is added.
@@ -205,6 +208,13 @@ public final class VideoPipActivity extends BaseActivityKt<ActivityVideoPipBindi
           );
         } catch (Exception e) {
           // the clip could not be added, so asset stays null
+        } finally {
+          if (retriever != null) {
+            try {
+              retriever.release();
+            } catch (Exception ignored) {
+            }
+          }
         }
         if (asset != null) {
           Log.i("===", "addPip:111111");
@@ -241,8 +251,8 @@ public final class VideoPipActivity extends BaseActivityKt<ActivityVideoPipBindi
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // The editor is stopped here only while playback is marked as running.
-    if (isPlaying) {
+    // The editor is stopped here whenever one was created.
+    if (editor != null) {
       rd.i(editor);
       editor.stopEditor();
     }
