@@ -170,10 +170,10 @@ class VideoProportionActivity : BaseActivityKt<ActivityVideoProportionBinding>()
 
     public override fun onDestroy() {
         super.onDestroy()
-        // The editor is stopped only while isPlaying is true, and the finished and stopped
-        // callbacks clear it.
-        if (isPlaying) {
+        // The editor is stopped whenever it exists, whether or not it is playing.
+        if (editor != null) {
             editor!!.stopEditor()
+            editor = null
         }
     }
 
