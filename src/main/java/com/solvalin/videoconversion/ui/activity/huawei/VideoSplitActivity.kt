@@ -185,7 +185,7 @@ class VideoSplitActivity : BaseActivityKt<ActivityVideoSplitBinding>(), HuaweiVi
 
     override fun onDestroy() {
         super.onDestroy()
-        if (playing) {
+        if (mEditor != null) {
             mEditor!!.stopEditor()
         }
     }
