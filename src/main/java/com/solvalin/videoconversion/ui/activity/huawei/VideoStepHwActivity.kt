@@ -58,6 +58,7 @@ import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.LinkedHashMap
+import java.util.TimeZone
 import com.huawei.hms.videoeditor.ui.support.ThrottledClickListener
 import com.vendor.display.DensityUtils
 
@@ -222,7 +223,7 @@ class VideoStepHwActivity : BaseActivityKt<ActivityVideoStepHwBinding>(), Huawei
     var resumePlayback = false
     @JvmField var currentTime: Long? = 0L
     @JvmField var duration: Long? = 0L
-    @JvmField val timeFormat = SimpleDateFormat("mm:ss")
+    @JvmField val timeFormat = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
     @JvmField val mainLaneLive = MutableLiveData<Any?>()
     @JvmField val speedLive = MutableLiveData<Any?>()
     @JvmField val playStateLive = MutableLiveData<Any?>()
@@ -508,7 +509,7 @@ class VideoStepHwActivity : BaseActivityKt<ActivityVideoStepHwBinding>(), Huawei
                 // stacking toasts.
                 val toast = AppHelper.toast
                 if (toast == null) {
-                    AppHelper.toast = Toast.makeText(this, "变速失败", Toast.LENGTH_LONG)
+                    AppHelper.toast = Toast.makeText(applicationContext, "变速失败", Toast.LENGTH_LONG)
                 } else {
                     toast.setText("变速失败")
                 }
@@ -545,10 +546,8 @@ class VideoStepHwActivity : BaseActivityKt<ActivityVideoStepHwBinding>(), Huawei
 
     override fun onDestroy() {
         super.onDestroy()
-        // stopEditor is called only if playback is running when the activity is destroyed.
-        if (isPlaying) {
-            huaweiVideoEditor!!.stopEditor()
-        }
+        // stopEditor is called whenever the activity is destroyed.
+        huaweiVideoEditor?.stopEditor()
     }
 
     override fun onPause() {
