@@ -39,6 +39,7 @@ public class CoverTrackView extends View implements HVEThumbnailCallback {
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private HVEAsset asset;
     private boolean requested;
+    private volatile int generation;
 
     public CoverTrackView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -51,6 +52,7 @@ public class CoverTrackView extends View implements HVEThumbnailCallback {
         if (this.asset != asset) {
             covers.clear();
             requested = false;
+            generation++;
         }
         this.asset = asset;
         updateLayout(this);
@@ -73,7 +75,30 @@ public class CoverTrackView extends View implements HVEThumbnailCallback {
         if (!requested && asset instanceof HVEVideoAsset) {
             requested = true;
             int side = secondWidth();
-            ((HVEVideoAsset) asset).getThumbNail(side, side, 0, 1000, this);
+            final int gen = generation;
+            ((HVEVideoAsset) asset).getThumbNail(side, side, 0, 1000, new HVEThumbnailCallback() {
+                @Override
+                public void onImageAvailable(Bitmap bitmap, long timeStamp) {
+                    if (gen == generation) {
+                        CoverTrackView.this.onImageAvailable(bitmap, timeStamp);
+                    }
+                }
+
+                @Override
+                public void onImagePathAvailable(String path, long timeStamp) {
+                }
+
+                @Override
+                public void onSuccess() {
+                }
+
+                @Override
+                public void onFail(String errorCode, Exception e) {
+                    if (gen == generation) {
+                        CoverTrackView.this.onFail(errorCode, e);
+                    }
+                }
+            });
         }
         invalidate();
     }
