@@ -77,7 +77,7 @@ class ImgBachFormatActivity : BaseActivityKt<ImgActivityBinding>(), fj, LogSink 
         setupToolbar(toolBar, "")
         binding.tvTitle.text = "图片转化"
         Glide.with(this).load(imgPath).into(binding.imgView)
-        val imgNameOrigin = imgPath!!.substring(imgPath!!.lastIndexOf("/") + 1, imgPath!!.lastIndexOf(".") - 1)
+        val imgNameOrigin = imgPath!!.substringAfterLast("/").substringBeforeLast(".")
         // Takes everything after the last dot, so "/a/photo.jpg" gives "jpg"; with no dot,
         // lastIndexOf is -1 and the whole path is returned.
         val imgFormat = imgPath!!.substring(imgPath!!.lastIndexOf(".") + 1, imgPath!!.length)
