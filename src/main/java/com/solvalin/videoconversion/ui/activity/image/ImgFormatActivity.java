@@ -92,7 +92,7 @@ public final class ImgFormatActivity extends BaseActivityKt<ActivityImg02Binding
         ((ActivityImg02Binding) bindingHolder.getBinding()).tvTitle.setText("图片转化");
         Glide.with(this).load(this.imagePath).into(((ActivityImg02Binding) bindingHolder.getBinding()).imgView);
         String path = this.imagePath;
-        String strNameSuffix = path.substring(fi0.J(path, "/", 6) + 1, fi0.J(path, ".", 6) - 1);
+        String strNameSuffix = path.substring(fi0.J(path, "/", 6) + 1, Math.max(fi0.J(path, "/", 6) + 1, fi0.J(path, ".", 6) - 1));
         // The source extension fills both the current and the target format fields, so converting
         // without choosing a format keeps the same format.
         String fileFormat = path.substring(fi0.J(path, ".", 6) + 1, path.length());
@@ -152,7 +152,7 @@ public final class ImgFormatActivity extends BaseActivityKt<ActivityImg02Binding
             // ffmpeg chooses the output format from the destination path's extension, so dstPath's
             // suffix decides the conversion.
             arrayList.add(fi0.y(imgPath, " ") ? pt.C("\"", imgPath, "\"") : imgPath);
-            arrayList.add(dstPath);
+            arrayList.add(fi0.y(dstPath, " ") ? pt.C("\"", dstPath, "\"") : dstPath);
             String command = String.join(" ", arrayList);
             nu.a("IMAGE_TAG_FORMAT", imgPath, command, new ActivityTaskListener(this, 5));
         }
