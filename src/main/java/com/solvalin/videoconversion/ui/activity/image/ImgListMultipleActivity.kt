@@ -205,7 +205,7 @@ class ImgListMultipleActivity :
         //设置文件名
         values.put(MediaStore.Downloads.DISPLAY_NAME, fileName);
         //设置文件类型
-        values.put(MediaStore.Downloads.MIME_TYPE, "file/*");
+        values.put(MediaStore.Downloads.MIME_TYPE, "application/pdf");
         var fileUri: Uri? = null;
         // RELATIVE_PATH exists only from Q on, so newer systems insert through MediaStore and
         // older ones write straight to a path under the public Download folder.
@@ -262,6 +262,7 @@ class ImgListMultipleActivity :
             scaleInfoList.add(ImageScaleInfo(imageWidth,imageHeight,filePath));
         }
         val stream = FileOutputStream(outputPath);
+        try {
         // Zero margins, so each image can fill its page exactly.
         val pageBuilder = df(ab0(pageWidth.toFloat(), pageHeight.toFloat()),0f,0f,0f,0f);
         val version = PdfWriter.VERSION;
@@ -381,6 +382,17 @@ class ImgListMultipleActivity :
         }
         // The file is complete only after close(), so its size is read after this line.
         pageBuilder.close();
+        } catch (e: Exception) {
+            Log.e("===ImageActivity", "PDF creation failed", e)
+            stream.close()
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && fileUri != null) {
+                contentResolver.delete(fileUri, null, null)
+            } else {
+                File(outputPath).delete()
+            }
+            dismissLoadingDialog()
+            return
+        }
         val dialog = convertDialog as FileConverDialog
         dialog.fileName = this.fileName
         // File.length gives 0 if nothing was written at outputPath.
