@@ -122,8 +122,8 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
 
         // The retriever is only used to test whether the file opens. If it fails, a toast is shown
         // and setup still continues.
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(this.videoPath);
         } catch (Exception e) {
             // One Toast is kept in AppHelper.toast and reused through setText, so repeated messages
@@ -142,6 +142,11 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
             toast = AppHelper.toast;
             rd.i(toast);
             toast.show();
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
         }
 
         getBinding().videoPlayer.setOnPreparedListener(new pq0(this,0));
@@ -295,6 +300,10 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
         super.onDestroy();
        // Drops any pending progressRunnable post so it cannot run after the activity is destroyed.
        handler.removeCallbacks(this.progressRunnable);
+       if (this.mediaPlayer != null) {
+           this.mediaPlayer.release();
+           this.mediaPlayer = null;
+       }
     }
 
     public  void onPause() {
