@@ -73,7 +73,7 @@ public final class VideoAddTextActivity extends BaseActivityKt<ActivityVideoAddT
     public int screenWidth;
     public int iconWidth;
     /**
-     * The source frame size read from the file's metadata. It is the target size the overlay PNG
+     * The displayed frame size read from the file's metadata, with its rotation applied. It is the target size the overlay PNG
      * is scaled to, so the overlay covers the whole frame.
      */
     public int videoWidth;
@@ -142,13 +142,27 @@ public final class VideoAddTextActivity extends BaseActivityKt<ActivityVideoAddT
         // extractMetadata returns null when a key is missing, and Integer.parseInt then throws. A
         // file without width or height metadata fails here, before any layout listener is added.
         MediaMetadataRetriever retr = new MediaMetadataRetriever();
-        retr.setDataSource(videoPath);
-        String videoWidth_s = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-        rd.i(videoWidth_s);
-        videoWidth = Integer.parseInt(videoWidth_s);
-        String videoHeight_s = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-        rd.i(videoHeight_s);
-        videoHeight = Integer.parseInt(videoHeight_s);
+        try {
+            retr.setDataSource(videoPath);
+            String videoWidth_s = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+            rd.i(videoWidth_s);
+            videoWidth = Integer.parseInt(videoWidth_s);
+            String videoHeight_s = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+            rd.i(videoHeight_s);
+            videoHeight = Integer.parseInt(videoHeight_s);
+            String rotation_s = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+            if ("90".equals(rotation_s) || "270".equals(rotation_s)) {
+                int w = videoWidth;
+                videoWidth = videoHeight;
+                videoHeight = w;
+            }
+        } finally {
+            try {
+                retr.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
         ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).videoPlayer.addOnLayoutChangeListener(new gp(this, 1));
     }
 
@@ -177,14 +191,15 @@ public final class VideoAddTextActivity extends BaseActivityKt<ActivityVideoAddT
         String path = String.valueOf(kx.l(this, FileTool.insertRenamedImageUri(this, ".png", dateFormat.format(date) + "logo")));
         outputPath = path;
         File file = new File(this.outputPath);
-        try {
-            java.io.BufferedOutputStream bos = new java.io.BufferedOutputStream(new java.io.FileOutputStream(file));
+        try (java.io.BufferedOutputStream bos = new java.io.BufferedOutputStream(new java.io.FileOutputStream(file))) {
             // PNG is lossless and keeps alpha. The quality value 100 has no effect for PNG.
             b.compress(Bitmap.CompressFormat.PNG, 100, bos);
             bos.flush();
             bos.close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
+            showHintDialog("转换失败");
+            return;
         }
         String pngPath = outputPath;
         if (pngPath != null) {
