@@ -163,13 +163,8 @@ public final class VideoClearLogoActivity extends BaseActivityKt<ActivityVideoCl
      * line, and starts processing; the loading dialog is shown first.
      */
     public final void exportVideo() {
-        showLoadingDialog("视频正在处理中...");
-
-        // The output path travels in this holder so the completion callback can read it.
-        Ref.ObjectRef resultHolder = new Ref.ObjectRef();
-        resultHolder.element = String.valueOf(kx.l(this, FileTool.insertShortTimestampedVideoUri(this, ".mp4", "画面马赛克")));
+        MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             mediaMetadataRetriever.setDataSource(this.videoPath);
             // Keys 18 and 19 are the video width and height.
             String extractMetadata = mediaMetadataRetriever.extractMetadata(18);
@@ -180,7 +175,20 @@ public final class VideoClearLogoActivity extends BaseActivityKt<ActivityVideoCl
             this.videoHeight = Integer.parseInt(extractMetadata2);
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+            showHintDialog("转换失败");
+            return;
+        } finally {
+            try {
+                mediaMetadataRetriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
+        showLoadingDialog("视频正在处理中...");
+
+        // The output path travels in this holder so the completion callback can read it.
+        Ref.ObjectRef resultHolder = new Ref.ObjectRef();
+        resultHolder.element = String.valueOf(kx.l(this, FileTool.insertShortTimestampedVideoUri(this, ".mp4", "画面马赛克")));
         // Scale factors from on-screen view size to video pixels
         double height = ((double) ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).llCe.getHeight()) / ((double) this.videoHeight);
         double width = ((double) ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).llCe.getWidth()) / ((double) this.videoWidth);
