@@ -106,10 +106,20 @@ public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVide
         binding.videoPlayer.setOnPreparedListener(new VideoPreparedListener(this, 4));
 
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(this.sourcePath);
-        String extractMetadata = retriever.extractMetadata(9);
-        Intrinsics.checkNotNull(extractMetadata);
-        Long.parseLong(extractMetadata);
+        try {
+            retriever.setDataSource(this.sourcePath);
+            String extractMetadata = retriever.extractMetadata(9);
+            Intrinsics.checkNotNull(extractMetadata);
+            Long.parseLong(extractMetadata);
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
 
         binding.videoPlayer.setOnCompletionListener(new CompletionDispatcher(this, 9));
         binding.prossBar.setOnSeekBarChangeListener(new EditorSeekBarListener(this, 14));
