@@ -111,13 +111,23 @@ public final class VideoZipActivity extends BaseActivityKt<ActivityVideoZipBindi
         ((ActivityVideoZipBinding) bindingHolder.getBinding()).prossBar.setOnSeekBarChangeListener(new ZipSeekBarListener(this, 1));
         // 解码获取录像文件的相关信息
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        // Duration is read in milliseconds. Long.parseLong throws NumberFormatException if the key
-        // is absent and extractMetadata returns null.
-        media.setDataSource(videoPath);
-        // 录像时长
-        String duration_s = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-        rd.i(duration_s);
-        duration = Long.parseLong(duration_s);
+        // Duration is read in milliseconds. If the key is absent, extractMetadata returns null and
+        // duration keeps its current value.
+        try {
+            media.setDataSource(videoPath);
+            // 录像时长
+            String duration_s = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            if (duration_s != null) {
+                rd.i(duration_s);
+                duration = Long.parseLong(duration_s);
+            }
+        } finally {
+            try {
+                media.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
 
         ((ActivityVideoZipBinding) bindingHolder.getBinding()).beforZip.setText(Formatter.formatFileSize(this, fileSize));
         long fileByteSize = (long) (fileSize * compressRatio);
@@ -130,6 +140,13 @@ public final class VideoZipActivity extends BaseActivityKt<ActivityVideoZipBindi
      * "VIDEO_TAG_ZIP" tag. The chosen output path goes to the callback along with it.
      */
     public final void startCompress() {
+        if (duration <= 0) {
+            duration = ((ActivityVideoZipBinding) bindingHolder.getBinding()).videoPlayer.getDuration();
+        }
+        if (duration <= 0) {
+            showHintDialog("转换失败");
+            return;
+        }
         showLoadingDialog("视频正在处理中...");
         rd.i(videoPath);
         String fileExtension = FileTool.getFileExtension(videoPath);
