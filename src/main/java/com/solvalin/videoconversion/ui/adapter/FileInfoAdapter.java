@@ -44,7 +44,7 @@ public final class FileInfoAdapter extends BaseBindingQuickAdapter<FileInfo, Ite
         Intrinsics.checkNotNull(filePath2);
         // The format text starts one character past the index found here. If the search returns
         // -1, startIndex becomes 0 and the whole path is shown.
-        int startIndex = StringSearch.indexOf(filePath2, ".", 6) + 1;
+        int startIndex = filePath2.lastIndexOf(".") + 1;
         String filePath3 = fileInfo.getFilePath();
         Intrinsics.checkNotNull(filePath3);
         String substring = filePath.substring(startIndex, filePath3.length());
