@@ -55,10 +55,8 @@ public final class FileListAdapter extends BaseBindingQuickAdapter<MediaInfo, It
                 if (file.exists()) {
                     // try-with-resources closes the stream even when reading the size throws.
                     try (FileInputStream inputStream = new FileInputStream(file)) {
-                        size = (long) inputStream.available();
+                        size = inputStream.getChannel().size();
                     }
-                } else {
-                    file.createNewFile();
                 }
                 this.fileSize = size;
             } else {
@@ -76,7 +74,7 @@ public final class FileListAdapter extends BaseBindingQuickAdapter<MediaInfo, It
             String path = mediaInfo.getPath();
             // If the search returns -1, startIndex is 0 and the whole path is shown as the
             // extension.
-            int startIndex = StringSearch.indexOf(mediaInfo.getPath(), ".", 6) + 1;
+            int startIndex = path.lastIndexOf('.') + 1;
             String path2 = mediaInfo.getPath();
             String substring = path.substring(startIndex, path2.length());
             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
