@@ -39,7 +39,7 @@ public final class ImgAdapter extends BaseBindingQuickAdapter<MediaInfo, ItemVid
         TextView textView = itemVideoBinding.viewElse;
         String path = mediaInfo.getPath();
         // If the search returns -1, startIndex is 0 and the whole path appears.
-        int startIndex = StringSearch.indexOf(mediaInfo.getPath(), ".", 6) + 1;
+        int startIndex = path.lastIndexOf(".") + 1;
         String substring = path.substring(startIndex, mediaInfo.getPath().length());
         Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
         // The line reads "ext | yyyy/MM/dd | size".
@@ -50,13 +50,13 @@ public final class ImgAdapter extends BaseBindingQuickAdapter<MediaInfo, ItemVid
         // ms, one day after the epoch, formatted in the local time zone.
         sb.append(new SimpleDateFormat("yyyy/MM/dd").format(new Date(mediaInfo.getLastModified() * 1000)));
         sb.append(" | ");
-        sb.append(android.text.format.Formatter.formatFileSize(null, mediaInfo.getSize()));
+        sb.append(android.text.format.Formatter.formatFileSize(baseBindingHolder.itemView.getContext(), mediaInfo.getSize()));
         textView.setText(sb.toString());
         // Fake bold thickens the name by drawing, without switching typeface.
         itemVideoBinding.viewName.getPaint().setFakeBoldText(true);
         // After logging, the thumbnail loads with item_bg both while loading and on error. The 16
         // here is in pixels, not dp.
         Log.i("VideoAdapter", "item=" + mediaInfo.getPath());
-        ((RequestBuilder) ((RequestBuilder) Glide.with((Context) null).load(mediaInfo.getPath()).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(16))).error(R.mipmap.item_bg)).placeholder(R.mipmap.item_bg)).into(itemVideoBinding.viewImg);
+        ((RequestBuilder) ((RequestBuilder) Glide.with((Context) baseBindingHolder.itemView.getContext()).load(mediaInfo.getPath()).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(16))).error(R.mipmap.item_bg)).placeholder(R.mipmap.item_bg)).into(itemVideoBinding.viewImg);
     }
 }
