@@ -34,16 +34,15 @@ public final class M3u8FileListAdapter extends BaseBindingQuickAdapter<MediaInfo
             ItemFileBinding binding = (ItemFileBinding) SupportUtils.INSTANCE.bindingOf(itemView, ItemFileBinding.class);
 
             // A size of zero or less from MediaInfo falls back to the file on disk. If that file
-            // is missing, an empty file is created at the path and the size shows as 0.
+            // is missing, the size shows as 0.
             if (mediaInfo.getSize() <= 0) {
                 File itemFile = new File(mediaInfo.getPath());
                 if (itemFile.exists()) {
-                    // try-with-resources closes the stream even when available() throws.
+                    // try-with-resources closes the stream once the size is read.
                     try (FileInputStream fileInputStream = new FileInputStream(itemFile)) {
-                        size = fileInputStream.available();
+                        size = itemFile.length();
                     }
                 } else {
-                    itemFile.createNewFile();
                     size = 0;
                 }
             } else {
