@@ -27,7 +27,7 @@ public final class VipAdapter extends BaseBindingQuickAdapter<Price, ItemVipBind
         binding.viewTopDiscount.setText(price.getDiscountDesc());
         binding.viewTopOriginalPrice.setText("￥" + price.getOriginalPrice() + "元");
         // 16 is Paint.STRIKE_THRU_TEXT_FLAG, which strikes through the original price.
-        binding.viewTopOriginalPrice.getPaint().setFlags(16);
+        binding.viewTopOriginalPrice.getPaint().setFlags(binding.viewTopOriginalPrice.getPaint().getFlags() | 16);
         // Both branches set a background, so recycled cards never keep a stale selection.
         if (price.getSelect()) {
             binding.viewTop.setBackground(context.getDrawable(R.drawable.background_orange_line));
