@@ -78,8 +78,7 @@ public final class WorkAudioAdapter extends BaseBindingQuickAdapter<MediaInfo, I
                         size = fis.available();
                     }
                 } else {
-                    // a missing file is created empty and shown with size 0
-                    localFile.createNewFile();
+                    // a missing file is shown with size 0
                     size = 0L;
                 }
             } else {
@@ -89,8 +88,7 @@ public final class WorkAudioAdapter extends BaseBindingQuickAdapter<MediaInfo, I
             this.fileSize = size;
             // File.lastModified() gives milliseconds, or 0 when the file is absent. Dividing by
             // 1000 stores seconds, like getLastModified(). Example: 5250 ms is stored as 5 and
-            // shown as 5000 ms. This runs after the size step, so a file just created there
-            // already has a current timestamp.
+            // shown as 5000 ms. A missing file is not created, so its timestamp stays 0.
             if (info.getLastModified() <= 0L) {
                 localFile = new File(info.getPath());
                 this.lastModifiedTime = localFile.lastModified() / 1000;
@@ -103,8 +101,9 @@ public final class WorkAudioAdapter extends BaseBindingQuickAdapter<MediaInfo, I
             // 0 makes the next bind try again.
             if (info.getDuration() <= 0L) {
                 long time;
+                MediaMetadataRetriever mRetriever = null;
                 try {
-                    MediaMetadataRetriever mRetriever = new MediaMetadataRetriever();
+                    mRetriever = new MediaMetadataRetriever();
                     mRetriever.setDataSource(info.getPath());
                     // 9 = MediaMetadataRetriever.METADATA_KEY_DURATION
                     String duration = mRetriever.extractMetadata(9);
@@ -112,6 +111,13 @@ public final class WorkAudioAdapter extends BaseBindingQuickAdapter<MediaInfo, I
                     time = Long.parseLong(duration);
                 } catch (Exception e) {
                     time = 0L;
+                } finally {
+                    if (mRetriever != null) {
+                        try {
+                            mRetriever.release();
+                        } catch (Exception ignored) {
+                        }
+                    }
                 }
 
                 info.setDuration(time);
