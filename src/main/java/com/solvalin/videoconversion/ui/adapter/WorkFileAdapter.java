@@ -45,18 +45,14 @@ public final class WorkFileAdapter extends BaseBindingQuickAdapter<MediaInfo, It
             binding.deletleCb.setSelected(false);
             long size;
             File localFile;
-            // available() returns an int, so a size read here cannot exceed Integer.MAX_VALUE.
-            // createNewFile() throws IOException when the parent directory is missing, and that
-            // exception reaches the caller through sneakyThrow.
+            // The size is read with File.length(), so it is not limited to the int range.
+            // A missing file is left as it is and shown with size 0.
             if (info.getSize() <= 0L) {
                 localFile = new File(info.getPath());
                 if (localFile.exists()) {
-                    try (FileInputStream fis = new FileInputStream(localFile)) {
-                        size = fis.available();
-                    }
+                    size = localFile.length();
                 } else {
-                    // a missing file is created empty and shown with size 0
-                    localFile.createNewFile();
+                    // a missing file is shown with size 0
                     size = 0L;
                 }
             } else {
@@ -65,8 +61,7 @@ public final class WorkFileAdapter extends BaseBindingQuickAdapter<MediaInfo, It
 
             this.fileSize = size;
             // The timestamp is stored in seconds, like getLastModified(), and a file absent at
-            // this point gives 0. This runs after the size step, so a file created there has a
-            // current timestamp.
+            // this point gives 0.
             if (info.getLastModified() <= 0L) {
                 localFile = new File(info.getPath());
                 this.lastModifiedTime = localFile.lastModified() / 1000;
