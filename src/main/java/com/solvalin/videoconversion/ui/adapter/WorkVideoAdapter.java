@@ -61,17 +61,16 @@ public final class WorkVideoAdapter extends BaseBindingQuickAdapter<MediaInfo, I
             // Set on every bind, true or false, because holders are recycled.
             binding.deletleCb.setSelected(this.allSelected);
             long length;
-            // available() returns an int, which caps a size read here at Integer.MAX_VALUE.
-            // createNewFile() throws IOException when the parent directory is missing.
+            // A size read here comes from File.length(), which is a long.
+            // A missing file is left alone on disk.
             if (info.getSize() <= 0L) {
                 File localFile = new File(info.getPath());
                 if (localFile.exists()) {
                     try (FileInputStream fis = new FileInputStream(localFile)) {
-                        length = fis.available();
+                        length = localFile.length();
                     }
                 } else {
-                    // a missing file is created empty and shown with size 0
-                    localFile.createNewFile();
+                    // a missing file is shown with size 0
                     length = 0L;
                 }
             } else {
@@ -80,8 +79,7 @@ public final class WorkVideoAdapter extends BaseBindingQuickAdapter<MediaInfo, I
 
             this.fileSize = length;
             // Stored in seconds. File.lastModified() is in milliseconds and returns 0 for a
-            // missing file. This is evaluated after the size step, so a file created there has a
-            // current timestamp.
+            // missing file.
             this.lastModifiedTime = info.getLastModified() <= 0L ? new File(info.getPath()).lastModified() / 1000 : info.getLastModified();
             Log.i("====", "时长：" + info.getDuration());
             // Compares the text form, so only a duration of exactly 0 takes the short layout. A
