@@ -163,7 +163,7 @@ class AudioFragment : BaseBindingFragment<FragmentAudioBinding>() {
         binding.viewAudioUpData.setOnClickListener(t3(this, 6))
 
         LiveDataBus.getChannel("WX_CODE_SHARE").observe(
-            this,
+            viewLifecycleOwner,
             uy(v3.f, 18)
         )
 
