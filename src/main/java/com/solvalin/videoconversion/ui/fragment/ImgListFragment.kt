@@ -93,13 +93,13 @@ class ImgListFragment : BaseBindingFragment<FragmentFolderListBinding>(), IntCal
         adapter?.isEmptyViewEnable = true
         adapter?.setEmptyViewLayout(requireActivity(), R.layout.empty)
         adapter?.clickListener = ImageClickListener(this)
-        // Observing with this fragment as owner stops delivery once its lifecycle is destroyed.
+        // Observing with the view lifecycle as owner stops delivery once the view is destroyed.
         LiveDataBus.getChannel("REFRESH_IMG_CONVER").observe(
-            this,
+            viewLifecycleOwner,
             RefreshObserver(this, 0)
         )
         LiveDataBus.getChannel("REFRESH_IMG_LIST").observe(
-            this,
+            viewLifecycleOwner,
             RefreshObserver(this, 1)
         )
     }
