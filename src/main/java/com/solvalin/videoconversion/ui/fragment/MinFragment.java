@@ -82,9 +82,9 @@ public final class MinFragment extends BaseBindingFragment<MyLayoutBinding> impl
         // The stored state is drawn first, so the card is filled before any refresh event reaches
         // the observer below.
         refreshUserInfo();
-        // The observer is bound to this fragment as its lifecycle owner and re-renders the card
+        // The observer is bound to this fragment's view lifecycle and re-renders the card
         // when a user-status refresh is posted.
-        LiveDataBus.getChannel("USER_STATUS_REFRESH").observeSticky(this, new uy(new MinFragmentCallback(this, 0), 20));
+        LiveDataBus.getChannel("USER_STATUS_REFRESH").observeSticky(getViewLifecycleOwner(), new uy(new MinFragmentCallback(this, 0), 20));
     }
 
     /**
