@@ -107,10 +107,10 @@ class VideoListFragment : BaseBindingFragment<FragmentFolderListBinding>(), t40,
         adapter!!.setEmptyViewLayout(requireActivity(), R.layout.empty)
         binding.sortLay.setOnClickListener(es0(this, 3))
         LiveDataBus.getChannel("REFRESH_VIDEO_CONVER")
-            .observe(this, fs0(this, 0))
+            .observe(viewLifecycleOwner, fs0(this, 0))
 
         LiveDataBus.getChannel("REFRESH_VIDEO_LIST")
-            .observe(this, fs0(this, 1))
+            .observe(viewLifecycleOwner, fs0(this, 1))
     }
 
     /**
