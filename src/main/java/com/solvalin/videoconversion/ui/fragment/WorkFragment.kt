@@ -62,16 +62,16 @@ class WorkFragment : BaseBindingFragment<FragmentWorkBinding>() {
         binding.tvImg.setOnClickListener(ku0(this, 2))
 
         LiveDataBus.getChannel("REFRESH_FILE_LIST")
-            .observe(this, ju0(this, 0))
+            .observe(viewLifecycleOwner, ju0(this, 0))
 
         LiveDataBus.getChannel("LOOK_AUDIO")
-            .observe(this, ju0(this, 1))
+            .observe(viewLifecycleOwner, ju0(this, 1))
 
         LiveDataBus.getChannel("LOOK_VIDEO")
-            .observe(this, ju0(this, 2))
+            .observe(viewLifecycleOwner, ju0(this, 2))
 
         LiveDataBus.getChannel("LOOK_IMAGE")
-            .observe(this, ju0(this, 3))
+            .observe(viewLifecycleOwner, ju0(this, 3))
     }
 
     /**
