@@ -93,8 +93,8 @@ internal class DragBox(private val touchSlop: Float) {
                 lastY = y
                 if (!left && !top && !right && !bottom) {
                     // The finger is inside: the box moves whole, stopping at the bounds.
-                    val mx = dx.coerceIn(bounds.left - rect.left, bounds.right - rect.right)
-                    val my = dy.coerceIn(bounds.top - rect.top, bounds.bottom - rect.bottom)
+                    val mx = dx.coerceAtMost(bounds.right - rect.right).coerceAtLeast(bounds.left - rect.left)
+                    val my = dy.coerceAtMost(bounds.bottom - rect.bottom).coerceAtLeast(bounds.top - rect.top)
                     rect.offset(mx, my)
                 } else {
                     if (left) rect.left = (rect.left + dx).coerceIn(bounds.left, rect.right - touchSlop)
