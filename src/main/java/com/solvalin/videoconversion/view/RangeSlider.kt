@@ -46,6 +46,7 @@ class RangeSlider @JvmOverloads constructor(context: Context, attrs: AttributeSe
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> draggingLeft = abs(fraction - leftFraction) <= abs(fraction - rightFraction)
             MotionEvent.ACTION_MOVE -> {
+                if (leftFraction == rightFraction) draggingLeft = fraction < leftFraction
                 if (draggingLeft) {
                     leftFraction = fraction.coerceAtMost(rightFraction)
                 } else {
