@@ -19,6 +19,7 @@ import com.solvalin.videoconversion.databinding.ActivityVideoProportionBinding
 import com.solvalin.videoconversion.ui.adapter.ProportionAdapter
 import com.tencent.mm.opensdk.utils.Log
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 class VideoProportionActivity : BaseActivityKt<ActivityVideoProportionBinding>(),
     HuaweiVideoEditor.PlayCallback {
@@ -53,7 +54,7 @@ class VideoProportionActivity : BaseActivityKt<ActivityVideoProportionBinding>()
     @JvmField var duration: Long? = currentProgress
 
     //用于时间轴显示
-    @JvmField val timeFormat = SimpleDateFormat("mm:ss")
+    @JvmField val timeFormat = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
     //盛比例List
     @JvmField val ratioList = ArrayList<HVERational>()
     //盛按钮List

@@ -20,6 +20,7 @@ import com.solvalin.videoconversion.ui.activity.huawei.util.CoverTrackView
 import com.solvalin.videoconversion.ui.adapter.CoverAdapter
 import com.tencent.mm.opensdk.utils.Log
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 import com.vendor.display.DensityUtils
 
 class VideoSplitActivity : BaseActivityKt<ActivityVideoSplitBinding>(), HuaweiVideoEditor.PlayCallback {
@@ -39,7 +40,7 @@ class VideoSplitActivity : BaseActivityKt<ActivityVideoSplitBinding>(), HuaweiVi
     @JvmField var seekPosition: Long = 0
     @JvmField var playProgress: Long? = 0L
     @JvmField var duration: Long? = 0L
-    @JvmField val timeFormat = SimpleDateFormat("mm:ss")
+    @JvmField val timeFormat = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     private var assetList: ArrayList<HVEAsset>? = ArrayList()
 

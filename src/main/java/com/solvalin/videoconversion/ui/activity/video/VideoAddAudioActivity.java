@@ -52,6 +52,7 @@ import com.huawei.hms.videoeditor.ui.support.LiveDataBus.StickyLiveData;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.TimeZone;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.CollectionsKt;
 
@@ -62,6 +63,9 @@ import kotlin.collections.CollectionsKt;
 public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAddAudio02Binding> implements sf0, ResultCallback2 {
     public String videoPath = "";
     public final SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss");
+    {
+        timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
     public final mi0 progressUpdater;
     public final Handler handler = new Handler();
     public final UiTaskRunnable progressRunnable;

@@ -52,6 +52,7 @@ import com.solvalin.videoconversion.databinding.ActivityVideoAddTextBinding;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
 
@@ -64,6 +65,9 @@ public final class VideoAddTextActivity extends BaseActivityKt<ActivityVideoAddT
     public static final y3 REQUEST_CODE = new y3(26, 0);
     public String videoPath = "";
     public final SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss");
+    {
+        timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
     public final Handler handler = new Handler();
     public String outputPath = "";
     /**

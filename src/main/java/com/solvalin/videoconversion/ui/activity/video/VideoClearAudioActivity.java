@@ -42,6 +42,7 @@ import com.solvalin.videoconversion.base.BaseActivityKt;
 import com.solvalin.videoconversion.databinding.ActivityVideoClearAudioBinding;
 
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 
 // 音频静音
 public final class VideoClearAudioActivity extends BaseActivityKt<ActivityVideoClearAudioBinding> implements ResultCallback2, sf0 {
@@ -52,6 +53,9 @@ public final class VideoClearAudioActivity extends BaseActivityKt<ActivityVideoC
     public String videoPath = "===VideoClearAudioActivity";
     public final String TAG = "";
     public final SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss");
+    {
+        timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
     public final Handler handler = new Handler();
     public final mi0 stepHelper = new mi0(new uh(this, 10));
 

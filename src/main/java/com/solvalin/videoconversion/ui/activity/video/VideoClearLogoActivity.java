@@ -46,6 +46,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import java.util.TimeZone;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.CollectionsKt;
 
@@ -81,6 +82,9 @@ public final class VideoClearLogoActivity extends BaseActivityKt<ActivityVideoCl
     public final Handler handler = new Handler();
     public String videoPath = "";
     public final SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss");
+    {
+        timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
     public int videoHeight;
     public int videoWidth;
     public double top2;

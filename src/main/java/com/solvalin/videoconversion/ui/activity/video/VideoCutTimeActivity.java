@@ -23,6 +23,7 @@ import com.solvalin.videoconversion.base.BaseActivityKt;
 import com.solvalin.videoconversion.databinding.ActivityVideoCutTimeBinding;
 
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 
 /**
  * Plays the chosen video and lets the user pick a time range on the cut view, which reports
@@ -39,6 +40,9 @@ public final class VideoCutTimeActivity extends BaseActivityKt<ActivityVideoCutT
     public int seekStart;
     public String videoPath = "";
     public final SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss");
+    {
+        timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
 
     @Override
     public final void onPause() {

@@ -49,6 +49,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.TimeZone;
 import com.huawei.hms.videoeditor.ui.support.mm0;
 
 public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVideoExtractaudioBinding>
@@ -59,6 +60,9 @@ public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVide
     public String sourcePath = "";
     public String targetFormat = "mp3";
     public final SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss");
+    {
+        timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
 
     public final Handler handler;
     public final mi0 primaryLazy;

@@ -39,6 +39,7 @@ import com.solvalin.videoconversion.databinding.ActivityVideoGifBinding;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.TimeZone;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -54,6 +55,9 @@ public final class VideoGifActivity extends BaseActivityKt<ActivityVideoGifBindi
     public boolean needResume;
     public String videoPath = "";
     public final SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss");
+    {
+        timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
     public final Handler handler = new Handler();
     /**
      * Posted on handler by setupPlayer and removed before each repost and in onDestroy, so at most

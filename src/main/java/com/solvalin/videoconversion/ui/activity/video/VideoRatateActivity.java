@@ -25,6 +25,7 @@ import com.solvalin.videoconversion.base.BaseActivityKt;
 import com.solvalin.videoconversion.databinding.ActivityVideoRatateBinding;
 
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 
 /**
  * Playback screen for the video whose path arrives in the "type" extra. A progress runnable is
@@ -38,6 +39,9 @@ public final class VideoRatateActivity extends BaseActivityKt<ActivityVideoRatat
     public int rotation;
 
     public final SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss");
+    {
+        timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
     public final Handler handler = new Handler();
     public final UiTaskRunnable progressRunnable = new UiTaskRunnable(this, 15);
 

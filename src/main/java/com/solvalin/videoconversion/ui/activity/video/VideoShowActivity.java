@@ -43,6 +43,7 @@ import com.solvalin.videoconversion.view.OtherConfimDialog;
 import com.solvalin.videoconversion.view.ReNameDialog;
 
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 
 /**
  * Shows one saved video in a VideoView, with confirm, rename and share actions. The dialogs report
@@ -81,6 +82,7 @@ public final class VideoShowActivity extends BaseActivityKt<ActivityVideoshowBin
         // -1 means no position was passed. It matches the getIntExtra default below.
         this.position = -1;
         this.timeFormat = new SimpleDateFormat("mm:ss");
+        this.timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         this.handler = new Handler();
         this.progressRunnable = new UiTaskRunnable(this, 16);
     }

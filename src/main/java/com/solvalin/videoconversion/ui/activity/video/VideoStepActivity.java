@@ -48,6 +48,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import java.util.TimeZone;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.CollectionsKt;
 
@@ -59,6 +60,9 @@ public final class VideoStepActivity extends BaseActivityKt<ActivityVideoStepBin
     public static final int DEFAULT_VALUE;
     public String sourcePath = "";
     public final SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss");
+    {
+        timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
     public final Handler handler = new Handler();
     public final mi0 processHelper;
     public float playbackSpeed = 1.0f;

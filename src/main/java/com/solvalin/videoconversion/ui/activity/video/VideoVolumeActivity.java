@@ -27,6 +27,7 @@ import com.solvalin.videoconversion.base.BaseActivityKt;
 import com.solvalin.videoconversion.databinding.ActivityVideoVolumeBinding;
 
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 
 /**
  * Playback screen for adjusting a video's volume. It loads and pauses the same way as
@@ -35,6 +36,9 @@ import java.text.SimpleDateFormat;
 public final class VideoVolumeActivity extends BaseActivityKt<ActivityVideoVolumeBinding> {
     public String sourcePath = "";
     public final SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss");
+    {
+        timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
     public final Handler handler = new Handler();
     public int volume;
     public boolean wasPaused;

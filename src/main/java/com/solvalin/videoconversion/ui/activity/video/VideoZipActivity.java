@@ -44,6 +44,7 @@ import com.solvalin.videoconversion.databinding.ActivityVideoZipBinding;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.TimeZone;
 
 /**
  * Screen that plays the chosen video, shows its size before and an estimate after compression, and
@@ -55,6 +56,9 @@ public final class VideoZipActivity extends BaseActivityKt<ActivityVideoZipBindi
     public String videoPath = "";
     public long fileSize;
     public final SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss");
+    {
+        timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
     public final mi0 permissionRequest;
     public final UiTaskRunnable hideBannerTask;
     public final Handler handler = new Handler();
