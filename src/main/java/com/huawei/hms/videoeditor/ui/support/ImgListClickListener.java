@@ -107,13 +107,13 @@ public final class ImgListClickListener implements View.OnClickListener {
                 CharSequence text = ((ActivityImgListBinding) imgListMultipleActivity.bindingHolder.getBinding()).etSearch.getText();
                 NullChecks.checkExpression(text, "binding.etSearch.text");
                 // Pressing close with text in the field only clears it. A press on an already
-                // empty field leaves search and restores the title bar, with help still hidden.
+                // empty field leaves search and restores the title bar and help.
                 if (text.length() == 0) {
                     ((ActivityImgListBinding) imgListMultipleActivity.bindingHolder.getBinding()).etSearch.setVisibility(8);
                     ((ActivityImgListBinding) imgListMultipleActivity.bindingHolder.getBinding()).btnClose.setVisibility(8);
                     ((ActivityImgListBinding) imgListMultipleActivity.bindingHolder.getBinding()).tvTitle.setVisibility(0);
                     ((ActivityImgListBinding) imgListMultipleActivity.bindingHolder.getBinding()).btnSearch.setVisibility(0);
-                    ((ActivityImgListBinding) imgListMultipleActivity.bindingHolder.getBinding()).btnHelp.setVisibility(8);
+                    ((ActivityImgListBinding) imgListMultipleActivity.bindingHolder.getBinding()).btnHelp.setVisibility(0);
                     ((ActivityImgListBinding) imgListMultipleActivity.bindingHolder.getBinding()).sortImgLay.setVisibility(0);
                 } else {
                     ((ActivityImgListBinding) imgListMultipleActivity.bindingHolder.getBinding()).etSearch.setText("");
