@@ -50,7 +50,7 @@ public final class AudioBatchFormatClickListener implements View.OnClickListener
                 // character is absent, the name is empty.
                 int slashIndex = StringSearch.lastIndexOf(str, "/", 6);
                 int dotIndex = StringSearch.lastIndexOf(str, ".", 6);
-                String substring = (slashIndex == -1 || dotIndex == -1) ? "" : StringUtils.substring(slashIndex, 1, str, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                String substring = (slashIndex == -1 || dotIndex == -1 || dotIndex < slashIndex) ? "" : StringUtils.substring(slashIndex, 1, str, dotIndex, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 reNameDialog.showRename(activity.unsetValue, substring);
                 return;
             }

@@ -71,7 +71,7 @@ public final class AudioFormatClickListener implements View.OnClickListener {
                 // File name without directory and extension
                 int slashIndex = StringSearch.lastIndexOf(sourcePath, "/", 6);
                 int dotIndex = StringSearch.lastIndexOf(sourcePath, ".", 6);
-                String baseName = slashIndex != -1 && dotIndex != -1
+                String baseName = slashIndex != -1 && dotIndex > slashIndex
                         ? StringUtils.substring(slashIndex, 1, sourcePath, dotIndex,
                                 "this as java.lang.String\u2026ing(startIndex, endIndex)")
                         : "";

@@ -58,7 +58,7 @@ public final class FormatClickListener implements View.OnClickListener {
                 int dotIndex = StringSearch.lastIndexOf(str, ".", 6);
                 // Takes the part between the last "/" and the last ".", so "/a/b/pic.png" gives
                 // "pic". If either character is missing, the suggested name is empty.
-                String substring = (slashIndex == -1 || dotIndex == -1) ? "" : StringUtils.substring(slashIndex, 1, str, dotIndex, "this as java.lang.String…ing(startIndex, endIndex)");
+                String substring = (slashIndex == -1 || dotIndex == -1 || dotIndex < slashIndex) ? "" : StringUtils.substring(slashIndex, 1, str, dotIndex, "this as java.lang.String…ing(startIndex, endIndex)");
                 value.showRename(imgBachFormatActivity.noIndex, substring);
                 return;
             }

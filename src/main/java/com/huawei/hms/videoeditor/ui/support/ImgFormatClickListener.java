@@ -71,7 +71,7 @@ public final class ImgFormatClickListener implements View.OnClickListener {
                 int dotIndex = StringSearch.lastIndexOf(str, ".", 6);
                 // The name shown is cut using the last '/' and last '.' positions. If either is
                 // missing, the rename dialog gets an empty string.
-                if (slashIndex != -1 && dotIndex != -1) {
+                if (slashIndex != -1 && dotIndex > slashIndex) {
                     str = StringUtils.substring(slashIndex, 1, str, dotIndex, "this as java.lang.String…ing(startIndex, endIndex)");
                 } else {
                     str = "";

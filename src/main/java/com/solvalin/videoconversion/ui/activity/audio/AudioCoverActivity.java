@@ -150,7 +150,7 @@ public final class AudioCoverActivity extends BaseActivityKt<ActivityAudioCoverB
         // 标题为不带后缀的文件名
         int slashIndex = filePath.lastIndexOf("/");
         int dotIndex = filePath.lastIndexOf(".");
-        getBinding().collapsingToolbar.setTitle(slashIndex != -1 && dotIndex != -1
+        getBinding().collapsingToolbar.setTitle(slashIndex != -1 && dotIndex > slashIndex
                 ? filePath.substring(slashIndex + 1, dotIndex) : "");
         getBinding().textInputAlbum.setText(album);
         getBinding().textInputArtist.setText(artist);
