@@ -51,7 +51,7 @@ public final class ImgListAdapter extends BaseBindingQuickAdapter<MediaInfo, Ite
         Intrinsics.checkNotNull(media);
         String path2 = media.getPath();
         // If the search returns -1, startIndex is 0 and the whole path is shown as the format.
-        int startIndex = StringSearch.indexOf(path2, ".", 6) + 1;
+        int startIndex = path2.lastIndexOf(".") + 1;
         String path3 = media.getPath();
         String substring = path.substring(startIndex, path3.length());
         Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");

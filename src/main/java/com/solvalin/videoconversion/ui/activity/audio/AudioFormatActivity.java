@@ -172,7 +172,7 @@ public final class AudioFormatActivity extends BaseActivityKt<ActivityAudioForma
             String extractMetadata = mediaMetadataRetriever.extractMetadata(20);
             String extractMetadata2 = mediaMetadataRetriever.extractMetadata(38);
             String str = this.audioUrl;
-            String fileType = str.substring(StringSearch.indexOf(str, ".", 6) + 1, this.audioUrl.length());
+            String fileType = str.substring(str.lastIndexOf(".") + 1, this.audioUrl.length());
             NullChecks.checkNotNullExpressionValue(fileType, "this as java.lang.String…ing(startIndex, endIndex)");
             // The default output name is the current time as yyyyMMdd_HHmmss, 15 characters.
             String format = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date(System.currentTimeMillis()));
