@@ -409,9 +409,9 @@ public final class ActivityTaskListener implements TaskMenuListener, CommandCall
                 LiveDataBus.getChannel(" REFRESH_AUDIO_CONVER").postValue(" REFRESH_AUDIO_CONVER");
                 context.dismissLoadingDialog();
                 String str = context.outputPath;
-                // The name is the part of outputPath after the slash that TextSearch.indexOf
-                // returns. If that call returns -1, the whole path is kept.
-                String substring = str.substring(StringSearch.indexOf(str, "/", 6) + 1, context.outputPath.length());
+                // The name is the part of outputPath after the last slash. If there is no slash,
+                // the whole path is kept.
+                String substring = str.substring(str.lastIndexOf("/") + 1, context.outputPath.length());
                 // For AUDIO_TAG_COVER output the media scan is skipped. The result opens in
                 // AudioCoverActivity and this activity finishes, after its dialog was already
                 // closed.
@@ -442,7 +442,7 @@ public final class ActivityTaskListener implements TaskMenuListener, CommandCall
                 VideoFormatActivity context2 = (VideoFormatActivity) baseActivityKt;
                 MobclickAgent.onEvent(context2, "DO_FORMAT_VIDEO_SUCCESS", "DO_FORMAT_VIDEO_SUCCESS");
                 String str3 = context2.outputPath;
-                String substring3 = str3.substring(StringSearch.indexOf(str3, "/", 6) + 1, context2.outputPath.length());
+                String substring3 = str3.substring(str3.lastIndexOf("/") + 1, context2.outputPath.length());
                 new MediaScanner(context2, context2.outputPath, new ez(21, context2, substring3));
                 return;
         }
