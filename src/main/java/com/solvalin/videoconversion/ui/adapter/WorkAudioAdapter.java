@@ -69,14 +69,12 @@ public final class WorkAudioAdapter extends BaseBindingQuickAdapter<MediaInfo, I
             rd.i(info);
             long size;
             File localFile;
-            // A size of zero or less counts as unknown. available() returns an int, so a size read
-            // here cannot exceed Integer.MAX_VALUE.
+            // A size of zero or less counts as unknown. The size is read with File.length(), so it
+            // is not limited to the int range.
             if (info.getSize() <= 0L) {
                 localFile = new File(info.getPath());
                 if (localFile.exists()) {
-                    try (FileInputStream fis = new FileInputStream(localFile)) {
-                        size = fis.available();
-                    }
+                    size = localFile.length();
                 } else {
                     // a missing file is shown with size 0
                     size = 0L;

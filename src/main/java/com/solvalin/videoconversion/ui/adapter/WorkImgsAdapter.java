@@ -64,18 +64,14 @@ public final class WorkImgsAdapter extends BaseBindingQuickAdapter<MediaInfo, It
             rd.i(info);
             long size;
             File localFile;
-            // available() returns an int, which caps a size read here at Integer.MAX_VALUE. A
-            // missing file is created empty, and createNewFile() throws IOException if its parent
-            // directory is missing.
+            // The size is read with File.length(), so it is not limited to the int range. A
+            // missing file is left as it is and shown with size 0.
             if (info.getSize() <= 0L) {
                 localFile = new File(info.getPath());
                 if (localFile.exists()) {
-                    try (FileInputStream fis = new FileInputStream(localFile)) {
-                        size = fis.available();
-                    }
+                    size = localFile.length();
                 } else {
-                    // a missing file is created empty and shown with size 0
-                    localFile.createNewFile();
+                    // a missing file is shown with size 0
                     size = 0L;
                 }
             } else {
