@@ -662,7 +662,7 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
                                         } else {
                                             Toast toast = AppHelper.toast;
                                             if (toast == null) {
-                                                AppHelper.toast = Toast.makeText(videoStepHwActivity, "变速失败", 1);
+                                                AppHelper.toast = Toast.makeText(videoStepHwActivity.getApplicationContext(), "变速失败", 1);
                                             } else {
                                                 toast.setText("变速失败");
                                             }

@@ -152,7 +152,7 @@ public final class CustomCurveSpeedFragment extends BaseBindingFragment<CurveSpe
                 // text instead of stacking toasts.
                 Toast toast = AppHelper.toast;
                 if (toast == null) {
-                    AppHelper.toast = Toast.makeText(requireActivity, "变速失败", Toast.LENGTH_LONG);
+                    AppHelper.toast = Toast.makeText(requireActivity.getApplicationContext(), "变速失败", Toast.LENGTH_LONG);
                 } else {
                     toast.setText("变速失败");
                 }
