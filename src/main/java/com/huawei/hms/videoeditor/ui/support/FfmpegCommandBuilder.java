@@ -153,7 +153,7 @@ public abstract class FfmpegCommandBuilder {
         rd.l(dstAudioFormat, "dstAudioFormat");
         ArrayList<String> cmdList = new ArrayList<>();
         cmdList.add("");
-        cmdList.add(audioPath);
+        cmdList.add(quoteIfSpaced(audioPath));
         if (rd.f(dstAudioFormat, "")) {
             cmdList.add("-acodec");
             cmdList.add("");
@@ -211,7 +211,7 @@ public abstract class FfmpegCommandBuilder {
                 }
             }
         }
-        cmdList.add(dstPath);
+        cmdList.add(quoteIfSpaced(dstPath));
         String join = String.join(" ", cmdList);
         rd.k(join, "join(\" \", cmdList)");
         return join;
