@@ -89,8 +89,8 @@ public final class AudioCoverActivity extends BaseActivityKt<ActivityAudioCoverB
         filePath = intent.getStringExtra("type");
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
 
-        try {
-            retriever.setDataSource(new FileInputStream(new File(filePath).getAbsolutePath()).getFD());
+        try (FileInputStream fis = new FileInputStream(new File(filePath).getAbsolutePath())) {
+            retriever.setDataSource(fis.getFD());
             String bitrate = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
             String samplerate = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_SAMPLERATE);
 
@@ -132,6 +132,11 @@ public final class AudioCoverActivity extends BaseActivityKt<ActivityAudioCoverB
                 getBinding().viewImgText.setText("暂无封面");
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
         }
     }
 
