@@ -304,10 +304,9 @@ class AudioMergeActivity : BaseActivityKt<ActivityAudioMergeBinding>(), ResultCa
             audioPlayer!!.stop()
             adapter!!.notifyItemChanged(playingIndex)
             playingIndex = -1
-
-            // Called only when something was playing, after the row has been refreshed.
-            audioPlayer!!.release()
         }
+        // The player is released whenever the screen is destroyed.
+        audioPlayer?.release()
     }
 
     override fun onPause() {
