@@ -85,7 +85,7 @@ public abstract class FileTool {
         File[] files = dirFile.listFiles();
         // Deletion stops at the first entry that fails. Entries already removed stay removed, and
         // the directory itself is kept.
-        for (int i = 0; i < files.length; i++) {
+        for (int i = 0; files != null && i < files.length; i++) {
             if (files[i].isFile()) {// 删除子文件
                 flag = deleteFile(files[i].getAbsolutePath());
                 if (!flag) {
