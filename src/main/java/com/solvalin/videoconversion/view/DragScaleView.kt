@@ -97,10 +97,10 @@ internal class DragBox(private val touchSlop: Float) {
                     val my = dy.coerceAtMost(bounds.bottom - rect.bottom).coerceAtLeast(bounds.top - rect.top)
                     rect.offset(mx, my)
                 } else {
-                    if (left) rect.left = (rect.left + dx).coerceIn(bounds.left, rect.right - touchSlop)
-                    if (right) rect.right = (rect.right + dx).coerceIn(rect.left + touchSlop, bounds.right)
-                    if (top) rect.top = (rect.top + dy).coerceIn(bounds.top, rect.bottom - touchSlop)
-                    if (bottom) rect.bottom = (rect.bottom + dy).coerceIn(rect.top + touchSlop, bounds.bottom)
+                    if (left) rect.left = (rect.left + dx).coerceAtMost(rect.right - touchSlop).coerceAtLeast(bounds.left)
+                    if (right) rect.right = (rect.right + dx).coerceAtMost(bounds.right).coerceAtLeast(rect.left + touchSlop)
+                    if (top) rect.top = (rect.top + dy).coerceAtMost(rect.bottom - touchSlop).coerceAtLeast(bounds.top)
+                    if (bottom) rect.bottom = (rect.bottom + dy).coerceAtMost(bounds.bottom).coerceAtLeast(rect.top + touchSlop)
                 }
             }
         }
