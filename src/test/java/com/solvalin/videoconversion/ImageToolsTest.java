@@ -41,6 +41,7 @@ import com.solvalin.videoconversion.view.CommentVipDialog;
 import com.solvalin.videoconversion.view.FileConverDialog;
 import com.solvalin.videoconversion.view.FormatDialog;
 import com.solvalin.videoconversion.view.HintDialog;
+import com.solvalin.videoconversion.view.ReNameDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -213,6 +214,51 @@ public class ImageToolsTest {
             pdf.getPages().forEach(p -> pages.add((int) p.getMediaBox().getWidth() + "x" + (int) p.getMediaBox().getHeight()));
             assertTrue(pages.toString(), pages.contains("320x240") && pages.contains("200x400"));
         }
+    }
+
+    @Test
+    public void aPdfWithAnUnreadablePictureEndsWithoutCrashingOrAResult() throws Exception {
+        gallery.add(image("a.png", 320, 240));
+        File broken = new File(dir, "broken.png");
+        Files.write(broken.toPath(), new byte[] {1, 2, 3});
+        gallery.add(broken.getPath());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.tv_file).performClick();
+        ImgListMultipleActivity list = AppHost.next(home, ImgListMultipleActivity.class);
+        AppHost.idle(1000);
+        ActivityImgListBinding binding = (ActivityImgListBinding) list.bindingHolder.getBinding();
+        tap(binding.viewList, 0);
+        tap(binding.viewList, 1);
+        binding.immediatelyConvertBtn.performClick();
+        AppHost.idle(1000);
+
+        assertTrue(!list.getLoadingDialog().isShowing());
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof FileConverDialog));
+    }
+
+    @Test
+    public void convertsToARenamedOutputWithASpace() throws Exception {
+        gallery.add(image("a.png", 320, 240));
+        ImgListMultipleActivity list = list(ImgListMultipleActivity.multipleConfig.id, "IMAGE_TAG_FORMAT",
+                ImgListMultipleActivity.class);
+        tap(((ActivityImgListBinding) list.bindingHolder.getBinding()).viewList, 0);
+        ((ActivityImgListBinding) list.bindingHolder.getBinding()).immediatelyConvertBtn.performClick();
+        ImgFormatActivity tool = AppHost.next(list, ImgFormatActivity.class);
+        ActivityImg02Binding binding = (ActivityImg02Binding) tool.bindingHolder.getBinding();
+
+        binding.fileNameLay.performClick();
+        ReNameDialog rename = (ReNameDialog) ShadowDialog.getLatestDialog();
+        rename.binding.inputText.setText("my pic");
+        rename.binding.viewConfirm.performClick();
+        binding.targetFormatLay.performClick();
+        DialogAudioShareBinding dialog = (DialogAudioShareBinding) ((FormatDialog) ShadowDialog.getLatestDialog()).binding;
+        tap(dialog.videoFormatList, 1);
+        dialog.convertBtn.performClick();
+        binding.immediatelyConvertBtn.performClick();
+        AppHost.idle(4000);
+
+        assertTrue(tool.targetPath, tool.targetPath.endsWith("/my pic.jpg"));
+        assertEquals("mjpeg 320x240", probe(tool.targetPath));
     }
 
     @Test
