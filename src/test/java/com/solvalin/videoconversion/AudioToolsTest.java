@@ -1,6 +1,7 @@
 package com.solvalin.videoconversion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,8 @@ import android.os.Environment;
 
 
 import com.huawei.hms.videoeditor.ui.support.ActivityTag;
+import com.huawei.hms.videoeditor.ui.support.AdManager;
+import com.huawei.hms.videoeditor.ui.support.AppConfig;
 import com.solvalin.videoconversion.bean.FormatBean;
 import com.solvalin.videoconversion.databinding.ActivityAudioListMultipleBinding;
 import com.solvalin.videoconversion.bean.MediaInfo;
@@ -21,6 +24,7 @@ import com.solvalin.videoconversion.databinding.ActivityAudioCutBinding;
 import com.solvalin.videoconversion.databinding.ActivityAudioFormatBinding;
 import com.solvalin.videoconversion.databinding.ActivityAudioVolumeBinding;
 import com.solvalin.videoconversion.databinding.ActivityMixAudioBinding;
+import com.solvalin.videoconversion.databinding.DialogCommentBinding;
 import com.solvalin.videoconversion.databinding.DialogHintBinding;
 import com.solvalin.videoconversion.ui.activity.HomeActivity;
 import com.solvalin.videoconversion.ui.activity.MixAudioActivity;
@@ -58,6 +62,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 /** The audio tab's tools, each from the intent its launcher builds to the file it writes. */
@@ -128,6 +133,18 @@ public class AudioToolsTest {
     }
 
     @Test
+    public void lockedCutUnlockedByARewardVideoKeepsTheOutsideThatWasPressed() throws Exception {
+        AppConfig.put(2, "VIDEO_TAG_AUDIO_CUT"); // the free uses are spent
+        AudioCutActivity cut = cutOutSecondsTwoToFour(sine(6, 440));
+        Dialog comment = ShadowDialog.getLatestDialog();
+        assertTrue(comment instanceof CommentDialog && comment.isShowing());
+        ((DialogCommentBinding) ((CommentDialog) comment).binding).tvAdvertisement.performClick();
+        AdManager.finishReward(true); // the ad SDK: the reward video closed with its reward granted
+
+        assertEquals(4.0, duration(result(cut)), 0.15);
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the screen shows the cropped cover, which the legacy shadows can't decode
     public void coverAndTagsGoIntoTheMp3() throws Exception {
         AudioCoverActivity cover = open(AudioCoverActivity.class, sine(2, 440), AudioCoverActivity.Companion::start);
@@ -176,6 +193,16 @@ public class AudioToolsTest {
         format.g(new FormatBean("wav"));
         binding.immediatelyConvertBtn.performClick();
 
+        assertTrue(failure(format).contains("操作失败,请稍后重试！"));
+    }
+
+    @Test
+    public void awbIsConvertedFromAnMp3WhoseNameHasAnEarlierDot() throws Exception {
+        AudioFormatActivity format = open(AudioFormatActivity.class, sine(2, 440), (from, t) -> ActivityTag.start(from, t, "0"));
+        format.g(new FormatBean("awb"));
+        ((ActivityAudioFormatBinding) format.bindingHolder.getBinding()).immediatelyConvertBtn.performClick();
+
+        assertNotEquals("目前仅支持mp3转awb格式！！", ShadowToast.getTextOfLatestToast());
         assertTrue(failure(format).contains("操作失败,请稍后重试！"));
     }
 
