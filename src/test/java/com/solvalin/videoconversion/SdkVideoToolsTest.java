@@ -25,6 +25,7 @@ import com.solvalin.videoconversion.ui.activity.huawei.VideoStepHwActivity;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.util.TimeZone;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,6 +69,18 @@ public class SdkVideoToolsTest {
         drag(bar, bar.getWidth() - handle / 2, bar.getWidth() / 2f + handle / 2);
         tool.getBinding().viewConfirm.performClick();
         assertEquals(2.0, duration(shown(tool)), 0.2);
+    }
+
+    @Test
+    public void cutTimeShowsTheLengthInMinutesInAHalfHourTimeZone() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        try {
+            VideoCutTimeHwActivity tool = open(VideoCutTimeHwActivity.CUT_CONFIG::c, VideoCutTimeHwActivity.class);
+            assertEquals("00:04", tool.getBinding().endTime.getText().toString());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test

@@ -98,6 +98,18 @@ public class WorksTest {
     }
 
     @Test
+    public void aListedVideoWhoseFolderIsGoneShowsWithoutMakingAFile() throws Exception {
+        File gone = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Videoconversion/trip/gone.mp4");
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.MediaColumns.DATA, gone.getPath());
+        row.put(MediaStore.MediaColumns.DISPLAY_NAME, "gone.mp4");
+        RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, row);
+        VideoListFragment page = videoPage();
+        assertEquals("gone.mp4", AppHost.visibleTexts(page.getBinding().viewList.getChildAt(0)).get(0));
+        assertFalse(gone.exists());
+    }
+
+    @Test
     public void theWorksVideoPageSortsBySizeAndDeletesTheSelection() throws Exception {
         File small = media(Environment.DIRECTORY_DCIM, "small.mp4", "testsrc=size=160x120:duration=1");
         File large = media(Environment.DIRECTORY_DCIM, "large.mp4", "testsrc=size=320x240:duration=3");
