@@ -13,7 +13,7 @@ import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.mq0;
 import com.huawei.hms.videoeditor.ui.support.UiTaskRunnable;
 import com.huawei.hms.videoeditor.ui.support.pt;
-import com.huawei.hms.videoeditor.ui.support.qr0;
+import com.huawei.hms.videoeditor.ui.support.VideoCutTimeClickListener;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.w0;
 import com.huawei.hms.videoeditor.ui.support.VideoPreparedListener;
@@ -79,8 +79,8 @@ public final class VideoCutTimeActivity extends BaseActivityKt<ActivityVideoCutT
 
     @Override
     public final void initData() {
-        ((ActivityVideoCutTimeBinding) this.bindingHolder.getBinding()).viewPlays.setOnClickListener(new qr0(this, 0));
-        ((ActivityVideoCutTimeBinding) this.bindingHolder.getBinding()).viewHt.setOnClickListener(new qr0(this, 1));
+        ((ActivityVideoCutTimeBinding) this.bindingHolder.getBinding()).viewPlays.setOnClickListener(new VideoCutTimeClickListener(this, 0));
+        ((ActivityVideoCutTimeBinding) this.bindingHolder.getBinding()).viewHt.setOnClickListener(new VideoCutTimeClickListener(this, 1));
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class VideoCutTimeActivity extends BaseActivityKt<ActivityVideoCutT
             e.printStackTrace();
         }
         ((ActivityVideoCutTimeBinding) this.bindingHolder.getBinding()).videoPlayer.setOnPreparedListener(new VideoPreparedListener(this, 3));
-        ((ActivityVideoCutTimeBinding) this.bindingHolder.getBinding()).actionExport.setOnClickListener(new qr0(this, 2));
+        ((ActivityVideoCutTimeBinding) this.bindingHolder.getBinding()).actionExport.setOnClickListener(new VideoCutTimeClickListener(this, 2));
     }
 
     @Override

@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Ref;
  * Listener for VideoCutTimeActivity buttons; b picks the action: 0 toggles play, 1 steps back, and
  * any other value trims.
  */
-public final class qr0 implements View.OnClickListener {
+public final class VideoCutTimeClickListener implements View.OnClickListener {
 
     public final int b;
     public final VideoCutTimeActivity c;
 
-    public qr0(VideoCutTimeActivity videoCutTimeActivity, int i) {
+    public VideoCutTimeClickListener(VideoCutTimeActivity videoCutTimeActivity, int i) {
         this.b = i;
         this.c = videoCutTimeActivity;
     }
