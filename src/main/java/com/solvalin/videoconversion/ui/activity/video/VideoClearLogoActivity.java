@@ -20,7 +20,7 @@ import com.huawei.hms.videoeditor.ui.support.ProcessCallback;
 import com.huawei.hms.videoeditor.ui.support.gp;
 import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.hu;
-import com.huawei.hms.videoeditor.ui.support.kr0;
+import com.huawei.hms.videoeditor.ui.support.VideoClearLogoClickListener;
 import com.huawei.hms.videoeditor.ui.support.kx;
 import com.huawei.hms.videoeditor.ui.support.mi0;
 import com.huawei.hms.videoeditor.ui.support.mm0;
@@ -125,11 +125,11 @@ public final class VideoClearLogoActivity extends BaseActivityKt<ActivityVideoCl
 
     @Override
     public final void initData() {
-        ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).viewPlays.setOnClickListener(new kr0(this, 0));
-        ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).viewHt.setOnClickListener(new kr0(this, 1));
-        ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).btnJian.setOnClickListener(new kr0(this, 2));
-        ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).btnJia.setOnClickListener(new kr0(this, 3));
-        ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).saveVideo.setOnClickListener(new kr0(this, 4));
+        ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).viewPlays.setOnClickListener(new VideoClearLogoClickListener(this, 0));
+        ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).viewHt.setOnClickListener(new VideoClearLogoClickListener(this, 1));
+        ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).btnJian.setOnClickListener(new VideoClearLogoClickListener(this, 2));
+        ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).btnJia.setOnClickListener(new VideoClearLogoClickListener(this, 3));
+        ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).saveVideo.setOnClickListener(new VideoClearLogoClickListener(this, 4));
     }
 
     @Override

@@ -13,11 +13,11 @@ import com.solvalin.videoconversion.view.CommentDialog;
  * mosaic region and 3 adds one (one to three regions, cvVideo01 to cvVideo03), 4 exports, or first
  * asks through the comment dialog when the use counter says so.
  */
-public final class kr0 implements View.OnClickListener {
+public final class VideoClearLogoClickListener implements View.OnClickListener {
     public final VideoClearLogoActivity activity;
     public final int kind;
 
-    public kr0(VideoClearLogoActivity activity, int kind) {
+    public VideoClearLogoClickListener(VideoClearLogoActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
