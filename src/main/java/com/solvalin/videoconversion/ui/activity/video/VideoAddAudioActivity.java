@@ -36,7 +36,7 @@ import com.huawei.hms.videoeditor.ui.support.nu;
 import com.huawei.hms.videoeditor.ui.support.pq0;
 import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.pt0;
-import com.huawei.hms.videoeditor.ui.support.qq0;
+import com.huawei.hms.videoeditor.ui.support.VideoAddAudioClickListener;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.sf0;
 import com.huawei.hms.videoeditor.ui.support.uh;
@@ -96,12 +96,12 @@ public final class VideoAddAudioActivity extends BaseActivityKt<ActivityVideoAdd
     }
 
     public  void initData() {
-        getBinding().viewPlays.setOnClickListener(new qq0(this,0));
-        getBinding().viewHt.setOnClickListener(new qq0(this,1));
-        getBinding().viewCheck.setOnClickListener(new qq0(this,2));
-        getBinding().imAddAudio.setOnClickListener(new qq0(this,3));
-        getBinding().imAudioSet.setOnClickListener(new qq0(this,4));
-        getBinding().saveVideoAddAuido.setOnClickListener(new qq0(this,5));
+        getBinding().viewPlays.setOnClickListener(new VideoAddAudioClickListener(this,0));
+        getBinding().viewHt.setOnClickListener(new VideoAddAudioClickListener(this,1));
+        getBinding().viewCheck.setOnClickListener(new VideoAddAudioClickListener(this,2));
+        getBinding().imAddAudio.setOnClickListener(new VideoAddAudioClickListener(this,3));
+        getBinding().imAudioSet.setOnClickListener(new VideoAddAudioClickListener(this,4));
+        getBinding().saveVideoAddAuido.setOnClickListener(new VideoAddAudioClickListener(this,5));
     }
 
     @Override

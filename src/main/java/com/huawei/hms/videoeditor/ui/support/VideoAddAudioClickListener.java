@@ -17,12 +17,12 @@ import com.solvalin.videoconversion.view.CommentDialog;
  * toggles play, 1 restarts, 2 pauses, 3 opens the audio list, 4 opens the volume dialog, and any
  * other value merges.
  */
-public final class qq0 implements View.OnClickListener {
+public final class VideoAddAudioClickListener implements View.OnClickListener {
 
     public final int b;
     public final VideoAddAudioActivity c;
 
-    public qq0(VideoAddAudioActivity videoAddAudioActivity, int i) {
+    public VideoAddAudioClickListener(VideoAddAudioActivity videoAddAudioActivity, int i) {
         this.b = i;
         this.c = videoAddAudioActivity;
     }
