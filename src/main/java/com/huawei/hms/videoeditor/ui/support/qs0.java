@@ -71,11 +71,11 @@ public final class qs0 implements View.OnClickListener {
                 rd.l(videoProportionActivity, "this$0");
                 videoProportionActivity.showLoadingDialog("正在操作中...");
                 String outputPath = String.valueOf(kx.l(videoProportionActivity, FileTool.insertTimestampedVideoUri(videoProportionActivity, "视频比例")));
-                // Export is always 1920 by 1080, whatever the source size; rs0 gets the output
+                // Export is always 1920 by 1080, whatever the source size; ProportionExportCallback gets the output
                 // path.
                 HVEVideoProperty videoProperty = new HVEVideoProperty(1920, 1080);
                 HVEExportManager hVEExportManager = new HVEExportManager();
-                hVEExportManager.exportVideo(videoProportionActivity.editor, new rs0(videoProportionActivity, outputPath), videoProperty, outputPath);
+                hVEExportManager.exportVideo(videoProportionActivity.editor, new ProportionExportCallback(videoProportionActivity, outputPath), videoProperty, outputPath);
                 return;
         }
     }

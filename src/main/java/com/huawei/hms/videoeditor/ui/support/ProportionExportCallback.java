@@ -10,11 +10,11 @@ import com.solvalin.videoconversion.ui.activity.huawei.VideoProportionActivity;
  * loading dialog; the written file goes to the media scanner, after which the screen opens it and
  * closes; a failure closes the dialog and shows the message.
  */
-public final class rs0 implements HVEExportManager.HVEExportVideoCallback {
+public final class ProportionExportCallback implements HVEExportManager.HVEExportVideoCallback {
     public final VideoProportionActivity activity;
     public final String outputPath;
 
-    public rs0(VideoProportionActivity activity, String outputPath) {
+    public ProportionExportCallback(VideoProportionActivity activity, String outputPath) {
         this.activity = activity;
         this.outputPath = outputPath;
     }
