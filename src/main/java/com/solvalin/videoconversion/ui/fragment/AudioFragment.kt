@@ -9,7 +9,7 @@ import com.permissionx.guolindev.PermissionX
 import com.huawei.hms.videoeditor.ui.support.LiveDataBus
 import com.huawei.hms.videoeditor.ui.support.q2
 import com.huawei.hms.videoeditor.ui.support.t3
-import com.huawei.hms.videoeditor.ui.support.u3
+import com.huawei.hms.videoeditor.ui.support.StoragePermissionCallback
 import com.huawei.hms.videoeditor.ui.support.uy
 import com.huawei.hms.videoeditor.ui.support.v3
 import com.solvalin.videoconversion.R
@@ -35,8 +35,8 @@ class AudioFragment : BaseBindingFragment<FragmentAudioBinding>() {
         request.explainReasonBeforeRequest = true
         request.explainReasonCallback = q2<Any>(6)
         request.forwardToSettingsCallback = q2<Any>(7)
-        request.request(u3(bean, 0))
-        // bean.element is read straight after the request is started, so the result is whatever u3
+        request.request(StoragePermissionCallback(bean, 0))
+        // bean.element is read straight after the request is started, so the result is whatever StoragePermissionCallback
         // has set by then.
         return bean.element
     }

@@ -8,7 +8,7 @@ import androidx.core.graphics.drawable.toBitmap
 import com.permissionx.guolindev.PermissionX
 import com.huawei.hms.videoeditor.ui.support.ip
 import com.huawei.hms.videoeditor.ui.support.q2
-import com.huawei.hms.videoeditor.ui.support.u3
+import com.huawei.hms.videoeditor.ui.support.StoragePermissionCallback
 import com.solvalin.videoconversion.R
 import com.solvalin.videoconversion.base.BaseBindingFragment
 import com.solvalin.videoconversion.bean.FileConversionTypeBean
@@ -34,8 +34,8 @@ class ImageFragment : BaseBindingFragment<FragmentImageBinding>() {
         request.explainReasonBeforeRequest = true
         request.explainReasonCallback = q2<Any>(8)
         request.forwardToSettingsCallback = q2<Any>(9)
-        // u3 is shared with AudioFragment; the index 1 here, against 0 there, tells the two apart.
-        request.request(u3(bean, 1))
+        // StoragePermissionCallback is shared with AudioFragment; the index 1 here, against 0 there, tells the two apart.
+        request.request(StoragePermissionCallback(bean, 1))
         return bean.element
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.graphics.drawable.toBitmap
 import com.huawei.hms.videoeditor.ui.support.FileTypeClickListener
 import com.huawei.hms.videoeditor.ui.support.q2
-import com.huawei.hms.videoeditor.ui.support.u3
+import com.huawei.hms.videoeditor.ui.support.StoragePermissionCallback
 import com.permissionx.guolindev.PermissionX
 import com.solvalin.videoconversion.R
 import com.solvalin.videoconversion.base.BaseBindingFragment
@@ -241,7 +241,7 @@ class VideoFragment : BaseBindingFragment<FragmentVideoBinding>() {
      */
     fun checkSelectedFiles(): Boolean {
         // The returned Boolean is the element of the Ref.BooleanRef at the moment the request call
-        // returns. That same instance is handed to the u3 callback.
+        // returns. That same instance is handed to the StoragePermissionCallback callback.
         return Ref.BooleanRef().also {
             // The !! throws NullPointerException if this runs before onViewCreated has filled in
             // permissions.
@@ -249,7 +249,7 @@ class VideoFragment : BaseBindingFragment<FragmentVideoBinding>() {
                 explainReasonBeforeRequest = true
                 explainReasonCallback = q2<Any>(10)
                 forwardToSettingsCallback = q2<Any>(11)
-            }.request(u3(it, 2))
+            }.request(StoragePermissionCallback(it, 2))
         }.element
     }
 

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Ref;
  * the holder's flag records whether every permission was granted, and so does the stored
  * TAG_PERMISSION that the works pages read before they scan.
  */
-public final class u3 implements RequestCallback {
+public final class StoragePermissionCallback implements RequestCallback {
     public final Ref.BooleanRef result;
     public final int page;
 
-    public u3(Ref.BooleanRef result, int page) {
+    public StoragePermissionCallback(Ref.BooleanRef result, int page) {
         this.result = result;
         this.page = page;
     }
