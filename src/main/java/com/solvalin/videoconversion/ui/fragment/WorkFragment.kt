@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.huawei.hms.videoeditor.ui.support.LiveDataBus
-import com.huawei.hms.videoeditor.ui.support.ju0
+import com.huawei.hms.videoeditor.ui.support.WorkPageObserver
 import com.huawei.hms.videoeditor.ui.support.ku0
 import com.solvalin.videoconversion.R
 import com.solvalin.videoconversion.base.BaseBindingFragment
@@ -62,16 +62,16 @@ class WorkFragment : BaseBindingFragment<FragmentWorkBinding>() {
         binding.tvImg.setOnClickListener(ku0(this, 2))
 
         LiveDataBus.getChannel("REFRESH_FILE_LIST")
-            .observe(viewLifecycleOwner, ju0(this, 0))
+            .observe(viewLifecycleOwner, WorkPageObserver(this, 0))
 
         LiveDataBus.getChannel("LOOK_AUDIO")
-            .observe(viewLifecycleOwner, ju0(this, 1))
+            .observe(viewLifecycleOwner, WorkPageObserver(this, 1))
 
         LiveDataBus.getChannel("LOOK_VIDEO")
-            .observe(viewLifecycleOwner, ju0(this, 2))
+            .observe(viewLifecycleOwner, WorkPageObserver(this, 2))
 
         LiveDataBus.getChannel("LOOK_IMAGE")
-            .observe(viewLifecycleOwner, ju0(this, 3))
+            .observe(viewLifecycleOwner, WorkPageObserver(this, 3))
     }
 
     /**

@@ -9,11 +9,11 @@ import com.solvalin.videoconversion.ui.fragment.WorkFragment;
  * (posted by the image screen when its files are written) and 3 LOOK_IMAGE show the image page, 1
  * LOOK_AUDIO the audio page, 2 LOOK_VIDEO the video page.
  */
-public final class ju0 implements Observer<Object> {
+public final class WorkPageObserver implements Observer<Object> {
     public final WorkFragment fragment;
     public final int channel;
 
-    public ju0(WorkFragment fragment, int channel) {
+    public WorkPageObserver(WorkFragment fragment, int channel) {
         this.fragment = fragment;
         this.channel = channel;
     }
