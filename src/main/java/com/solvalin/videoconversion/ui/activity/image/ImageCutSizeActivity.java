@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.bumptech.glide.Glide;
 import com.huawei.hms.videoeditor.ui.support.gm;
-import com.huawei.hms.videoeditor.ui.support.gp;
+import com.huawei.hms.videoeditor.ui.support.OverlayLayoutListener;
 import com.huawei.hms.videoeditor.ui.support.hp;
 import com.huawei.hms.videoeditor.ui.support.ClickDispatcher;
 import com.huawei.hms.videoeditor.ui.support.y3;
@@ -56,7 +56,7 @@ public final class ImageCutSizeActivity extends BaseActivityKt<ActivityImagCutSi
         // The toolbar gets an empty title because tvTitle carries the visible title text.
         setupToolbar(toolbar, "");
         ((ActivityImagCutSizeBinding) bindingHolder.getBinding()).tvTitle.setText("图片裁剪");
-        ((ActivityImagCutSizeBinding) bindingHolder.getBinding()).viewImage.addOnLayoutChangeListener(new gp(this, 0));
+        ((ActivityImagCutSizeBinding) bindingHolder.getBinding()).viewImage.addOnLayoutChangeListener(new OverlayLayoutListener(this, 0));
         ((ActivityImagCutSizeBinding) bindingHolder.getBinding()).cvVideo.postDelayed(new hp(this, 0), 200L);
     }
 

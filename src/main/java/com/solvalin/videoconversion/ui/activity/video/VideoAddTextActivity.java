@@ -24,7 +24,7 @@ import com.huawei.hms.videoeditor.ui.support.ShareUtil;
 import com.huawei.hms.videoeditor.ui.support.StickerTouchHandler;
 import com.huawei.hms.videoeditor.ui.support.TaskCallback;
 import com.huawei.hms.videoeditor.ui.support.LiveDataBus;
-import com.huawei.hms.videoeditor.ui.support.gp;
+import com.huawei.hms.videoeditor.ui.support.OverlayLayoutListener;
 import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.kx;
 import com.huawei.hms.videoeditor.ui.support.mi0;
@@ -167,7 +167,7 @@ public final class VideoAddTextActivity extends BaseActivityKt<ActivityVideoAddT
                 e.printStackTrace();
             }
         }
-        ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).videoPlayer.addOnLayoutChangeListener(new gp(this, 1));
+        ((ActivityVideoAddTextBinding) bindingHolder.getBinding()).videoPlayer.addOnLayoutChangeListener(new OverlayLayoutListener(this, 1));
     }
 
     /**

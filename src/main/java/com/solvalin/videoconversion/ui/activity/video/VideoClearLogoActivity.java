@@ -17,7 +17,7 @@ import com.huawei.hms.videoeditor.ui.support.ShareUtil;
 import com.huawei.hms.videoeditor.ui.support.fi0;
 import com.huawei.hms.videoeditor.ui.support.LiveDataBus;
 import com.huawei.hms.videoeditor.ui.support.ProcessCallback;
-import com.huawei.hms.videoeditor.ui.support.gp;
+import com.huawei.hms.videoeditor.ui.support.OverlayLayoutListener;
 import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.hu;
 import com.huawei.hms.videoeditor.ui.support.VideoClearLogoClickListener;
@@ -159,7 +159,7 @@ public final class VideoClearLogoActivity extends BaseActivityKt<ActivityVideoCl
             e.printStackTrace();
         }
         ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).videoPlayer.setOnPreparedListener(new VideoPreparedListener(this, 2));
-        ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).videoPlayer.addOnLayoutChangeListener(new gp(this, 2));
+        ((ActivityVideoClearLogoBinding) this.bindingHolder.getBinding()).videoPlayer.addOnLayoutChangeListener(new OverlayLayoutListener(this, 2));
     }
 
     /**

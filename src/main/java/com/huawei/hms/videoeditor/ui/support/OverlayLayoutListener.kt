@@ -13,7 +13,7 @@ import com.solvalin.videoconversion.ui.activity.video.VideoClearLogoActivity
  * Fits the overlay views of an editing screen to its content after layout.
  * [type]: 0 = image cut size, 1 = video add text, anything else = video clear logo.
  */
-class gp(target: BaseActivityKt<*>, type: Int) : View.OnLayoutChangeListener {
+class OverlayLayoutListener(target: BaseActivityKt<*>, type: Int) : View.OnLayoutChangeListener {
     @JvmField
     val target: BaseActivityKt<*> = target
 
