@@ -74,7 +74,7 @@ public final class qq extends bp {
             else {
                 is = new ByteArrayInputStream(v);
             }
-            new h20(is, tx).h();
+            new MetafilePlayer(is, tx).h();
         } finally {
             if (is != null) {
                 is.close();

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * units onto the template's box. Records it does not draw (palettes, raster operations, ...) are
  * skipped.
  */
-public final class h20 {
+public final class MetafilePlayer {
     private static final float KAPPA = 0.5523f;
     /** Helvetica advance widths (1/1000 of the size) for the characters 32 to 126. */
     private static final short[] HELVETICA = {278, 278, 355, 556, 556, 889, 667, 191, 333, 333, 389, 584, 278, 333,
@@ -72,7 +72,7 @@ public final class h20 {
     private Object[] objects = new Object[0];
     private PdfName fontName;
 
-    public h20(InputStream inputStream, t70 template) {
+    public MetafilePlayer(InputStream inputStream, t70 template) {
         this.in = new MetafileInput(inputStream);
         this.template = template;
         this.out = template.content;
