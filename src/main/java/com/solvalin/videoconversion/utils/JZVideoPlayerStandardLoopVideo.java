@@ -11,7 +11,7 @@ import cn.jzvd.JzvdStd;
  */
 public class JZVideoPlayerStandardLoopVideo extends JzvdStd {
 
-    /** How far T() steps back, in ms. */
+    /** How far stepBack() steps back, in ms. */
     private static final long STEP_BACK = 1250;
 
     public JZVideoPlayerStandardLoopVideo(Context context) {
@@ -23,19 +23,19 @@ public class JZVideoPlayerStandardLoopVideo extends JzvdStd {
     }
 
     /** Whether the video is playing now (false before it is prepared). */
-    public boolean R() {
+    public boolean isPlaying() {
         return (state == STATE_PLAYING || state == STATE_PAUSE) && mediaInterface != null && mediaInterface.isPlaying();
     }
 
     /** Pauses the video where it is; the screen's own button starts it again. */
-    public void S() {
-        if (R()) {
+    public void pause() {
+        if (isPlaying()) {
             mediaInterface.pause();
         }
     }
 
     /** Steps back 1.25 s (not before the start). */
-    public void T() {
+    public void stepBack() {
         if (mediaInterface != null && (state == STATE_PLAYING || state == STATE_PAUSE)) {
             mediaInterface.seekTo(Math.max(0, mediaInterface.getCurrentPosition() - STEP_BACK));
         }

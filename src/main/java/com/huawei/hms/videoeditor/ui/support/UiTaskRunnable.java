@@ -416,7 +416,7 @@ public final class UiTaskRunnable implements Runnable {
                 VideoGifActivity videoGifActivity = (VideoGifActivity) this.target;
                 JZVideoPlayerStandardLoopVideo jZVideoPlayerStandardLoopVideo = ((ActivityVideoGifBinding) videoGifActivity.bindingHolder.getBinding()).videoPlayer;
                 Intrinsics.checkNotNull(jZVideoPlayerStandardLoopVideo);
-                if (jZVideoPlayerStandardLoopVideo.R()) {
+                if (jZVideoPlayerStandardLoopVideo.isPlaying()) {
                     Format format5 = videoGifActivity.timeFormat;
                     // An endTime text of "00:00" marks the duration as not yet filled in. The
                     // first playing tick sets endTime and the bar max once, so progress and max
@@ -440,7 +440,7 @@ public final class UiTaskRunnable implements Runnable {
                 VideoRatateActivity videoRatateActivity = (VideoRatateActivity) this.target;
                 JZVideoPlayerStandardLoopVideo jZVideoPlayerStandardLoopVideo2 = ((ActivityVideoRatateBinding) videoRatateActivity.bindingHolder.getBinding()).videoPlayer;
                 Intrinsics.checkNotNull(jZVideoPlayerStandardLoopVideo2);
-                if (jZVideoPlayerStandardLoopVideo2.R()) {
+                if (jZVideoPlayerStandardLoopVideo2.isPlaying()) {
                     Format format6 = videoRatateActivity.timeFormat;
                     if (Intrinsics.areEqual(((ActivityVideoRatateBinding) videoRatateActivity.bindingHolder.getBinding()).endTime.getText(), "00:00")) {
                         ((ActivityVideoRatateBinding) videoRatateActivity.bindingHolder.getBinding()).endTime.setText(format6.format(Long.valueOf(((ActivityVideoRatateBinding) videoRatateActivity.bindingHolder.getBinding()).videoPlayer.getDuration())));
@@ -476,7 +476,7 @@ public final class UiTaskRunnable implements Runnable {
                 VideoStepActivity videoStepActivity = (VideoStepActivity) this.target;
                 JZVideoPlayerStandardLoopVideo jZVideoPlayerStandardLoopVideo3 = ((ActivityVideoStepBinding) videoStepActivity.bindingHolder.getBinding()).videoPlayer;
                 Intrinsics.checkNotNull(jZVideoPlayerStandardLoopVideo3);
-                if (jZVideoPlayerStandardLoopVideo3.R()) {
+                if (jZVideoPlayerStandardLoopVideo3.isPlaying()) {
                     Format format8 = videoStepActivity.timeFormat;
                     if (Intrinsics.areEqual(((ActivityVideoStepBinding) videoStepActivity.bindingHolder.getBinding()).endTime.getText(), "00:00")) {
                         ((ActivityVideoStepBinding) videoStepActivity.bindingHolder.getBinding()).endTime.setText(format8.format(Long.valueOf(((ActivityVideoStepBinding) videoStepActivity.bindingHolder.getBinding()).videoPlayer.getDuration())));
@@ -497,7 +497,7 @@ public final class UiTaskRunnable implements Runnable {
                 VideoVolumeActivity videoVolumeActivity = (VideoVolumeActivity) this.target;
                 JZVideoPlayerStandardLoopVideo jZVideoPlayerStandardLoopVideo4 = ((ActivityVideoVolumeBinding) videoVolumeActivity.bindingHolder.getBinding()).videoPlayer;
                 Intrinsics.checkNotNull(jZVideoPlayerStandardLoopVideo4);
-                if (jZVideoPlayerStandardLoopVideo4.R()) {
+                if (jZVideoPlayerStandardLoopVideo4.isPlaying()) {
                     Format format9 = videoVolumeActivity.timeFormat;
                     if (Intrinsics.areEqual(((ActivityVideoVolumeBinding) videoVolumeActivity.bindingHolder.getBinding()).endTime.getText(), "00:00")) {
                         ((ActivityVideoVolumeBinding) videoVolumeActivity.bindingHolder.getBinding()).endTime.setText(format9.format(Long.valueOf(((ActivityVideoVolumeBinding) videoVolumeActivity.bindingHolder.getBinding()).videoPlayer.getDuration())));

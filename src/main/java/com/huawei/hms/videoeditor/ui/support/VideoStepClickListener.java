@@ -24,7 +24,7 @@ public final class VideoStepClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Position 0 toggles the player, position 1 calls T(), and every other position handles
+        // Position 0 toggles the player, position 1 calls stepBack(), and every other position handles
         // the speed button.
         switch (this.position) {
             case 0:
@@ -34,16 +34,16 @@ public final class VideoStepClickListener implements View.OnClickListener {
                 BindingHolder bindingHolder = this.activity.bindingHolder;
                 JZVideoPlayerStandardLoopVideo videoPlayer = ((ActivityVideoStepBinding) bindingHolder.getBinding()).videoPlayer;
                 NullChecks.checkNotNull(videoPlayer);
-                // When R() is true, the icon switches to ic_play and S() is called. Otherwise the
+                // When isPlaying() is true, the icon switches to ic_play and pause() is called. Otherwise the
                 // icon switches to ic_zt and mediaInterface.start() is called.
-                if (videoPlayer.R()) {
+                if (videoPlayer.isPlaying()) {
                     Drawable drawable = this.activity.getResources().getDrawable(R.mipmap.ic_play);
                     NullChecks.checkExpressionNotNull(drawable, "resources.getDrawable(R.mipmap.ic_play)");
                     ((ActivityVideoStepBinding) pt.e(drawable, 0, 0, drawable.getMinimumWidth(), bindingHolder)).viewPlays
                             .setImageDrawable(drawable);
                     JZVideoPlayerStandardLoopVideo videoPlayer2 = ((ActivityVideoStepBinding) bindingHolder.getBinding()).videoPlayer;
                     NullChecks.checkNotNull(videoPlayer2);
-                    videoPlayer2.S();
+                    videoPlayer2.pause();
                     return;
                 }
                 Drawable drawable2 = this.activity.getResources().getDrawable(R.mipmap.ic_zt);
@@ -59,7 +59,7 @@ public final class VideoStepClickListener implements View.OnClickListener {
                 NullChecks.checkParameterNotNull(this.activity, "this$0");
 
                 JZVideoPlayerStandardLoopVideo videoPlayer6 = ((ActivityVideoStepBinding) this.activity.bindingHolder.getBinding()).videoPlayer;
-                videoPlayer6.T();
+                videoPlayer6.stepBack();
                 return;
             default:
                 int i7 = VideoStepActivity.DEFAULT_VALUE;
