@@ -15,7 +15,7 @@ import cn.jzvd.Jzvd;
 
 import com.byazt.pu.tn;
 import com.huawei.hms.videoeditor.ui.support.FileTool;
-import com.huawei.hms.videoeditor.ui.support.bs0;
+import com.huawei.hms.videoeditor.ui.support.VideoGifClickListener;
 import com.huawei.hms.videoeditor.ui.support.fi0;
 import com.huawei.hms.videoeditor.ui.support.ProcessCallback;
 import com.huawei.hms.videoeditor.ui.support.h4;
@@ -68,9 +68,9 @@ public final class VideoGifActivity extends BaseActivityKt<ActivityVideoGifBindi
     @Override
     public final void initData() {
         BindingHolder binding = this.bindingHolder;
-        ((ActivityVideoGifBinding) binding.getBinding()).viewPlays.setOnClickListener(new bs0(this, 0));
-        ((ActivityVideoGifBinding) binding.getBinding()).viewHt.setOnClickListener(new bs0(this, 1));
-        ((ActivityVideoGifBinding) binding.getBinding()).saveVideoAll.setOnClickListener(new bs0(this, 2));
+        ((ActivityVideoGifBinding) binding.getBinding()).viewPlays.setOnClickListener(new VideoGifClickListener(this, 0));
+        ((ActivityVideoGifBinding) binding.getBinding()).viewHt.setOnClickListener(new VideoGifClickListener(this, 1));
+        ((ActivityVideoGifBinding) binding.getBinding()).saveVideoAll.setOnClickListener(new VideoGifClickListener(this, 2));
     }
 
     @Override

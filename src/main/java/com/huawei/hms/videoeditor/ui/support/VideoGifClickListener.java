@@ -10,11 +10,11 @@ import com.solvalin.videoconversion.ui.activity.video.VideoGifActivity;
  * Buttons of VideoGifActivity: 0 toggles play, 1 steps back, any other value converts the chosen
  * range to a GIF.
  */
-public final class bs0 implements View.OnClickListener {
+public final class VideoGifClickListener implements View.OnClickListener {
     public final VideoGifActivity activity;
     public final int kind;
 
-    public bs0(VideoGifActivity activity, int kind) {
+    public VideoGifClickListener(VideoGifActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
