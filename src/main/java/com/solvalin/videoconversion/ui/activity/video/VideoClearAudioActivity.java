@@ -18,7 +18,7 @@ import com.huawei.hms.videoeditor.ui.support.fi0;
 import com.huawei.hms.videoeditor.ui.support.LiveDataBus;
 import com.huawei.hms.videoeditor.ui.support.ProcessCallback;
 import com.huawei.hms.videoeditor.ui.support.h4;
-import com.huawei.hms.videoeditor.ui.support.jr0;
+import com.huawei.hms.videoeditor.ui.support.VideoClearAudioClickListener;
 import com.huawei.hms.videoeditor.ui.support.EditorSeekBarListener;
 import com.huawei.hms.videoeditor.ui.support.kx;
 import com.huawei.hms.videoeditor.ui.support.mi0;
@@ -64,9 +64,9 @@ public final class VideoClearAudioActivity extends BaseActivityKt<ActivityVideoC
 
     @Override
     public final void initData() {
-        ((ActivityVideoClearAudioBinding) bindingHolder.getBinding()).viewPlays.setOnClickListener(new jr0(this, 0));
-        ((ActivityVideoClearAudioBinding) bindingHolder.getBinding()).viewHt.setOnClickListener(new jr0(this, 1));
-        ((ActivityVideoClearAudioBinding) bindingHolder.getBinding()).saveVideo.setOnClickListener(new jr0(this, 2));
+        ((ActivityVideoClearAudioBinding) bindingHolder.getBinding()).viewPlays.setOnClickListener(new VideoClearAudioClickListener(this, 0));
+        ((ActivityVideoClearAudioBinding) bindingHolder.getBinding()).viewHt.setOnClickListener(new VideoClearAudioClickListener(this, 1));
+        ((ActivityVideoClearAudioBinding) bindingHolder.getBinding()).saveVideo.setOnClickListener(new VideoClearAudioClickListener(this, 2));
     }
 
     @Override

@@ -11,11 +11,11 @@ import com.solvalin.videoconversion.view.CommentDialog;
  * Buttons of the mute screen: 0 plays or pauses the preview, 1 seeks back 5 s, 2 exports the muted
  * video, or first asks through the comment dialog when the use counter says so.
  */
-public final class jr0 implements View.OnClickListener {
+public final class VideoClearAudioClickListener implements View.OnClickListener {
     public final VideoClearAudioActivity activity;
     public final int kind;
 
-    public jr0(VideoClearAudioActivity activity, int kind) {
+    public VideoClearAudioClickListener(VideoClearAudioActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
