@@ -14,7 +14,7 @@ import cn.jzvd.Jzvd;
 import com.bumptech.glide.Glide;
 import com.byazt.pu.tn;
 import com.huawei.hms.videoeditor.ui.support.h4;
-import com.huawei.hms.videoeditor.ui.support.lt0;
+import com.huawei.hms.videoeditor.ui.support.VideoVolumeClickListener;
 import com.huawei.hms.videoeditor.ui.support.VolumeSeekListener2;
 import com.huawei.hms.videoeditor.ui.support.UiTaskRunnable;
 import com.huawei.hms.videoeditor.ui.support.pt;
@@ -49,9 +49,9 @@ public final class VideoVolumeActivity extends BaseActivityKt<ActivityVideoVolum
     @Override
     public final void initData() {
         BindingHolder bindingHolder = this.bindingHolder;
-        ((ActivityVideoVolumeBinding) bindingHolder.getBinding()).viewPlays.setOnClickListener(new lt0(this, 0));
-        ((ActivityVideoVolumeBinding) bindingHolder.getBinding()).viewHt.setOnClickListener(new lt0(this, 1));
-        ((ActivityVideoVolumeBinding) bindingHolder.getBinding()).saveVideo.setOnClickListener(new lt0(this, 2));
+        ((ActivityVideoVolumeBinding) bindingHolder.getBinding()).viewPlays.setOnClickListener(new VideoVolumeClickListener(this, 0));
+        ((ActivityVideoVolumeBinding) bindingHolder.getBinding()).viewHt.setOnClickListener(new VideoVolumeClickListener(this, 1));
+        ((ActivityVideoVolumeBinding) bindingHolder.getBinding()).saveVideo.setOnClickListener(new VideoVolumeClickListener(this, 2));
     }
 
     @Override

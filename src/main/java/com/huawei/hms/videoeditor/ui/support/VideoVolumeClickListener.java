@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Ref;
  * Buttons of the video volume screen: 0 plays or pauses the preview, 1 seeks back 5 s, 2 writes
  * the video with its audio changed by the chosen step in dB (the video stream is copied).
  */
-public final class lt0 implements View.OnClickListener {
+public final class VideoVolumeClickListener implements View.OnClickListener {
     public final VideoVolumeActivity activity;
     public final int kind;
 
-    public lt0(VideoVolumeActivity activity, int kind) {
+    public VideoVolumeClickListener(VideoVolumeActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
