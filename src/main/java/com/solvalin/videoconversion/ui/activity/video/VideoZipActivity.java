@@ -24,7 +24,7 @@ import com.huawei.hms.videoeditor.ui.support.mi0;
 import com.huawei.hms.videoeditor.ui.support.mm0;
 import com.huawei.hms.videoeditor.ui.support.UiTaskRunnable;
 import com.huawei.hms.videoeditor.ui.support.n3;
-import com.huawei.hms.videoeditor.ui.support.nt0;
+import com.huawei.hms.videoeditor.ui.support.VideoZipClickListener;
 import com.huawei.hms.videoeditor.ui.support.nu;
 import com.huawei.hms.videoeditor.ui.support.ZipSeekBarListener;
 import com.huawei.hms.videoeditor.ui.support.pt;
@@ -78,9 +78,9 @@ public final class VideoZipActivity extends BaseActivityKt<ActivityVideoZipBindi
 
     @Override
     public final void initData() {
-        ((ActivityVideoZipBinding) bindingHolder.getBinding()).viewPlays.setOnClickListener(new nt0(this, 0));
-        ((ActivityVideoZipBinding) bindingHolder.getBinding()).viewHt.setOnClickListener(new nt0(this, 1));
-        ((ActivityVideoZipBinding) bindingHolder.getBinding()).saveVideo.setOnClickListener(new nt0(this, 2));
+        ((ActivityVideoZipBinding) bindingHolder.getBinding()).viewPlays.setOnClickListener(new VideoZipClickListener(this, 0));
+        ((ActivityVideoZipBinding) bindingHolder.getBinding()).viewHt.setOnClickListener(new VideoZipClickListener(this, 1));
+        ((ActivityVideoZipBinding) bindingHolder.getBinding()).saveVideo.setOnClickListener(new VideoZipClickListener(this, 2));
     }
 
     @Override

@@ -11,11 +11,11 @@ import com.solvalin.videoconversion.view.CommentDialog;
  * Buttons of the video compression screen: 0 plays or pauses the preview, 1 seeks back 5 s, 2
  * starts the compression, or first asks through the comment dialog when the use counter says so.
  */
-public final class nt0 implements View.OnClickListener {
+public final class VideoZipClickListener implements View.OnClickListener {
     public final VideoZipActivity activity;
     public final int kind;
 
-    public nt0(VideoZipActivity activity, int kind) {
+    public VideoZipClickListener(VideoZipActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
