@@ -17,7 +17,7 @@ import com.huawei.hms.videoeditor.ui.support.UiTaskRunnable;
 import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.rd;
 import com.huawei.hms.videoeditor.ui.support.rr0;
-import com.huawei.hms.videoeditor.ui.support.ss0;
+import com.huawei.hms.videoeditor.ui.support.VideoRotateClickListener;
 import com.huawei.hms.videoeditor.ui.support.w0;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.solvalin.videoconversion.R;
@@ -47,11 +47,11 @@ public final class VideoRatateActivity extends BaseActivityKt<ActivityVideoRatat
 
     @Override
     public final void initListener() {
-        ((ActivityVideoRatateBinding) bindingHolder.getBinding()).viewPlays.setOnClickListener(new ss0(this, 0));
-        ((ActivityVideoRatateBinding) bindingHolder.getBinding()).viewHt.setOnClickListener(new ss0(this, 1));
-        ((ActivityVideoRatateBinding) bindingHolder.getBinding()).btInverse.setOnClickListener(new ss0(this, 2));
-        ((ActivityVideoRatateBinding) bindingHolder.getBinding()).btClockwise.setOnClickListener(new ss0(this, 3));
-        ((ActivityVideoRatateBinding) bindingHolder.getBinding()).saveVideo.setOnClickListener(new ss0(this, 4));
+        ((ActivityVideoRatateBinding) bindingHolder.getBinding()).viewPlays.setOnClickListener(new VideoRotateClickListener(this, 0));
+        ((ActivityVideoRatateBinding) bindingHolder.getBinding()).viewHt.setOnClickListener(new VideoRotateClickListener(this, 1));
+        ((ActivityVideoRatateBinding) bindingHolder.getBinding()).btInverse.setOnClickListener(new VideoRotateClickListener(this, 2));
+        ((ActivityVideoRatateBinding) bindingHolder.getBinding()).btClockwise.setOnClickListener(new VideoRotateClickListener(this, 3));
+        ((ActivityVideoRatateBinding) bindingHolder.getBinding()).saveVideo.setOnClickListener(new VideoRotateClickListener(this, 4));
     }
 
     @Override

@@ -15,11 +15,11 @@ import cn.jzvd.JZMediaInterface;
  * the preview 90 degrees counter-clockwise and 3 clockwise, 4 writes the video turned by the chosen
  * angle (ffmpeg transpose filters).
  */
-public final class ss0 implements View.OnClickListener {
+public final class VideoRotateClickListener implements View.OnClickListener {
     public final VideoRatateActivity activity;
     public final int kind;
 
-    public ss0(VideoRatateActivity activity, int kind) {
+    public VideoRotateClickListener(VideoRatateActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
