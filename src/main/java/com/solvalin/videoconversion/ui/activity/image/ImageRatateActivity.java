@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.bumptech.glide.Glide;
 import com.byazt.pu.tn;
 import com.huawei.hms.videoeditor.ui.support.h4;
-import com.huawei.hms.videoeditor.ui.support.jp;
+import com.huawei.hms.videoeditor.ui.support.ImageRotateClickListener;
 import com.huawei.hms.videoeditor.ui.support.w0;
 import com.huawei.hms.videoeditor.ui.support.y3;
 import com.qq.e.ads.banner2.UnifiedBannerView;
@@ -36,9 +36,9 @@ public final class ImageRatateActivity extends BaseActivityKt<ActivityImageRatat
     @Override
     public final void initData() {
         ActivityImageRatateBinding activityImageConvert = (ActivityImageRatateBinding) bindingHolder.getBinding();
-        activityImageConvert.btInverse.setOnClickListener(new jp(this, 0));
-        activityImageConvert.btClockwise.setOnClickListener(new jp(this, 1));
-        activityImageConvert.saveVideo.setOnClickListener(new jp(this, 2));
+        activityImageConvert.btInverse.setOnClickListener(new ImageRotateClickListener(this, 0));
+        activityImageConvert.btClockwise.setOnClickListener(new ImageRotateClickListener(this, 1));
+        activityImageConvert.saveVideo.setOnClickListener(new ImageRotateClickListener(this, 2));
     }
 
 

@@ -12,11 +12,11 @@ import java.util.ArrayList;
  * clockwise, 2 writes the image turned by the chosen angle (ffmpeg transpose filters), keeping its
  * format.
  */
-public final class jp implements View.OnClickListener {
+public final class ImageRotateClickListener implements View.OnClickListener {
     public final ImageRatateActivity activity;
     public final int kind;
 
-    public jp(ImageRatateActivity activity, int kind) {
+    public ImageRotateClickListener(ImageRatateActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
