@@ -11,7 +11,7 @@ import com.huawei.hms.videoeditor.sdk.bean.HVERational
 import com.huawei.hms.videoeditor.ui.support.dr
 import com.huawei.hms.videoeditor.ui.support.ActivitySeekRunnable
 import com.huawei.hms.videoeditor.ui.support.EditorSeekBarListener
-import com.huawei.hms.videoeditor.ui.support.qs0
+import com.huawei.hms.videoeditor.ui.support.VideoProportionClickListener
 import com.huawei.hms.videoeditor.ui.support.y3
 import com.solvalin.videoconversion.R
 import com.solvalin.videoconversion.base.BaseActivityKt
@@ -63,14 +63,14 @@ class VideoProportionActivity : BaseActivityKt<ActivityVideoProportionBinding>()
     override fun initData() {
         //播放按钮
         binding.viewPlays.setOnClickListener(
-            (qs0(this, 0)))
+            (VideoProportionClickListener(this, 0)))
         //时间轴
         binding.prossBar.setOnSeekBarChangeListener(
             EditorSeekBarListener(this, 6)
         )
         //保存按钮
         binding.saveVideo.setOnClickListener(
-            qs0(this, 1)
+            VideoProportionClickListener(this, 1)
         )
     }
 

@@ -12,12 +12,12 @@ import com.solvalin.videoconversion.ui.activity.huawei.VideoProportionActivity;
  * Listener for VideoProportionActivity; b of 0 toggles preview playback, and any other value
  * exports.
  */
-public final class qs0 implements View.OnClickListener {
+public final class VideoProportionClickListener implements View.OnClickListener {
 
     public final int b;
     public final VideoProportionActivity c;
 
-    public qs0(VideoProportionActivity videoProportionActivity, int i) {
+    public VideoProportionClickListener(VideoProportionActivity videoProportionActivity, int i) {
         this.b = i;
         this.c = videoProportionActivity;
     }
