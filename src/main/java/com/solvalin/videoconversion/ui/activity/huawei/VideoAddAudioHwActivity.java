@@ -33,7 +33,7 @@ import com.huawei.hms.videoeditor.ui.support.n3;
 import com.huawei.hms.videoeditor.ui.support.pt;
 import com.huawei.hms.videoeditor.ui.support.pt0;
 import com.huawei.hms.videoeditor.ui.support.sf0;
-import com.huawei.hms.videoeditor.ui.support.sq0;
+import com.huawei.hms.videoeditor.ui.support.VideoAddAudioHwClickListener;
 import com.huawei.hms.videoeditor.ui.support.uh;
 import com.huawei.hms.videoeditor.ui.support.ResultCallback2;
 import com.huawei.hms.videoeditor.ui.support.ActivitySeekRunnable;
@@ -152,11 +152,11 @@ public final class VideoAddAudioHwActivity extends BaseActivityKt<ActivityVideoA
 
     @Override
     public final void initListener() {
-        ((ActivityVideoAddAudioBinding) bindingHolder.getBinding()).viewPlays.setOnClickListener(new sq0(VideoAddAudioHwActivity.this, 0));
+        ((ActivityVideoAddAudioBinding) bindingHolder.getBinding()).viewPlays.setOnClickListener(new VideoAddAudioHwClickListener(VideoAddAudioHwActivity.this, 0));
         ((ActivityVideoAddAudioBinding) bindingHolder.getBinding()).prossBar.setOnSeekBarChangeListener(new EditorSeekBarListener(VideoAddAudioHwActivity.this, 2));
-        ((ActivityVideoAddAudioBinding) bindingHolder.getBinding()).tvAdd.setOnClickListener(new sq0(VideoAddAudioHwActivity.this, 1));
-        ((ActivityVideoAddAudioBinding) bindingHolder.getBinding()).tvVol.setOnClickListener(new sq0(VideoAddAudioHwActivity.this, 2));
-        ((ActivityVideoAddAudioBinding) bindingHolder.getBinding()).viewConfirm.setOnClickListener(new sq0(VideoAddAudioHwActivity.this, 3));
+        ((ActivityVideoAddAudioBinding) bindingHolder.getBinding()).tvAdd.setOnClickListener(new VideoAddAudioHwClickListener(VideoAddAudioHwActivity.this, 1));
+        ((ActivityVideoAddAudioBinding) bindingHolder.getBinding()).tvVol.setOnClickListener(new VideoAddAudioHwClickListener(VideoAddAudioHwActivity.this, 2));
+        ((ActivityVideoAddAudioBinding) bindingHolder.getBinding()).viewConfirm.setOnClickListener(new VideoAddAudioHwClickListener(VideoAddAudioHwActivity.this, 3));
     }
 
     /**

@@ -13,11 +13,11 @@ import com.solvalin.videoconversion.view.CommentDialog;
  * comes back in onActivityResult), 2 opens the volume panel for the added audio, 3 exports, or
  * first asks through the comment dialog when the use counter says so.
  */
-public final class sq0 implements View.OnClickListener {
+public final class VideoAddAudioHwClickListener implements View.OnClickListener {
     public final VideoAddAudioHwActivity activity;
     public final int kind;
 
-    public sq0(VideoAddAudioHwActivity activity, int kind) {
+    public VideoAddAudioHwClickListener(VideoAddAudioHwActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
