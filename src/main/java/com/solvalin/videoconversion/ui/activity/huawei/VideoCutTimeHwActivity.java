@@ -9,7 +9,7 @@ import com.huawei.hms.videoeditor.sdk.asset.HVEAsset;
 import com.huawei.hms.videoeditor.sdk.asset.HVEVideoAsset;
 import com.huawei.hms.videoeditor.sdk.lane.HVELane;
 import com.huawei.hms.videoeditor.ui.support.EditorSeekBarListener;
-import com.huawei.hms.videoeditor.ui.support.sr0;
+import com.huawei.hms.videoeditor.ui.support.VideoCutTimeHwClickListener;
 import com.huawei.hms.videoeditor.ui.support.EditorTouchListener;
 import com.huawei.hms.videoeditor.ui.support.CutTimeCallback;
 import com.huawei.hms.videoeditor.ui.support.ActivitySeekRunnable;
@@ -49,11 +49,11 @@ public final class VideoCutTimeHwActivity extends BaseActivityKt<ActivityVideoCu
 
     @Override
     public void initListener() {
-        ((ActivityVideoCutTimeHwBinding) bindingHolder.getBinding()).viewPlays.setOnClickListener(new sr0(this, 0));
+        ((ActivityVideoCutTimeHwBinding) bindingHolder.getBinding()).viewPlays.setOnClickListener(new VideoCutTimeHwClickListener(this, 0));
         ((ActivityVideoCutTimeHwBinding) bindingHolder.getBinding()).prossBar.setOnSeekBarChangeListener(new EditorSeekBarListener(this, 3));
         ((ActivityVideoCutTimeHwBinding) bindingHolder.getBinding()).mVideoCropView.setCutVideoListener(new CutTimeCallback(this));
         ((ActivityVideoCutTimeHwBinding) bindingHolder.getBinding()).mVideoCropView.setOnTouchListener(new EditorTouchListener(this, 0));
-        ((ActivityVideoCutTimeHwBinding) bindingHolder.getBinding()).viewConfirm.setOnClickListener(new sr0(this, 1));
+        ((ActivityVideoCutTimeHwBinding) bindingHolder.getBinding()).viewConfirm.setOnClickListener(new VideoCutTimeHwClickListener(this, 1));
     }
 
     @Override

@@ -10,11 +10,11 @@ import com.solvalin.videoconversion.ui.activity.huawei.VideoCutTimeHwActivity;
  * Buttons of the duration-cut screen: 0 plays or pauses the timeline, 1 exports the trimmed
  * timeline; vr0 reports the export's progress and end.
  */
-public final class sr0 implements View.OnClickListener {
+public final class VideoCutTimeHwClickListener implements View.OnClickListener {
     public final VideoCutTimeHwActivity activity;
     public final int kind;
 
-    public sr0(VideoCutTimeHwActivity activity, int kind) {
+    public VideoCutTimeHwClickListener(VideoCutTimeHwActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
