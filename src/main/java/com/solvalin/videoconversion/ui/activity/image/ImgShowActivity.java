@@ -18,7 +18,7 @@ import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.kx;
 import com.huawei.hms.videoeditor.ui.support.mi0;
 import com.huawei.hms.videoeditor.ui.support.na0;
-import com.huawei.hms.videoeditor.ui.support.oq;
+import com.huawei.hms.videoeditor.ui.support.ImgShowClickListener;
 import com.huawei.hms.videoeditor.ui.support.ActionClickListener;
 import com.huawei.hms.videoeditor.ui.support.pq;
 import com.huawei.hms.videoeditor.ui.support.pt;
@@ -68,8 +68,8 @@ public final class ImgShowActivity extends BaseActivityKt<ActivityImgshowBinding
 
     @Override
     public void initData() {
-        getBinding().viewConfirm.setOnClickListener(new oq(ImgShowActivity.this,0));
-        getBinding().viewRename.setOnClickListener(new oq(ImgShowActivity.this,1));
+        getBinding().viewConfirm.setOnClickListener(new ImgShowClickListener(ImgShowActivity.this,0));
+        getBinding().viewRename.setOnClickListener(new ImgShowClickListener(ImgShowActivity.this,1));
         getBinding().viewShare.setOnClickListener(new ActionClickListener(this,3));
     }
 

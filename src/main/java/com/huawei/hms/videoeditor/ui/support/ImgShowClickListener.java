@@ -10,11 +10,11 @@ import com.solvalin.videoconversion.view.ReNameDialog;
  * Buttons of the image viewer for the image on screen: 0 asks to delete it, 1 offers to rename it
  * with its current name (the part between the last "/" and the last ".").
  */
-public final class oq implements View.OnClickListener {
+public final class ImgShowClickListener implements View.OnClickListener {
     public final ImgShowActivity activity;
     public final int kind;
 
-    public oq(ImgShowActivity activity, int kind) {
+    public ImgShowClickListener(ImgShowActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
