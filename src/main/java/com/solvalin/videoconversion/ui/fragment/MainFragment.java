@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.huawei.hms.videoeditor.ui.support.AppConfig;
 import com.huawei.hms.videoeditor.ui.support.fi0;
 import com.huawei.hms.videoeditor.ui.support.h4;
-import com.huawei.hms.videoeditor.ui.support.lz;
+import com.huawei.hms.videoeditor.ui.support.MainFragmentClickListener;
 import com.huawei.hms.videoeditor.ui.support.BindingHolder;
 import com.huawei.hms.videoeditor.ui.support.pt0;
 import com.huawei.hms.videoeditor.ui.support.rd;
@@ -178,15 +178,15 @@ public final class MainFragment extends BaseBindingFragment<ActivityMainBinding>
             throw sneakyThrow(e);
         }
         ((ActivityMainBinding) bindingHolder.getBinding()).mGifImageView
-                .setOnClickListener(new lz(MainFragment.this, 0));
+                .setOnClickListener(new MainFragmentClickListener(MainFragment.this, 0));
         ((ActivityMainBinding) bindingHolder.getBinding()).tvVideo
-                .setOnClickListener(new lz(MainFragment.this, 1));
+                .setOnClickListener(new MainFragmentClickListener(MainFragment.this, 1));
         ((ActivityMainBinding) bindingHolder.getBinding()).tvAudio
-                .setOnClickListener(new lz(MainFragment.this, 2));
+                .setOnClickListener(new MainFragmentClickListener(MainFragment.this, 2));
         ((ActivityMainBinding) bindingHolder.getBinding()).tvImg
-                .setOnClickListener(new lz(MainFragment.this, 3));
+                .setOnClickListener(new MainFragmentClickListener(MainFragment.this, 3));
         ((ActivityMainBinding) bindingHolder.getBinding()).tvFile
-                .setOnClickListener(new lz(MainFragment.this, 4));
+                .setOnClickListener(new MainFragmentClickListener(MainFragment.this, 4));
         ((ActivityMainBinding) bindingHolder.getBinding()).llTitle
                 .setOnClickListener(new xc(1));
     }

@@ -11,11 +11,11 @@ import com.solvalin.videoconversion.ui.fragment.MainFragment;
  * tabs show their pager page (the page listener restyles the tabs); 4 the file tab, which has no
  * page, opens the image picker that combines the picked images into a PDF.
  */
-public final class lz implements View.OnClickListener {
+public final class MainFragmentClickListener implements View.OnClickListener {
     public final MainFragment fragment;
     public final int kind;
 
-    public lz(MainFragment fragment, int kind) {
+    public MainFragmentClickListener(MainFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
