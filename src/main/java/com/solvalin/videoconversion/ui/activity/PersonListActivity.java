@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import com.ads.banner.BannerAd;
 import com.huawei.hms.videoeditor.ui.support.AppConfig;
 import com.huawei.hms.videoeditor.ui.support.BindingHolder;
-import com.huawei.hms.videoeditor.ui.support.f80;
+import com.huawei.hms.videoeditor.ui.support.PersonListClickListener;
 import com.huawei.hms.videoeditor.ui.support.LoginActionListener;
 import com.huawei.hms.videoeditor.ui.support.h4;
 import com.huawei.hms.videoeditor.ui.support.lb;
@@ -62,11 +62,11 @@ public final class PersonListActivity extends BaseActivityKt<ActivityPersonListB
         }
 
         ((ActivityPersonListBinding) delegate.getBinding()).tvTitle.setText("用户设置");
-        ((ActivityPersonListBinding) delegate.getBinding()).viewPolicy.setOnClickListener(new f80(this, 0));
-        ((ActivityPersonListBinding) delegate.getBinding()).viewProtocol.setOnClickListener(new f80(this, 1));
+        ((ActivityPersonListBinding) delegate.getBinding()).viewPolicy.setOnClickListener(new PersonListClickListener(this, 0));
+        ((ActivityPersonListBinding) delegate.getBinding()).viewProtocol.setOnClickListener(new PersonListClickListener(this, 1));
         ((ActivityPersonListBinding) delegate.getBinding()).viewLogout.setOnClickListener(new LoginActionListener(loginStatus, this, 0));
         ((ActivityPersonListBinding) delegate.getBinding()).viewLogoff.setOnClickListener(new LoginActionListener(loginStatus, this, 1));
-        ((ActivityPersonListBinding) delegate.getBinding()).viewSq.setOnClickListener(new f80(this, 2));
+        ((ActivityPersonListBinding) delegate.getBinding()).viewSq.setOnClickListener(new PersonListClickListener(this, 2));
     }
 
     @Override

@@ -12,11 +12,11 @@ import com.solvalin.videoconversion.ui.activity.PersonListActivity;
  * Entries of PersonListActivity: 0 privacy policy, 1 user agreement, any other value opens the
  * system details page of this app, where its permissions are granted.
  */
-public final class f80 implements View.OnClickListener {
+public final class PersonListClickListener implements View.OnClickListener {
     public final PersonListActivity activity;
     public final int kind;
 
-    public f80(PersonListActivity activity, int kind) {
+    public PersonListClickListener(PersonListActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
