@@ -496,12 +496,7 @@ public abstract class FileTool {
         Checks.checkNotNullParameter(filepath, "filepath");
         String[] select = new String[]{filepath};
         // The match is exact on every API level.
-        if (Build.VERSION.SDK_INT >= 28) {
-            context.getContentResolver().delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "_data=?", select);
-        } else {
-            String query = "_data=?";
-            context.getContentResolver().delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, query, select);
-        }
+        context.getContentResolver().delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "_data=?", select);
     }
 
     public static void deleteImageByPath(Context context, String filepath) {
@@ -509,12 +504,7 @@ public abstract class FileTool {
         Checks.checkNotNullParameter(filepath, "filepath");
         String[] select = new String[]{filepath};
         // Same matching rules as deleteAudioByPath, applied to image rows.
-        if (Build.VERSION.SDK_INT >= 28) {
-            context.getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_data=?", select);
-        } else {
-            String query = "_data=?";
-            context.getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, query, select);
-        }
+        context.getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_data=?", select);
     }
 
     public static void deleteVideoByPath(Context context, String filepath) {
@@ -522,12 +512,7 @@ public abstract class FileTool {
         Checks.checkNotNullParameter(filepath, "filepath");
         String[] select = new String[]{filepath};
         // Same matching rules as deleteAudioByPath, applied to video rows.
-        if (Build.VERSION.SDK_INT >= 28) {
-            context.getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "_data=?", select);
-        } else {
-            String query = "_data=?";
-            context.getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, query, select);
-        }
+        context.getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "_data=?", select);
     }
 
     // Rethrows a checked exception (such as the one release() may throw) without declaring it
