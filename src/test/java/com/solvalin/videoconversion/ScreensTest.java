@@ -25,6 +25,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.huawei.hms.videoeditor.ui.support.AppConfig;
 import com.huawei.hms.videoeditor.ui.support.LiveDataBus;
 import com.solvalin.videoconversion.ui.activity.HomeActivity;
 import com.solvalin.videoconversion.ui.activity.SpalshActivity;
@@ -77,8 +78,13 @@ public class ScreensTest {
                 ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(media), new ShadowMediaPlayer.MediaInfo(2000, 0));
             }
             WorksTest.media(folder(Environment.DIRECTORY_PICTURES), "pic.png", "testsrc=size=320x240:duration=0.04");
+            // A first start asks for consent on the splash before home.
+            AppConfig.put(-1, "TAG_FIRST_LAUNCH");
             SpalshActivity splash = Robolectric.buildActivity(SpalshActivity.class).setup().get();
             AppHost.idle(2000);
+            View consent = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            usable(consent, "consent");
+            touch(splash, consent.findViewById(R.id.agreen));
             HomeActivity home = AppHost.next(splash, HomeActivity.class);
             // The works pages list the files, as after a conversion.
             for (String works : new String[] {"REFRESH_VIDEO_CONVER", " REFRESH_AUDIO_CONVER", "REFRESH_IMG_CONVER"}) {
