@@ -144,9 +144,11 @@ public class ScreensTest {
             View window = next.getWindow().getDecorView();
             usable(window, way + " > " + next.getClass().getSimpleName());
             if (touchesLeft > 1) {
+                // A list's first row picks by its mark at the end, or by itself where it has none.
                 View item = firstItem(window);
-                if (item != null) {
-                    walkFrom(next, item, touchesLeft - 1);
+                List<View> row = item == null ? List.of() : controls(item);
+                if (!row.isEmpty()) {
+                    walkFrom(next, row.get(row.size() - 1), touchesLeft - 1);
                 }
             }
             next.finish();
