@@ -260,8 +260,9 @@ public class ScreensTest {
             return null;
         }
         if (view instanceof ViewGroup) {
+            // Topmost first: the highest, and of equal height the last drawn.
             List<View> children = new ArrayList<>();
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
                 children.add(((ViewGroup) view).getChildAt(i));
             }
             children.sort((a, b) -> Float.compare(b.getZ(), a.getZ()));
