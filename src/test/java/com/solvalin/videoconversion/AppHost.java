@@ -59,6 +59,11 @@ final class AppHost implements AutoCloseable {
         command.addAll(List.of(options.split(" ")));
         command.add(path);
         run(command.toArray(new String[0]));
+        return describe(path);
+    }
+
+    /** Tells the host's media retriever what ffprobe reads in a file, as a device's would; returns its path. */
+    static String describe(String path) throws IOException, InterruptedException {
         String[] format = probe(path, "format=duration").split("\n");
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION,
                 String.valueOf(Math.round(Double.parseDouble(format[0]) * 1000)));

@@ -30,7 +30,6 @@ import com.huawei.hms.videoeditor.ui.support.LiveDataBus;
 import com.solvalin.videoconversion.ui.activity.HomeActivity;
 import com.solvalin.videoconversion.ui.activity.SpalshActivity;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -70,14 +69,12 @@ public class ScreensTest {
             ShadowEnvironment.addExternalDir("emulated");
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
             // The phone's media store lists the files; its media retriever reads them.
-            String video = WorksTest.media(folder(Environment.DIRECTORY_DCIM), "clip.mp4", "testsrc=size=320x240:duration=2").getPath();
-            AppHost.makeMedia(video, "-f lavfi -i testsrc=size=320x240:duration=2");
-            String audio = WorksTest.media(folder(Environment.DIRECTORY_MUSIC), "tone.mp3", "sine=duration=2").getPath();
-            AppHost.makeMedia(audio, "-f lavfi -i sine=duration=2");
+            String video = AppHost.describe(WorksTest.media(Environment.DIRECTORY_DCIM, "clip.mp4", "testsrc=size=320x240:duration=2").getPath());
+            String audio = AppHost.describe(WorksTest.media(Environment.DIRECTORY_MUSIC, "tone.mp3", "sine=duration=2").getPath());
             for (String media : new String[] {video, audio}) {
                 ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(media), new ShadowMediaPlayer.MediaInfo(2000, 0));
             }
-            WorksTest.media(folder(Environment.DIRECTORY_PICTURES), "pic.png", "testsrc=size=320x240:duration=0.04");
+            WorksTest.media(Environment.DIRECTORY_PICTURES, "pic.png", "testsrc=size=320x240:duration=0.04");
             // A first start asks for consent on the splash before home.
             AppConfig.put(-1, "TAG_FIRST_LAUNCH");
             SpalshActivity splash = Robolectric.buildActivity(SpalshActivity.class).setup().get();
@@ -123,10 +120,6 @@ public class ScreensTest {
                 }
             }
         }
-    }
-
-    private static File folder(String kind) {
-        return new File(Environment.getExternalStoragePublicDirectory(kind), "Videoconversion");
     }
 
     /** Touches entry on activity's screen and checks what it opens, then touches on from there. */

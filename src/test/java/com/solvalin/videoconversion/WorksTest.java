@@ -285,7 +285,7 @@ public class WorksTest {
     }
 
     /** Makes a media file with Debian's ffmpeg in the app's folder of a shared one and lists it in the media store. */
-    private static File media(String folder, String name, String source) throws Exception {
+    static File media(String folder, String name, String source) throws Exception {
         return media(new File(Environment.getExternalStoragePublicDirectory(folder), "Videoconversion"), name, source);
     }
 
