@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
+import android.view.MotionEvent;
 
 
 import com.huawei.hms.videoeditor.ui.support.ActivityTag;
@@ -39,7 +40,9 @@ import com.solvalin.videoconversion.ui.activity.image.ImgListActivity;
 import com.solvalin.videoconversion.view.CommentDialog;
 import com.solvalin.videoconversion.view.CommentVipDialog;
 import com.solvalin.videoconversion.view.HintDialog;
+import com.solvalin.videoconversion.view.TimeSettingDialog;
 import com.solvalin.videoconversion.databinding.ActivityAudioZipBinding;
+import com.solvalin.videoconversion.databinding.DialogTimeBinding;
 import com.solvalin.videoconversion.ui.activity.audio.AudioShowActivity;
 import com.solvalin.videoconversion.ui.activity.audio.AudioVolumeActivity;
 import com.solvalin.videoconversion.ui.activity.audio.AudioZipActivity;
@@ -119,6 +122,19 @@ public class AudioToolsTest {
     }
 
     @Test
+    public void cutTakesTheSelectionFromTheTimeWheels() throws Exception {
+        AudioCutActivity cut = open(AudioCutActivity.class, sine(6, 440), AudioCutActivity.Companion::b);
+        ActivityAudioCutBinding binding = (ActivityAudioCutBinding) cut.bindingHolder.getBinding();
+        binding.changeEndTime.performClick();
+        turnSeconds(4);
+        binding.changeStartTime.performClick();
+        turnSeconds(2);
+        binding.viewDelete.performClick();
+
+        assertEquals(4.0, duration(result(cut)), 0.15);
+    }
+
+    @Test
     public void cutAsksForACommentOnceTheFreeUsesAreSpent() throws Exception {
         String in = sine(6, 440);
         for (int use = 0; use < 2; use++) {
@@ -182,6 +198,7 @@ public class AudioToolsTest {
         String out = result(cover);
         assertEquals("Tone\nLab", probe(out, "format_tags=title,artist"));
         assertEquals("mp3", probe(out, "stream=codec_name"));
+        assertEquals("", probe(out, "format_tags=album,genre"));
         assertEquals(2.0, duration(out), 0.15);
         assertEquals(meanVolume(in), meanVolume(out), 1);
     }
@@ -314,6 +331,16 @@ public class AudioToolsTest {
         binding.imEndReduce.performClick();
         binding.viewDelete.performClick();
         return cut;
+    }
+
+    /** Turns the seconds wheel of the time dialog on the screen down by rows and confirms. */
+    private static void turnSeconds(int rows) {
+        DialogTimeBinding time = (DialogTimeBinding) ((TimeSettingDialog) ShadowDialog.getLatestDialog()).binding;
+        float row = 36 * time.epv3.getResources().getDisplayMetrics().scaledDensity;
+        time.epv3.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, rows * row, 0));
+        time.epv3.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, 0, 0));
+        time.epv3.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 10, 0, 0));
+        time.viewConfirm.performClick();
     }
 
     private static MediaInfo media(String path) {

@@ -72,6 +72,17 @@ public class SdkVideoToolsTest {
     }
 
     @Test
+    public void cutTimeSaysWhenItsExportFails() throws Exception {
+        VideoCutTimeHwActivity tool = open(VideoCutTimeHwActivity.CUT_CONFIG::c, VideoCutTimeHwActivity.class);
+        new File(video).delete();
+        tool.getBinding().viewConfirm.performClick();
+        AppHost.idle(3000);
+        Dialog hint = ShadowDialog.getLatestDialog();
+        assertTrue(hint.isShowing() && AppHost.visibleTexts(hint.getWindow().getDecorView()).toString().contains("clip.mp4"));
+        assertNull(shadowOf(tool).getNextStartedActivity());
+    }
+
+    @Test
     public void cutTimeShowsTheLengthInMinutesInAHalfHourTimeZone() throws Exception {
         TimeZone zone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));

@@ -22,7 +22,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.solvalin.videoconversion.base.BaseBindingFragment;
+import com.solvalin.videoconversion.bean.MediaInfo;
 import com.solvalin.videoconversion.databinding.ActivityVideoshowBinding;
+import com.solvalin.videoconversion.databinding.FragmentFolderListBinding;
 import com.solvalin.videoconversion.ui.activity.HomeActivity;
 import com.solvalin.videoconversion.ui.activity.SpalshActivity;
 import com.solvalin.videoconversion.ui.activity.audio.AudioShowActivity;
@@ -42,6 +45,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -127,6 +131,41 @@ public class WorksTest {
         assertTrue(page.videoList.isEmpty());
         assertFalse(small.exists() || large.exists());
         assertEquals(0, rows(MediaStore.Video.Media.EXTERNAL_CONTENT_URI));
+    }
+
+    @Test
+    public void theWorksPagesSortByNameAndADeleteDropsItsOwnRow() throws Exception {
+        File firstVideo = media(Environment.DIRECTORY_DCIM, "a.mp4", "testsrc=size=160x120:duration=1");
+        File firstAudio = media(Environment.DIRECTORY_MUSIC, "a.mp3", "sine=duration=1");
+        File firstImage = media(Environment.DIRECTORY_PICTURES, "a.png", "testsrc=size=64x64:duration=0.04");
+        Thread.sleep(1100);
+        File secondVideo = media(Environment.DIRECTORY_DCIM, "b.mp4", "testsrc=size=160x120:duration=1");
+        File secondAudio = media(Environment.DIRECTORY_MUSIC, "b.mp3", "sine=duration=1");
+        media(Environment.DIRECTORY_PICTURES, "b.png", "testsrc=size=64x64:duration=0.04");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.getBinding().btnTools.performClick();
+        LiveDataBus.getChannel("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
+        LiveDataBus.getChannel(" REFRESH_AUDIO_CONVER").postValue(" REFRESH_AUDIO_CONVER");
+        LiveDataBus.getChannel("REFRESH_IMG_CONVER").postValue("REFRESH_IMG_CONVER");
+        AppHost.idle(1000);
+        List<Fragment> pages = ((WorkFragment) home.getSupportFragmentManager().getFragments().get(1)).getChildFragmentManager().getFragments();
+        VideoListFragment videos = (VideoListFragment) pages.get(0);
+        MediaListFragment audios = (MediaListFragment) pages.get(1);
+        ImgListFragment images = (ImgListFragment) pages.get(2);
+        assertEquals(secondVideo.getPath(), videos.videoList.get(0).getPath());
+
+        for (Fragment page : pages) {
+            ((FragmentFolderListBinding) ((BaseBindingFragment<?>) page).getBinding()).sortLay.performClick();
+            clickText((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView(), "名称");
+        }
+        assertEquals(firstVideo.getPath(), videos.videoList.get(0).getPath());
+        assertEquals(firstAudio.getPath(), audios.audioList.get(0).getPath());
+        assertEquals(firstImage.getPath(), images.images.get(0).getPath());
+
+        videos.f(secondVideo.getPath());
+        audios.f(firstAudio.getPath());
+        assertEquals(List.of(firstVideo.getPath()), videos.videoList.stream().map(MediaInfo::getPath).collect(Collectors.toList()));
+        assertEquals(List.of(secondAudio.getPath()), audios.audioList.stream().map(MediaInfo::getPath).collect(Collectors.toList()));
     }
 
     @Test

@@ -20,7 +20,9 @@ class EasyPickerView @JvmOverloads constructor(context: Context, attrs: Attribut
         textSize = 18 * resources.displayMetrics.scaledDensity
     }
     private var dataList: List<String> = emptyList()
-    private var curIndex = 0
+    /** The row in the middle, the chosen one. */
+    var curIndex = 0
+        private set
     private var offsetY = 0f
     private var lastY = 0f
     private val rowHeight: Float

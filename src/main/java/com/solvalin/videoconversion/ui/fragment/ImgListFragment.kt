@@ -105,8 +105,8 @@ class ImgListFragment : BaseBindingFragment<FragmentFolderListBinding>(), IntCal
     }
 
     /**
-     * 1 and 2 change only the label; both run the same sort. Any other value does nothing. An
-     * exception is swallowed, which can leave the new label shown over an unsorted list.
+     * 1 date, 2 name, 3 size, 4 duration; any other value does nothing. An exception is swallowed,
+     * which can leave the new label shown over an unsorted list.
      */
     override fun onIndexSelected(n: Int) {
         val holder = bindingHolder
@@ -124,7 +124,9 @@ class ImgListFragment : BaseBindingFragment<FragmentFolderListBinding>(), IntCal
                 try {
                     val binding2 = holder.binding as FragmentFolderListBinding
                     binding2.sortShow.text = "名称"
-                    sortByDateOrName()
+                    images.sortWith(IntComparator(13))
+                    adapter!!.submitList(images)
+                    adapter!!.notifyDataSetChanged()
                 } catch (unused2: Exception) {
                 }
             }
@@ -158,7 +160,7 @@ class ImgListFragment : BaseBindingFragment<FragmentFolderListBinding>(), IntCal
     }
 
     /**
-     * Shared by the date and name options, so both give the same order.
+     * The date option's order, newest first.
      */
     fun sortByDateOrName() {
         val images2 = images

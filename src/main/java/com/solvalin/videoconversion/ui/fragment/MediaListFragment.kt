@@ -22,6 +22,7 @@ import com.huawei.hms.videoeditor.ui.support.MediaScanner
 import com.huawei.hms.videoeditor.ui.support.MediaListHolder
 import com.huawei.hms.videoeditor.ui.support.DialogFactory
 import com.huawei.hms.videoeditor.ui.support.jq
+import com.huawei.hms.videoeditor.ui.support.lm0
 import com.huawei.hms.videoeditor.ui.support.kx
 import com.huawei.hms.videoeditor.ui.support.mi0
 import com.huawei.hms.videoeditor.ui.support.ng0
@@ -64,7 +65,7 @@ class MediaListFragment : BaseBindingFragment<FragmentFolderListBinding>(), t40,
             }
             2 -> {
                 this.binding.sortShow.text = "名称"
-                audioList.sortWith(jq(3))
+                audioList.sortWith(lm0(13))
                 audioAdapter!!.submitList(audioList)
                 audioAdapter!!.notifyDataSetChanged()
             }
@@ -147,7 +148,7 @@ class MediaListFragment : BaseBindingFragment<FragmentFolderListBinding>(), t40,
 
         LiveDataBus.getChannel("REFRESH_AUDIO_LIST").postValue("REFRESH_AUDIO_LIST")
         // Refresh the list after deleting the file
-        audioList.remove(audioList[itemIndex])
+        audioList.removeAll { it.path == path }
         audioAdapter!!.submitList(audioList)
         audioAdapter!!.notifyDataSetChanged()
     }

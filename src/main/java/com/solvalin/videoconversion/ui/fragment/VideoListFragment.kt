@@ -22,6 +22,7 @@ import com.huawei.hms.videoeditor.ui.support.VideoListAction
 import com.huawei.hms.videoeditor.ui.support.VideoListHolder
 import com.huawei.hms.videoeditor.ui.support.is0
 import com.huawei.hms.videoeditor.ui.support.jq
+import com.huawei.hms.videoeditor.ui.support.lm0
 import com.huawei.hms.videoeditor.ui.support.kx
 import com.huawei.hms.videoeditor.ui.support.ng0
 import com.huawei.hms.videoeditor.ui.support.qf
@@ -139,7 +140,9 @@ class VideoListFragment : BaseBindingFragment<FragmentFolderListBinding>(), t40,
 
             2 -> {
                 binding.sortShow.text = "名称"
-                refreshList()
+                videoList.sortWith(lm0(13))
+                adapter!!.submitList(videoList)
+                adapter!!.notifyDataSetChanged()
             }
             1 -> {
                 binding.sortShow.text = "日期"
@@ -236,7 +239,7 @@ class VideoListFragment : BaseBindingFragment<FragmentFolderListBinding>(), t40,
         LiveDataBus.getChannel("REFRESH_VIDEO_LIST")
             .postValue("REFRESH_VIDEO_LIST")
 
-        this.videoList.remove(videoList[0])
+        this.videoList.removeAll { it.path == path }
         adapter!!.submitList(videoList)
         adapter!!.notifyDataSetChanged()
     }

@@ -22,10 +22,14 @@ public final class AddAudioExportCallback implements HVEExportManager.HVEExportV
     }
 
     /**
-     * Failures are ignored; no message or UI change follows.
+     * A failure closes the progress and says why.
      */
     @Override
     public final void onCompileFailed(int i, String str) {
+        activity.runOnUiThread(() -> {
+            activity.dismissLoadingDialog();
+            activity.showHintDialog(str == null ? "导出失败" : str);
+        });
     }
 
     @Override

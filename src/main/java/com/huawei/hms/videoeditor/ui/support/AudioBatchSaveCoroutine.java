@@ -37,9 +37,13 @@ public final class AudioBatchSaveCoroutine extends SuspendLambda implements Func
         AudioBatchFormatActivity activity = this.activity;
         StringBuilder builder = ViewHelpers.newBuilder(activity.outputFileName);
         builder.append(index);
-        activity.outputPath = String.valueOf(kx.l(activity,
-                FileTool.insertAudioUri(activity, ViewHelpers.concat(".", activity.targetFormat), builder.toString())));
-        AudioBatchFormatActivity.Companion.startConversion(activity, fileInfo.getFilePath());
+        // The items run at once and share outputPath, so each sets it and builds its command under
+        // the lock.
+        synchronized (activity) {
+            activity.outputPath = String.valueOf(kx.l(activity,
+                    FileTool.insertAudioUri(activity, ViewHelpers.concat(".", activity.targetFormat), builder.toString())));
+            AudioBatchFormatActivity.Companion.startConversion(activity, fileInfo.getFilePath());
+        }
         return Unit.INSTANCE;
     }
 }

@@ -11,8 +11,8 @@ import com.solvalin.videoconversion.view.TimeSettingDialog;
 /**
  * The buttons of the audio cutter; kind is the number AudioCutActivity.initData gives each button:
  * 0/7 start +/-, 8/9 end +/-, 10 play, 11/12 selection start/end at the play position, 14/1 fade-in
- * +/-, 13/15 fade-out +/-, 2/3 the time dialog, 4 delete the selection (keep what lies outside it),
- * 5 save the selection, 6 the keep-outside check.
+ * +/-, 13/15 fade-out +/-, 2/3 the time dialog for the start/end, 4 delete the selection (keep
+ * what lies outside it), 5 save the selection, 6 the keep-outside check.
  */
 public final class AudioCutClickListener implements View.OnClickListener {
     /** One press of a +/- button moves a selection edge by a second. */
@@ -75,7 +75,7 @@ public final class AudioCutClickListener implements View.OnClickListener {
                 break;
             case 2:
             case 3:
-                new TimeSettingDialog(activity, activity).show();
+                new TimeSettingDialog(activity, activity, kind == 3).show();
                 break;
             case 4:
                 activity.exportOrShowComment(true);

@@ -1,11 +1,11 @@
 package com.huawei.hms.videoeditor.ui.support;
 
 import android.app.Dialog;
+import android.content.Context;
 
 public abstract class BaseDialog extends Dialog {
 
-    protected BaseDialog() {
-        // Calls the Dialog constructor with a null Context.
-        super(null);
+    protected BaseDialog(Context context) {
+        super(context);
     }
 }

@@ -342,7 +342,7 @@ public abstract class FfmpegCommandBuilder {
         cmdList.add("");
         cmdList.add("copy");
         cmdList.add("");
-        cmdList.add(dstPath);
+        cmdList.add(quoteIfSpaced(dstPath));
         String join = String.join(" ", cmdList);
         rd.k(join, "join(\" \", cmdList)");
         return join;

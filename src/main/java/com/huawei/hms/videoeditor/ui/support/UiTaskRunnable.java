@@ -740,8 +740,9 @@ public final class UiTaskRunnable implements Runnable {
                     EventReporter.reportTrace("mapp_apptrace_sdk", startTime, height, null, width, resultCode);
                     if (!success) {
                         List failedEvents = reporter.pendingEvents;
+                    } else {
+                        reporter.pendingEvents.clear();
                     }
-                    reporter.pendingEvents.clear();
                     OpenSdkLog.info("openSDK_LOG.ReportManager", "-->doReportVia, uploadSuccess: " + success + " resultCode: " + resultCode);
                     return;
                 } catch (Exception e) {

@@ -8,7 +8,7 @@ import java.util.Comparator;
  * Orders of the media lists' sort menus, on MediaInfo rows. Newest first: 4 (m3u8 files), 12
  * (image list), 17 (image multi-select list), 29 (image works list). Longest first: 5, 14, 18.
  * Largest first: 6, 15, 19, 28. By name, A to Z: 10 (audio multi-select list), 11 (audio merge
- * list), 13, 16.
+ * list), 13 (works lists), 16.
  */
 public class lm0 implements Comparator<Object> {
     public final int kind;

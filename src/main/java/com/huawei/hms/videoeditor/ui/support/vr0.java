@@ -8,7 +8,7 @@ import com.solvalin.videoconversion.ui.activity.huawei.VideoCutTimeHwActivity;
 import com.tencent.mm.opensdk.utils.Log;
 
 /**
- * Export callback for the path b. A failure is not handled here.
+ * Export callback for the path b. A failure closes the progress and says why.
  */
 public final class vr0 implements HVEExportManager.HVEExportVideoCallback {
     public final VideoCutTimeHwActivity a;
@@ -42,5 +42,9 @@ public final class vr0 implements HVEExportManager.HVEExportVideoCallback {
 
     @Override
     public final void onCompileFailed(int errorCode, String message) {
+        a.runOnUiThread(() -> {
+            a.dismissLoadingDialog();
+            a.showHintDialog(message == null ? "导出失败" : message);
+        });
     }
 }

@@ -105,22 +105,22 @@ public final class AudioCoverActivity extends BaseActivityKt<ActivityAudioCoverB
             // With no sample rate tag the view is cleared, but the field falls back to 16000.
             sampleRate = samplerate == null ? "16000" : samplerate;
             // 标题
-            title = String.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE));
+            title = Objects.toString(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE), "");
             // 专辑
-            album = String.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ALBUM));
+            album = Objects.toString(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ALBUM), "");
             // 艺术家
-            artist = String.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST));
+            artist = Objects.toString(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST), "");
             retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             // 流派
-            genre = String.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_GENRE));
+            genre = Objects.toString(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_GENRE), "");
             // 年份
-            year = String.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_YEAR));
+            year = Objects.toString(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_YEAR), "");
             // 作曲家
-            composer = String.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_COMPOSER));
-            // 音轨数
-            trackNumber = String.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_NUM_TRACKS));
+            composer = Objects.toString(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_COMPOSER), "");
+            // 音轨号
+            trackNumber = Objects.toString(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_CD_TRACK_NUMBER), "");
             // 唱片序号
-            discNumber = String.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DISC_NUMBER));
+            discNumber = Objects.toString(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DISC_NUMBER), "");
 
             byte[] rawArt = retriever.getEmbeddedPicture();
             if (rawArt != null) {
