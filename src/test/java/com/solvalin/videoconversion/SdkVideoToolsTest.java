@@ -76,10 +76,7 @@ public class SdkVideoToolsTest {
         VideoCutTimeHwActivity tool = open(VideoCutTimeHwActivity.CUT_CONFIG::c, VideoCutTimeHwActivity.class);
         new File(video).delete();
         tool.getBinding().viewConfirm.performClick();
-        AppHost.idle(3000);
-        Dialog hint = ShadowDialog.getLatestDialog();
-        assertTrue(hint.isShowing() && AppHost.visibleTexts(hint.getWindow().getDecorView()).toString().contains("clip.mp4"));
-        assertNull(shadowOf(tool).getNextStartedActivity());
+        saysTheExportFailed(tool);
     }
 
     @Test
@@ -181,10 +178,7 @@ public class SdkVideoToolsTest {
         new File(video).delete();
         item(tool.getBinding().recycler, 2).performClick();
         tool.getBinding().saveVideo.performClick();
-        AppHost.idle(3000);
-        Dialog hint = ShadowDialog.getLatestDialog();
-        assertTrue(hint.isShowing() && AppHost.visibleTexts(hint.getWindow().getDecorView()).toString().contains("clip.mp4"));
-        assertNull(shadowOf(tool).getNextStartedActivity());
+        saysTheExportFailed(tool);
     }
 
     private interface Launcher {
@@ -196,6 +190,14 @@ public class SdkVideoToolsTest {
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
         launcher.c(list, video);
         return AppHost.next(list, tool);
+    }
+
+    /** Waits for the export; the tool shows why it failed (ffmpeg's words on the gone clip.mp4) and no result. */
+    private static void saysTheExportFailed(Activity tool) throws Exception {
+        AppHost.idle(3000);
+        Dialog hint = ShadowDialog.getLatestDialog();
+        assertTrue(hint.isShowing() && AppHost.visibleTexts(hint.getWindow().getDecorView()).toString().contains("clip.mp4"));
+        assertNull(shadowOf(tool).getNextStartedActivity());
     }
 
     /** Waits for the export and returns the path of the result the tool shows. */
