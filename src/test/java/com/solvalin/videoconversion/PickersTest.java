@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -189,6 +190,38 @@ public class PickersTest {
         Intent tool = shadowOf(picker).getNextStartedActivity();
         assertEquals(ImageZipActivity.class.getName(), tool.getComponent().getClassName());
         assertEquals(image.getPath(), tool.getStringExtra("type"));
+    }
+
+    @Test
+    public void thePickersSortByTheOrderTheirDialogNames() throws Exception {
+        File video = WorksTest.media(folder(Environment.DIRECTORY_MOVIES), "a.mp4", "testsrc=size=160x120:duration=1");
+        WorksTest.media(folder(Environment.DIRECTORY_MUSIC), "a.mp3", "sine=duration=1");
+        File image = WorksTest.media(folder(Environment.DIRECTORY_PICTURES), "a.png", "testsrc=size=64x64:duration=0.04");
+        Thread.sleep(1100);
+        WorksTest.media(folder(Environment.DIRECTORY_MOVIES), "b.mp4", "testsrc=size=160x120:duration=1");
+        File newerAudio = WorksTest.media(folder(Environment.DIRECTORY_MUSIC), "b.mp3", "sine=duration=1");
+        WorksTest.media(folder(Environment.DIRECTORY_PICTURES), "b.png", "testsrc=size=64x64:duration=0.04");
+
+        page(VideoFragment.class).getBinding().viewVideoZip.performClick();
+        VideoListActivity videos = AppHost.next(home, VideoListActivity.class);
+        AppHost.idle(1000);
+        videos.getBinding().sortImgLay.performClick();
+        WorksTest.clickText((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView(), "名称");
+        assertEquals(video.getPath(), videos.items.get(0).getPath());
+
+        page(AudioFragment.class).getBinding().viewAudioZip.performClick();
+        AudioListActivity audios = AppHost.next(home, AudioListActivity.class);
+        AppHost.idle(1000);
+        audios.getBinding().sortImgLay.performClick();
+        WorksTest.clickText((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView(), "日期");
+        assertEquals(newerAudio.getPath(), audios.audioList.get(0).getPath());
+
+        page(ImageFragment.class).getBinding().viewImageZip.performClick();
+        ImgListActivity images = AppHost.next(home, ImgListActivity.class);
+        AppHost.idle(1000);
+        images.getBinding().sortImgLay.performClick();
+        WorksTest.clickText((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView(), "名称");
+        assertEquals(image.getPath(), images.imgList.get(0).getPath());
     }
 
     /** One of the home screen's tool pages (video, audio, image). */

@@ -123,6 +123,20 @@ public class SdkVideoToolsTest {
     }
 
     @Test
+    public void cutSizeLetsTheFrameGoFreeAfterARatio() throws Exception {
+        VideoCutSizeHwActivity tool = open(VideoCutSizeHwActivity.defaultParams::c, VideoCutSizeHwActivity.class);
+        item(tool.getBinding().recyclerviewCropVideo, 4).performClick();
+        item(tool.getBinding().recyclerviewCropVideo, 0).performClick();
+        View crop = tool.getBinding().imageCropView;
+        float padding = 16 * crop.getResources().getDisplayMetrics().density;
+        float scale = Math.min((crop.getWidth() - 2 * padding) / 320, (crop.getHeight() - 2 * padding) / 240);
+        float right = crop.getWidth() / 2f + 160 * scale;
+        drag(crop, right - 1, right - 1 - 40 * scale); // the right edge in by 40 pixels
+        tool.getBinding().containCropVideo.performClick();
+        assertEquals("280x240", size(shown(tool)));
+    }
+
+    @Test
     public void cutSizeExportsTheTurnedPicture() throws Exception {
         VideoCutSizeHwActivity tool = open(VideoCutSizeHwActivity.defaultParams::c, VideoCutSizeHwActivity.class);
         tool.getBinding().rotateCropVideo.performClick();

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
 import android.app.Dialog;
+import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.MotionEvent;
@@ -69,6 +70,8 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The video tools that run on ffmpeg, each from its launcher's Intent to its saved result. */
@@ -221,7 +224,11 @@ public class VideoToolsTest {
         VideoGifActivity tool = AppHost.next(list, VideoGifActivity.class);
         ActivityVideoGifBinding binding = (ActivityVideoGifBinding) tool.bindingHolder.getBinding();
 
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(2000, 0));
         show(binding.videoPlayer);
+        binding.videoPlayer.onInfo(MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0); // the phone's first frame
+        AppHost.idle(1000);
+        assertEquals("00:02", binding.endTime.getText().toString());
         float y = binding.cutView.getHeight() / 2f;
         drag(binding.cutView, binding.cutView.getWidth() - 1, y, binding.cutView.getWidth() * 0.6f, y); // end to 1.2 s
         binding.saveVideoAll.performClick();

@@ -169,6 +169,36 @@ public class WorksTest {
     }
 
     @Test
+    public void aSelectionLeftByCancelIsNotDeletedWithTheNextOne() throws Exception {
+        List<File> files = List.of(media(Environment.DIRECTORY_DCIM, "a.mp4", "testsrc=size=160x120:duration=1"),
+                media(Environment.DIRECTORY_DCIM, "b.mp4", "testsrc=size=160x120:duration=1"),
+                media(Environment.DIRECTORY_MUSIC, "a.mp3", "sine=duration=1"), media(Environment.DIRECTORY_MUSIC, "b.mp3", "sine=duration=1"),
+                media(Environment.DIRECTORY_PICTURES, "a.png", "testsrc=size=64x64:duration=0.04"),
+                media(Environment.DIRECTORY_PICTURES, "b.png", "testsrc=size=64x64:duration=0.04"));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.getBinding().btnTools.performClick();
+        LiveDataBus.getChannel("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
+        LiveDataBus.getChannel(" REFRESH_AUDIO_CONVER").postValue(" REFRESH_AUDIO_CONVER");
+        LiveDataBus.getChannel("REFRESH_IMG_CONVER").postValue("REFRESH_IMG_CONVER");
+        AppHost.idle(1000);
+        WorkFragment works = (WorkFragment) home.getSupportFragmentManager().getFragments().get(1);
+        for (int i = 0; i < 3; i++) {
+            works.getBinding().fg1viewPager.setCurrentItem(i, false);
+            FragmentFolderListBinding page = (FragmentFolderListBinding) ((BaseBindingFragment<?>) works.getChildFragmentManager().getFragments().get(i)).getBinding();
+            page.videoEdit.performClick();
+            page.allEdit.performClick();
+            page.videoEdit.performClick();
+            page.videoEdit.performClick();
+            AppHost.idle(100);
+            page.viewList.getChildAt(0).findViewById(R.id.deletle_cb).performClick();
+            page.deletleLayout.performClick();
+            ((ConfirmDialog) ShadowDialog.getLatestDialog()).binding.viewConfirm.performClick();
+            AppHost.idle(500);
+        }
+        assertEquals(3, files.stream().filter(File::exists).count());
+    }
+
+    @Test
     public void thePlayerPlaysSeeksRenamesSharesAndDeletesItsVideo() throws Exception {
         File video = media(Environment.DIRECTORY_DCIM, "clip.mp4", "testsrc=size=160x120:duration=12");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.getPath()), new ShadowMediaPlayer.MediaInfo(12000, 0));
@@ -227,6 +257,7 @@ public class WorksTest {
     @Test
     public void anImageResultShowsOnTheImagePageWhichOpensItsViewer() throws Exception {
         File image = media(Environment.DIRECTORY_PICTURES, "frame.png", "testsrc=size=64x64:duration=0.04");
+        media(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera"), "photo.png", "testsrc=size=64x64:duration=0.04");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.getBinding().btnTools.performClick();
         LiveDataBus.getChannel("REFRESH_IMG_CONVER").postValue("REFRESH_IMG_CONVER");
@@ -236,7 +267,7 @@ public class WorksTest {
         WorkFragment works = (WorkFragment) home.getSupportFragmentManager().getFragments().get(1);
         ImgListFragment page = (ImgListFragment) works.getChildFragmentManager().getFragments().get(2);
         assertEquals(2, works.getBinding().fg1viewPager.getCurrentItem());
-        assertEquals(image.getPath(), page.images.get(0).getPath());
+        assertEquals(List.of(image.getPath()), page.images.stream().map(MediaInfo::getPath).collect(Collectors.toList()));
         page.getBinding().viewList.getChildAt(0).performClick();
         ImgShowActivity viewer = AppHost.next(home, ImgShowActivity.class);
         assertEquals(image.getPath(), viewer.getIntent().getStringArrayListExtra("INTENT_KER").get(0));
@@ -305,7 +336,7 @@ public class WorksTest {
         return (VideoListFragment) works.getChildFragmentManager().getFragments().get(0);
     }
 
-    private static void clickText(ViewGroup root, String text) {
+    static void clickText(ViewGroup root, String text) {
         for (int i = 0; i < root.getChildCount(); i++) {
             View child = root.getChildAt(i);
             if (child instanceof TextView && text.contentEquals(((TextView) child).getText())) {

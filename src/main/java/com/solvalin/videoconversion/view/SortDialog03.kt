@@ -6,12 +6,11 @@ import com.huawei.hms.videoeditor.ui.support.rg0
 import com.solvalin.videoconversion.R
 
 /**
- * Sort orders of an image list; a tap hands 1 to 4 (name up, name down, size up, size down) to
- * listener.a.
+ * Sort orders of an image list; a tap hands 1 to 4 (date, name, size, duration) to listener.a.
  */
 class SortDialog03(context: Context, val listener: rg0) : AppCompatDialog(context, R.style.DialogTheme) {
 
     init {
-        showSortChoices(R.layout.sort_dialog, listOf("名称升序", "名称降序", "大小升序", "大小降序")) { listener.a(it) }
+        showSortChoices(R.layout.sort_dialog, listOf("日期", "名称", "大小", "时长")) { listener.a(it) }
     }
 }

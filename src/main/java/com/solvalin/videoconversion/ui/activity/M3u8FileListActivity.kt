@@ -146,8 +146,8 @@ class M3u8FileListActivity : BaseActivityKt<ActivityFileListBinding>(), IntCallb
 
     /**
      * fileList is sorted in place and the same instance is resubmitted, so notifyDataSetChanged
-     * forces the rows to redraw in the new order. Indexes 1 and 2 use the same comparator, and any
-     * index outside 1–4 changes nothing.
+     * forces the rows to redraw in the new order: 1 date, 2 name, 3 size, 4 duration; any index
+     * outside 1–4 changes nothing.
      */
     override fun onIndexSelected(index: Int) {
         when (index) {
@@ -158,7 +158,7 @@ class M3u8FileListActivity : BaseActivityKt<ActivityFileListBinding>(), IntCallb
             }
 
             2 -> {
-                fileList.sortWith(IntComparator(4))
+                fileList.sortWith(IntComparator(13))
                 adapter.submitList(fileList)
                 adapter.notifyDataSetChanged()
             }

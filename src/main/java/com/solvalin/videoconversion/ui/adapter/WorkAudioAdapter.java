@@ -58,13 +58,9 @@ public final class WorkAudioAdapter extends BaseBindingQuickAdapter<MediaInfo, I
             View itemView = bindingHolder.itemView;
             rd.k(itemView, "itemView");
             ItemAudioWorkBinding binding = (ItemAudioWorkBinding) SupportUtils.INSTANCE.bindingOf(itemView, ItemAudioWorkBinding.class);
-            // Holders are recycled, so the selected state is set on every bind, both true and
-            // false. Without the false branch a tick could carry over from another row.
-            if (this.allSelected) {
-                binding.deletleCb.setSelected(true);
-            } else {
-                binding.deletleCb.setSelected(false);
-            }
+            // Holders are recycled, so the row's own selected state is set on every bind, true
+            // or false; otherwise a tick could carry over from another row.
+            binding.deletleCb.setSelected(info.getSelect());
 
             rd.i(info);
             long size;

@@ -53,13 +53,9 @@ public final class WorkImgsAdapter extends BaseBindingQuickAdapter<MediaInfo, It
             View itemView = bindingHolder.itemView;
             rd.k(itemView, "itemView");
             ItemVideoWorkBinding binding = (ItemVideoWorkBinding) SupportUtils.INSTANCE.bindingOf(itemView, ItemVideoWorkBinding.class);
-            // Set in both directions because holders are recycled; otherwise a tick from an
-            // earlier row could remain.
-            if (this.allSelected) {
-                binding.deletleCb.setSelected(true);
-            } else {
-                binding.deletleCb.setSelected(false);
-            }
+            // Set from the row's own selection on every bind, because holders are recycled;
+            // otherwise a tick from an earlier row could remain.
+            binding.deletleCb.setSelected(info.getSelect());
 
             rd.i(info);
             long size;

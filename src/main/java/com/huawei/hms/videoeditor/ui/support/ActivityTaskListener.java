@@ -394,7 +394,8 @@ public final class ActivityTaskListener implements TaskMenuListener, CommandCall
                 // has reached the list size.
                 int i2 = audioBatchFormatActivity.convertStatus + 1;
                 audioBatchFormatActivity.convertStatus = i2;
-                ArrayList arrayList = audioBatchFormatActivity.mediaInfoList;
+                // From the phone browser (type "-1") only fileInfoList is filled.
+                ArrayList arrayList = audioBatchFormatActivity.mediaInfoList != null ? audioBatchFormatActivity.mediaInfoList : audioBatchFormatActivity.fileInfoList;
                 audioBatchFormatActivity.showLoadingDialog("正在操作中...(" + i2 + '/' + arrayList.size() + ')');
                 return;
             case 2:

@@ -256,7 +256,7 @@ public abstract class FfmpegCommandBuilder {
         rd.l(mAudioPathShort, "mAudioPathShort");
         rd.l(outPutPath, "outPutPath");
         String audioFile = "" + startInputLongTime + "" + endInputLongTime + "ms,asetpts=PTS-STARTPTS[aud1];" +
-                "[1:a]atrim=" + startInputShortTime + ":" + endInputShortTime + ",asetpts=PTS-STARTPTS[aud2];" +
+                "[1:a]atrim=" + startInputShortTime + "ms:" + endInputShortTime + "ms,asetpts=PTS-STARTPTS[aud2];" +
                 "[aud1]volume=" + volumeLong + "[a0];" +
                 "[aud2]volume=" + volumeShort + "[a1];" + "[a0][a1]amix=inputs=2:duration=first[out]";
 
@@ -287,7 +287,7 @@ public abstract class FfmpegCommandBuilder {
         rd.l(mAudioPathShort, "mAudioPathShort");
         rd.l(outPutPath, "outPutPath");
         String audioFile = "" + startInputLongTime + "" + endInputLongTime + "ms,asetpts=PTS-STARTPTS[aud1];" +
-                "[1:a]atrim=" + startInputShortTime + ":" + endInputShortTime + ",asetpts=PTS-STARTPTS[aud2];" +
+                "[1:a]atrim=" + startInputShortTime + "ms:" + endInputShortTime + "ms,asetpts=PTS-STARTPTS[aud2];" +
                 "[aud1]volume=" + volumeLong + "[a0];" +
                 "[aud2]volume=" + volumeShort + "[a1];" + "[a1]aloop=loop=-1:size=2e+09[aud3];[a0][aud3]" + "amix=inputs=2:duration=first[out]";
 

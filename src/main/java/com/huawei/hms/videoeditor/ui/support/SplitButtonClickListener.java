@@ -105,7 +105,7 @@ public final class SplitButtonClickListener implements View.OnClickListener {
                     double millisPerSecond = 1000.0d;
                     // Milliseconds become seconds here: a split point of 12500 ms becomes "12.5".
                     arrayList.add(String.valueOf(splitMillis / millisPerSecond));
-                    arrayList.add(frontPath);
+                    arrayList.add(FfmpegCommandBuilder.quoteIfSpaced(frontPath));
                     arrayList.add("-c:v");
                     Collections.addAll(arrayList, "libx264", "-strict", "experimental", "-ss");
                     arrayList.add(String.valueOf(splitMillis / millisPerSecond));
@@ -113,7 +113,7 @@ public final class SplitButtonClickListener implements View.OnClickListener {
                     // The back part's -t is the whole duration in seconds, so 30000 ms becomes
                     // "30.0".
                     arrayList.add(String.valueOf(totalDuration / millisPerSecond));
-                    arrayList.add(backPath);
+                    arrayList.add(FfmpegCommandBuilder.quoteIfSpaced(backPath));
                     String join = String.join(" ", arrayList);
                     Intrinsics.checkNotNullExpressionValue(join, "join(\" \", cmdlist)");
                     // The callback receives both output paths.

@@ -21,6 +21,7 @@ class ToolClickListener(@JvmField val fragment: ImgListFragment, @JvmField val k
             0 -> {
                 if (fragment.isRefreshing) {
                     adapter.dataList.clear()
+                    fragment.images.forEach { it.select = false }
                     adapter.isEditMode = false
                     adapter.allSelected = false
                     adapter.notifyDataSetChanged()

@@ -242,7 +242,8 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
                 rd.l(m3u8FileListActivity, "this$0");
                 rd.l(adapter, "adapter");
                 rd.l(view, "view");
-                String path = ((MediaInfo) m3u8FileListActivity.fileList.get(position)).getPath();
+                // The adapter holds the rows shown, which a search narrows from fileList.
+                String path = ((MediaInfo) adapter.getItems().get(position)).getPath();
                 m3u8FileListActivity.showLoadingDialog("视频正在处理中...");
                 String outputPath = String.valueOf(kx.l(m3u8FileListActivity, FileTool.insertShortTimestampedVideoUri(m3u8FileListActivity, ".mp4", "视频转换")));
                 nu.a("VIDEO_TAG_M3U8", path, FfmpegCommandBuilder.buildM3u8Command(path, outputPath), new ProcessCallback(m3u8FileListActivity, outputPath, 0));
@@ -406,13 +407,14 @@ public final class dr implements InputConnectionCompat.OnCommitContentListener, 
                 // rotation and fitted into the frame below. Values outside 0 to 9 fall back to 1:1
                 // without touching the view's aspect ratio.
                 switch (position) {
-                    // Position 0 sets no aspect ratio on the view. It only resets the overlay
+                    // Position 0 (free) clears the view's aspect ratio, resets the overlay
                     // fields and redraws. A missing overlay just skips that step and keeps the
                     // original size.
                     case 0: {
                         ratioWidth = videoCutSizeHwActivity.originalWidth;
                         ratioHeight = videoCutSizeHwActivity.originalHeight;
                         CropView cropView = ((ActivityCropNewBinding) binding.getBinding()).imageCropView;
+                        cropView.setAspectRatio(0.0f, 0.0f);
                         CropFrame overlay = cropView.cropFrame;
                         if (overlay == null) {
                             break;

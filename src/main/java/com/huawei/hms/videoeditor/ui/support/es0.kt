@@ -22,6 +22,7 @@ class es0(@JvmField val fragment: VideoListFragment, @JvmField val kind: Int) : 
                 if (fragment.isSelectMode) {
                     // Leaving edit mode drops the selection and the select-all state.
                     adapter.dataList.clear()
+                    fragment.videoList.forEach { it.select = false }
                     adapter.isEditMode = false
                     adapter.allSelected = false
                     adapter.notifyDataSetChanged()

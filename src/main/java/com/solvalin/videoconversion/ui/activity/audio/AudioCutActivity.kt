@@ -136,7 +136,7 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
         cmdList.add("compand,showwavespic=s=800x180:colors=#567DF4")
         cmdList.add("-frames:v")
         cmdList.add("1")
-        cmdList.add(waveImagePath!!)
+        cmdList.add(FfmpegCommandBuilder.quoteIfSpaced(waveImagePath!!))
         nu.a(
             "",
             sourcePath,

@@ -20,6 +20,7 @@ import com.huawei.hms.videoeditor.ui.support.ActivityHolder
 import com.huawei.hms.videoeditor.ui.support.AppHelper
 import com.huawei.hms.videoeditor.ui.support.AudioFileRepository
 import com.huawei.hms.videoeditor.ui.support.h4
+import com.huawei.hms.videoeditor.ui.support.lm0
 import com.huawei.hms.videoeditor.ui.support.DialogSupplier
 import com.huawei.hms.videoeditor.ui.support.IntCallback
 import com.huawei.hms.videoeditor.ui.support.LiveDataBus
@@ -252,9 +253,9 @@ class AudioListActivity : BaseActivityKt<ActivityAudioList2Binding>(), Toolbar.O
     }
 
     /**
-     * Indexes 1 and 2 both sort by name ascending, 3 by name descending and 4 by duration
-     * ascending. Playback is stopped first because reordering would leave playingPosition on a
-     * different row.
+     * Index 1 sorts by date, newest first, 2 by name ascending, 3 by size, largest first, and 4 by
+     * duration ascending. Playback is stopped first because reordering would leave
+     * playingPosition on a different row.
      */
     override fun onIndexSelected(index: Int) {
         when (index) {
@@ -265,7 +266,9 @@ class AudioListActivity : BaseActivityKt<ActivityAudioList2Binding>(), Toolbar.O
                     items[playingPosition].isPlay = false
                     playingPosition = -1
                 }
-                sortAndRefresh()
+                audioList.sortWith(lm0(4))
+                adapter!!.submitList(audioList)
+                adapter!!.notifyDataSetChanged()
             }
 
             2 -> {
@@ -285,7 +288,7 @@ class AudioListActivity : BaseActivityKt<ActivityAudioList2Binding>(), Toolbar.O
                     items[playingPosition].isPlay = false
                     playingPosition = -1
                 }
-                audioList.sortWith { c1, c2 -> compareValues(c2.displayName, c1.displayName) }
+                audioList.sortWith { c1, c2 -> compareValues(c2.size, c1.size) }
                 adapter!!.submitList(audioList)
                 adapter!!.notifyDataSetChanged()
             }

@@ -14,6 +14,7 @@ import cn.jzvd.JZMediaSystem;
 import cn.jzvd.Jzvd;
 
 import com.byazt.pu.tn;
+import com.huawei.hms.videoeditor.ui.support.FfmpegCommandBuilder;
 import com.huawei.hms.videoeditor.ui.support.FileTool;
 import com.huawei.hms.videoeditor.ui.support.VideoGifClickListener;
 import com.huawei.hms.videoeditor.ui.support.fi0;
@@ -153,7 +154,7 @@ public final class VideoGifActivity extends BaseActivityKt<ActivityVideoGifBindi
         arrayList.add(quotedPath);
         // "-y" lets the output file be overwritten without a prompt.
         arrayList.add("-y");
-        arrayList.add(outputPath);
+        arrayList.add(FfmpegCommandBuilder.quoteIfSpaced(outputPath));
         String join = String.join(" ", arrayList);
 
         nu.a("VIDEO_TAG_GIF", inputPath, join, new ProcessCallback(this, outputPath, 12));

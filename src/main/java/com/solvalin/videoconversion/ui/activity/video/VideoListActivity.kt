@@ -113,8 +113,8 @@ class VideoListActivity : BaseActivityKt<ActivityVideoListBinding>(), ng0, t40 {
     }
 
     /**
-     * Sort index values: 1 is oldest first and 2 is newest first, by dateModified. 3 is smallest
-     * first and 4 is largest first, by size. Any other value leaves the list untouched. The sorts
+     * Sort index values: 1 is oldest first, by dateModified; 2 is by name; 3 is smallest first, by
+     * size; 4 is longest first, by duration. Any other value leaves the list untouched. The sorts
      * are stable, so equal keys keep their previous order.
      */
     override fun a(index: Int) {
@@ -126,7 +126,7 @@ class VideoListActivity : BaseActivityKt<ActivityVideoListBinding>(), ng0, t40 {
             adapter.submitList(items)
             adapter.notifyDataSetChanged()
         } else if (index == 2) {
-            items.sortByDescending { it.dateModified }
+            items.sortBy { it.displayName }
             adapter.mode = 2
             adapter.submitList(items)
             adapter.notifyDataSetChanged()
@@ -136,7 +136,7 @@ class VideoListActivity : BaseActivityKt<ActivityVideoListBinding>(), ng0, t40 {
             adapter.submitList(items)
             adapter.notifyDataSetChanged()
         } else if (index == 4) {
-            items.sortByDescending { it.size }
+            items.sortByDescending { it.duration }
             adapter.mode = 4
             adapter.submitList(items)
             adapter.notifyDataSetChanged()

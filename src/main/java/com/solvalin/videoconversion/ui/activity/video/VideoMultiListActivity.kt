@@ -131,8 +131,8 @@ class VideoMultiListActivity : BaseActivityKt<ActivityVideoListBinding>(), ng0,
     }
 
     /**
-     * Sort index values: 1 and 2 sort by dateModified, ascending and descending. 3 and 4 sort by
-     * size, ascending and descending. Other values do nothing. Every branch first clears all
+     * Sort index values: 1 sorts by dateModified, ascending, 2 by name, 3 by size, ascending, and 4
+     * by duration, longest first. Other values do nothing. Every branch first clears all
      * selections, resets the counter to 0 and hides the bottom bar, so no selection survives a
      * reorder.
      */
@@ -163,7 +163,7 @@ class VideoMultiListActivity : BaseActivityKt<ActivityVideoListBinding>(), ng0,
             binding.tvNumber.text = "0个"
             binding.llBottom.visibility = View.GONE
 
-            items.sortByDescending { it.dateModified }
+            items.sortBy { it.displayName }
             adapter.mode = 2
             adapter.submitList(items)
             adapter.notifyDataSetChanged()
@@ -189,7 +189,7 @@ class VideoMultiListActivity : BaseActivityKt<ActivityVideoListBinding>(), ng0,
             binding.tvNumber.text = "0个"
             binding.llBottom.visibility = View.GONE
 
-            items.sortByDescending { it.size }
+            items.sortByDescending { it.duration }
             adapter.mode = 4
             adapter.submitList(items)
             adapter.notifyDataSetChanged()
