@@ -205,23 +205,26 @@ public class PickersTest {
         page(VideoFragment.class).getBinding().viewVideoZip.performClick();
         VideoListActivity videos = AppHost.next(home, VideoListActivity.class);
         AppHost.idle(1000);
-        videos.getBinding().sortImgLay.performClick();
-        WorksTest.clickText((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView(), "名称");
+        sort(videos.getBinding().sortImgLay, "名称");
         assertEquals(video.getPath(), videos.items.get(0).getPath());
 
         page(AudioFragment.class).getBinding().viewAudioZip.performClick();
         AudioListActivity audios = AppHost.next(home, AudioListActivity.class);
         AppHost.idle(1000);
-        audios.getBinding().sortImgLay.performClick();
-        WorksTest.clickText((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView(), "日期");
+        sort(audios.getBinding().sortImgLay, "日期");
         assertEquals(newerAudio.getPath(), audios.audioList.get(0).getPath());
 
         page(ImageFragment.class).getBinding().viewImageZip.performClick();
         ImgListActivity images = AppHost.next(home, ImgListActivity.class);
         AppHost.idle(1000);
-        images.getBinding().sortImgLay.performClick();
-        WorksTest.clickText((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView(), "名称");
+        sort(images.getBinding().sortImgLay, "名称");
         assertEquals(image.getPath(), images.imgList.get(0).getPath());
+    }
+
+    /** Opens a list's sort dialog with its button and picks an order. */
+    private static void sort(View button, String order) {
+        button.performClick();
+        WorksTest.clickText((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView(), order);
     }
 
     /** One of the home screen's tool pages (video, audio, image). */

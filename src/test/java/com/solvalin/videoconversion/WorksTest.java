@@ -142,13 +142,7 @@ public class WorksTest {
         File secondVideo = media(Environment.DIRECTORY_DCIM, "b.mp4", "testsrc=size=160x120:duration=1");
         File secondAudio = media(Environment.DIRECTORY_MUSIC, "b.mp3", "sine=duration=1");
         media(Environment.DIRECTORY_PICTURES, "b.png", "testsrc=size=64x64:duration=0.04");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.getBinding().btnTools.performClick();
-        LiveDataBus.getChannel("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
-        LiveDataBus.getChannel(" REFRESH_AUDIO_CONVER").postValue(" REFRESH_AUDIO_CONVER");
-        LiveDataBus.getChannel("REFRESH_IMG_CONVER").postValue("REFRESH_IMG_CONVER");
-        AppHost.idle(1000);
-        List<Fragment> pages = ((WorkFragment) home.getSupportFragmentManager().getFragments().get(1)).getChildFragmentManager().getFragments();
+        List<Fragment> pages = works().getChildFragmentManager().getFragments();
         VideoListFragment videos = (VideoListFragment) pages.get(0);
         MediaListFragment audios = (MediaListFragment) pages.get(1);
         ImgListFragment images = (ImgListFragment) pages.get(2);
@@ -175,13 +169,7 @@ public class WorksTest {
                 media(Environment.DIRECTORY_MUSIC, "a.mp3", "sine=duration=1"), media(Environment.DIRECTORY_MUSIC, "b.mp3", "sine=duration=1"),
                 media(Environment.DIRECTORY_PICTURES, "a.png", "testsrc=size=64x64:duration=0.04"),
                 media(Environment.DIRECTORY_PICTURES, "b.png", "testsrc=size=64x64:duration=0.04"));
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.getBinding().btnTools.performClick();
-        LiveDataBus.getChannel("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
-        LiveDataBus.getChannel(" REFRESH_AUDIO_CONVER").postValue(" REFRESH_AUDIO_CONVER");
-        LiveDataBus.getChannel("REFRESH_IMG_CONVER").postValue("REFRESH_IMG_CONVER");
-        AppHost.idle(1000);
-        WorkFragment works = (WorkFragment) home.getSupportFragmentManager().getFragments().get(1);
+        WorkFragment works = works();
         for (int i = 0; i < 3; i++) {
             works.getBinding().fg1viewPager.setCurrentItem(i, false);
             FragmentFolderListBinding page = (FragmentFolderListBinding) ((BaseBindingFragment<?>) works.getChildFragmentManager().getFragments().get(i)).getBinding();
@@ -334,6 +322,17 @@ public class WorksTest {
         AppHost.idle(1000);
         WorkFragment works = (WorkFragment) home.getSupportFragmentManager().getFragments().get(1);
         return (VideoListFragment) works.getChildFragmentManager().getFragments().get(0);
+    }
+
+    /** The works screen after a result of each kind (video, audio, image) was announced. */
+    private static WorkFragment works() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.getBinding().btnTools.performClick();
+        LiveDataBus.getChannel("REFRESH_VIDEO_CONVER").postValue("REFRESH_VIDEO_CONVER");
+        LiveDataBus.getChannel(" REFRESH_AUDIO_CONVER").postValue(" REFRESH_AUDIO_CONVER");
+        LiveDataBus.getChannel("REFRESH_IMG_CONVER").postValue("REFRESH_IMG_CONVER");
+        AppHost.idle(1000);
+        return (WorkFragment) home.getSupportFragmentManager().getFragments().get(1);
     }
 
     static void clickText(ViewGroup root, String text) {
