@@ -58,7 +58,8 @@ public final class WorkVideoAdapter extends BaseBindingQuickAdapter<MediaInfo, I
             TextView viewName = binding.viewName;
             rd.i(info);
             viewName.setText(info.getDisplayName());
-            // The row's own selection, set on every bind, true or false, because holders are recycled.
+            // The row's own selection, set on every bind, true or false, because holders are
+            // recycled.
             binding.deletleCb.setSelected(info.getSelect());
             long length;
             // A size read here comes from File.length(), which is a long.

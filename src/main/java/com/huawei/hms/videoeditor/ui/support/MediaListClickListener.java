@@ -43,8 +43,8 @@ public final class MediaListClickListener implements View.OnClickListener {
                     // Clears the selection before leaving edit mode, so no item stays marked once
                     // the checkboxes are hidden.
                     workAudioAdapter.dataList.clear();
-                    for (Object audio : mediaListFragment.audioList) {
-                        ((MediaInfo) audio).setSelect(false);
+                    for (MediaInfo audio : mediaListFragment.audioList) {
+                        audio.setSelect(false);
                     }
                     workAudioAdapter.isEditMode = false;
                     workAudioAdapter.notifyDataSetChanged();
