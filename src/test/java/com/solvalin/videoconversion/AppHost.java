@@ -72,6 +72,11 @@ final class AppHost implements AutoCloseable {
             ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, video[0]);
             ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, video[1]);
         }
+        String rotation = probe(path, "stream_side_data=rotation");
+        if (!rotation.isEmpty()) {
+            ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION,
+                    String.valueOf(Math.floorMod(Integer.parseInt(rotation), 360)));
+        }
         return path;
     }
 

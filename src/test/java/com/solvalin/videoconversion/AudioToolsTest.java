@@ -40,6 +40,7 @@ import com.solvalin.videoconversion.ui.activity.image.ImgListActivity;
 import com.solvalin.videoconversion.view.CommentDialog;
 import com.solvalin.videoconversion.view.CommentVipDialog;
 import com.solvalin.videoconversion.view.HintDialog;
+import com.solvalin.videoconversion.view.SoundTrackDialog;
 import com.solvalin.videoconversion.view.TimeSettingDialog;
 import com.solvalin.videoconversion.databinding.ActivityAudioZipBinding;
 import com.solvalin.videoconversion.databinding.DialogTimeBinding;
@@ -135,11 +136,28 @@ public class AudioToolsTest {
     }
 
     @Test
+    public void cutWritesTheChosenFormatAndKeepsTheOutsideOnlyWhenItIsTicked() throws Exception {
+        AudioCutActivity cut = open(AudioCutActivity.class, sine(6, 440), AudioCutActivity.Companion::b);
+        ActivityAudioCutBinding binding = (ActivityAudioCutBinding) cut.bindingHolder.getBinding();
+        binding.imStartAdd.performClick();
+        binding.imStartAdd.performClick();
+        binding.imEndReduce.performClick();
+        binding.imEndReduce.performClick();
+        binding.btnWav.performClick();
+        binding.viewCheck.performClick(); // 保留外部
+        binding.viewSave.performClick();
+
+        String out = result(cut);
+        assertTrue(out, out.endsWith(".wav"));
+        assertEquals("pcm_s16le", probe(out, "stream=codec_name"));
+        assertEquals(4.0, duration(out), 0.15);
+    }
+
+    @Test
     public void cutAsksForACommentOnceTheFreeUsesAreSpent() throws Exception {
         String in = sine(6, 440);
         for (int use = 0; use < 2; use++) {
             result(cutOutSecondsTwoToFour(in));
-            AppHost.idle(1100); // outputs are named to the second
         }
         AudioCutActivity third = cutOutSecondsTwoToFour(in);
         AppHost.idle(500);
@@ -211,6 +229,25 @@ public class AudioToolsTest {
         binding.immediatelyConvertBtn.performClick();
 
         assertTrue(failure(format).contains("操作失败,请稍后重试！"));
+    }
+
+    @Test
+    public void theChannelPickersGoBackToStereo() throws Exception {
+        AudioFormatActivity format = open(AudioFormatActivity.class, sine(2, 440), (from, t) -> ActivityTag.start(from, t, "0"));
+        ((ActivityAudioFormatBinding) format.bindingHolder.getBinding()).soundTrackLay.performClick();
+        List<FormatBean> channels = ((SoundTrackDialog) ShadowDialog.getLatestDialog()).formatList;
+        format.x(channels.get(0));
+        format.x(channels.get(2));
+        assertEquals(2, format.soundChannel);
+
+        AudioBatchFormatActivity batch = open(AudioBatchFormatActivity.class, sine(2, 440), (from, t) -> from.startActivity(
+                new Intent(from, AudioBatchFormatActivity.class).putExtra("INTENT_KER", new ArrayList<>(List.of(media(t))))
+                        .putExtra("type", "AUDIO_TAG_FORMAT")));
+        batch.getBinding().soundTrackLay.performClick();
+        channels = ((SoundTrackDialog) ShadowDialog.getLatestDialog()).formatList;
+        batch.x(channels.get(0));
+        batch.x(channels.get(2));
+        assertEquals(2, batch.getSoundChannel());
     }
 
     @Test

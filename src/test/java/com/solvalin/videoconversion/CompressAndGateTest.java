@@ -65,6 +65,7 @@ public class CompressAndGateTest {
     @Test
     public void compressWritesASmallerVideoAndShowsIt() throws Exception {
         VideoZipActivity zip = openCompress();
+        assertEquals(50, ((ActivityVideoZipBinding) zip.bindingHolder.getBinding()).prossStep.getProgress()); // as the 50% estimate
         ((ActivityVideoZipBinding) zip.bindingHolder.getBinding()).saveVideo.performClick();
         AppHost.idle(20000, () -> shadowOf(zip).peekNextStartedActivity() != null);
 

@@ -20,8 +20,10 @@ import com.solvalin.videoconversion.bean.FileInfo;
 import com.solvalin.videoconversion.bean.MediaInfo;
 import com.solvalin.videoconversion.databinding.ActivityPhoneFileListBinding;
 import com.solvalin.videoconversion.ui.activity.HomeActivity;
+import com.solvalin.videoconversion.ui.activity.PhoneAudioFileListActivity;
 import com.solvalin.videoconversion.ui.activity.PhoneVideoFileListActivity;
 import com.solvalin.videoconversion.ui.activity.audio.AudioListActivity;
+import com.solvalin.videoconversion.ui.activity.audio.AudioListMultipleActivity;
 import com.solvalin.videoconversion.ui.activity.audio.AudioZipActivity;
 import com.solvalin.videoconversion.ui.activity.image.ImageZipActivity;
 import com.solvalin.videoconversion.ui.activity.image.ImgListActivity;
@@ -151,6 +153,7 @@ public class PickersTest {
 
         tap(screen.recyclerView, indexOf(browser, movies));
         check(screen.recyclerView, indexOf(browser, drop));
+        assertEquals(View.VISIBLE, screen.llbom.getVisibility());
         screen.viewDelete.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -177,6 +180,15 @@ public class PickersTest {
         Intent tool = shadowOf(picker).getNextStartedActivity();
         assertEquals(AudioZipActivity.class.getName(), tool.getComponent().getClassName());
         assertEquals(audio.getPath(), tool.getStringExtra("type"));
+    }
+
+    @Test
+    public void theAudioFormatPickerOpensThePhoneBrowserForFormats() throws Exception {
+        page(AudioFragment.class).getBinding().viewAudioFormat.performClick();
+        AudioListMultipleActivity picker = AppHost.next(home, AudioListMultipleActivity.class);
+        picker.getBinding().btnFile.performClick();
+
+        assertEquals("AUDIO_TAG_FORMAT", AppHost.next(picker, PhoneAudioFileListActivity.class).getMode());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.solvalin.videoconversion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -98,7 +99,12 @@ public class SdkVideoToolsTest {
         AppHost.idle(500);
         item(tool.getBinding().rvSpeed, 1).performClick();
         AppHost.idle(1000);
+        long first = tool.duration;
+        AppHost.idle(10000, () -> tool.currentTime.equals(tool.duration)); // the preview plays to its end
+        item(tool.getBinding().rvSpeed, 2).performClick();
+        AppHost.idle(1000);
         long timeline = tool.duration;
+        assertNotEquals(first, timeline);
         tool.getBinding().viewConfirm.performClick();
         double seconds = duration(shown(tool));
         assertTrue("length " + seconds, Math.abs(seconds - 4) > 0.5);

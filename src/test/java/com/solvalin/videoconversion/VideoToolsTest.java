@@ -182,6 +182,7 @@ public class VideoToolsTest {
     public void batchFormatIsForVipsOnly() throws Exception {
         VideoBatchFormatActivity tool = batchOfTwo();
 
+        assertEquals("240*320", ((ActivityVideoPlayBinding) tool.bindingHolder.getBinding()).videoResolution.getText().toString());
         ((ActivityVideoPlayBinding) tool.bindingHolder.getBinding()).immediatelyConvertBtn.performClick();
 
         assertTrue(ShadowDialog.getLatestDialog() instanceof CommentVipDialog);
@@ -207,7 +208,7 @@ public class VideoToolsTest {
     private VideoBatchFormatActivity batchOfTwo() throws Exception {
         ArrayList<MediaInfo> picked = new ArrayList<>();
         for (String name : new String[] {"a.mp4", "b.mp4"}) {
-            String path = video(name, 1);
+            String path = upright(name, 320, 240); // as a phone held upright writes it
             picked.add(new MediaInfo(0, path, 0, new File(path).length(), 1000, name, true, false, "video/mp4"));
         }
         Bundle bundle = new Bundle();
@@ -227,7 +228,7 @@ public class VideoToolsTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(2000, 0));
         show(binding.videoPlayer);
         binding.videoPlayer.onInfo(MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0); // the phone's first frame
-        AppHost.idle(1000);
+        AppHost.idle(3000, () -> binding.endTime.getText().toString().equals("00:02"));
         assertEquals("00:02", binding.endTime.getText().toString());
         float y = binding.cutView.getHeight() / 2f;
         drag(binding.cutView, binding.cutView.getWidth() - 1, y, binding.cutView.getWidth() * 0.6f, y); // end to 1.2 s
@@ -235,7 +236,7 @@ public class VideoToolsTest {
         String out = result(tool, ImgShowActivity.class).getStringArrayListExtra("INTENT_KER").get(0);
 
         assertEquals("gif,320,240", probe(out, "stream=codec_name,width,height"));
-        assertEquals(1.0, Double.parseDouble(probe(out, "format=duration")), 0.15);
+        assertEquals(1.2, Double.parseDouble(probe(out, "format=duration")), 0.15);
     }
 
     @Test
@@ -305,6 +306,16 @@ public class VideoToolsTest {
         assertEquals("480,270", probe(out, "stream=width,height"));
         assertTrue(psnr(out, video, "180:60:150:125") < 30);
         assertTrue(psnr(out, video, "180:34:150:72") > 40);
+    }
+
+    @Test
+    public void mosaicBoxesAnUprightVideoAsItPlays() throws Exception {
+        String video = upright("in.mp4", 480, 270);
+        VideoClearLogoActivity.DEFAULT_PARAMS.c(list, video);
+        VideoClearLogoActivity tool = AppHost.next(list, VideoClearLogoActivity.class);
+        ((ActivityVideoClearLogoBinding) tool.bindingHolder.getBinding()).saveVideo.performClick();
+
+        assertEquals("270,480", probe(result(tool), "stream=width,height"));
     }
 
     @Test
@@ -412,6 +423,17 @@ public class VideoToolsTest {
                 "-f lavfi -i testsrc=size=320x240:rate=25:duration=" + seconds
                         + " -f lavfi -i sine=frequency=440:duration=" + seconds
                         + " -c:v libx264 -pix_fmt yuv420p -c:a aac -shortest");
+    }
+
+    /** A one-second test video of width x height, with a tone, stored as a phone held upright writes it: turned 90
+     *  degrees to play. */
+    private String upright(String name, int width, int height) throws Exception {
+        String stored = AppHost.makeMedia(new File(temp.getRoot(), "stored-" + name).getPath(),
+                "-f lavfi -i testsrc=size=" + width + "x" + height + ":rate=25:duration=1 -f lavfi -i sine=duration=1"
+                        + " -c:v libx264 -pix_fmt yuv420p -c:a aac -shortest");
+        String path = new File(temp.getRoot(), name).getPath();
+        AppHost.run("ffmpeg", "-v", "error", "-i", stored, "-c", "copy", "-metadata:s:v:0", "rotate=90", path);
+        return AppHost.describe(path);
     }
 
     private static String probe(String path, String entries) throws Exception {

@@ -209,6 +209,10 @@ class PhoneVideoFileListActivity : BaseActivityKt<ActivityPhoneFileListBinding>(
                     mutableData.data!!.isCheck = !it.isCheck
                 }
                 notifyItemChanged(position)
+                // The bar with select all, delete and next shows while a file is checked.
+                val checked = getCheckedFiles()?.size ?: 0
+                binding.imageNumber.text = "已选($checked)"
+                binding.llbom.visibility = if (checked > 0) View.VISIBLE else View.GONE
             }
         }.also { binding.recyclerView.adapter = it }
 

@@ -107,7 +107,7 @@ public final class AudioBatchFormatClickListener implements View.OnClickListener
                 tracks.clear();
                 tracks.add(new FormatBean("左声道"));
                 tracks.add(new FormatBean("右声道"));
-                tracks.add(new FormatBean("立体声"));
+                tracks.add(new FormatBean("立体声道"));
                 ((SoundTrackDialog) activity.getSoundTrackDialog()).setTracks(tracks);
                 return;
             }

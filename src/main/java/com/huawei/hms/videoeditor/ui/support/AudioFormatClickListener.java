@@ -125,7 +125,7 @@ public final class AudioFormatClickListener implements View.OnClickListener {
                 // The default branch serves every index not matched above.
                 optionList.add(new FormatBean("\u5de6\u58f0\u9053"));
                 optionList.add(new FormatBean("\u53f3\u58f0\u9053"));
-                optionList.add(new FormatBean("\u7acb\u4f53\u58f0"));
+                optionList.add(new FormatBean("\u7acb\u4f53\u58f0\u9053"));
                 ((SoundTrackDialog) audioFormatActivity.soundTrackDialog.getValue()).showOptions(optionList);
                 return;
             }

@@ -422,7 +422,8 @@ public abstract class FileTool {
      * Inserts the row for an output file. Where the media provider takes no such row or gives no
      * file path for it (no provider, or a test host's fake one, which refuses the wildcard MIME
      * types), the file the row names, in the public folder's Videoconversion folder, stands for it
-     * as a file uri.
+     * as a file uri; a name that is taken gets "(1)", "(2)", ... before its extension, as the
+     * provider makes it unique.
      */
     private static Uri insertOrFile(Context context, Uri table, ContentValues contentValues, String directory, String name) {
         Uri uri;
@@ -436,7 +437,11 @@ public abstract class FileTool {
         }
         File folder = new File(Environment.getExternalStoragePublicDirectory(directory), "Videoconversion");
         folder.mkdirs();
-        return Uri.fromFile(new File(folder, name));
+        File file = new File(folder, name);
+        for (int n = 1; file.exists(); n++) {
+            file = new File(folder, name.replaceFirst("(\\.[^.]*)?$", "(" + n + ")$1"));
+        }
+        return Uri.fromFile(file);
     }
 
     /**

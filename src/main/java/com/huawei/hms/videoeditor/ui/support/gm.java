@@ -1,5 +1,6 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.solvalin.videoconversion.R;
@@ -8,6 +9,8 @@ import com.solvalin.videoconversion.ui.activity.MixAudioActivity;
 import com.solvalin.videoconversion.ui.activity.audio.AudioCutActivity;
 import com.solvalin.videoconversion.ui.activity.image.ImageCutSizeActivity;
 import com.solvalin.videoconversion.ui.activity.image.ImageZipActivity;
+
+import java.util.Locale;
 
 /**
  * Radio groups of several screens; kind fixes the type of target: 1 MixAudioActivity (which track
@@ -37,8 +40,9 @@ public final class gm implements RadioGroup.OnCheckedChangeListener {
                 return;
             }
             case 2: {
-                // The selected option is kept on the activity.
-                ((AudioCutActivity) target).setReserved(index > 0);
+                // The chosen format (its button's text) is the extension the cut is written with.
+                RadioButton chosen = group.findViewById(checkedId);
+                ((AudioCutActivity) target).setFormat(chosen.getText().toString().toLowerCase(Locale.ROOT));
                 return;
             }
             case 3: {

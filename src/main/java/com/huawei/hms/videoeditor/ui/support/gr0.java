@@ -2,10 +2,6 @@ package com.huawei.hms.videoeditor.ui.support;
 
 import com.solvalin.videoconversion.ui.activity.video.VideoBatchFormatActivity;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +9,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The block the video batch conversion is launched with (VideoBatchFormatActivity): a run named
- * after the current time starts with the first item, on the screen's thread.
+ * as the screen's name field (the current time unless the user renamed it) starts with the first
+ * item, on the screen's thread.
  */
 public final class gr0 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final VideoBatchFormatActivity activity;
@@ -24,8 +21,7 @@ public final class gr0 implements Function2<CoroutineScope, Continuation<? super
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        String stem = new SimpleDateFormat("yyMMdd_HHmmss", Locale.getDefault()).format(new Date());
-        fr0 run = new fr0(activity, stem);
+        fr0 run = new fr0(activity, activity.outputName);
         activity.runOnUiThread(run::convertCurrent);
         return Unit.INSTANCE;
     }

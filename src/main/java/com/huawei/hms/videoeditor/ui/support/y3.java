@@ -134,8 +134,9 @@ public final class y3 {
     }
 
     /**
-     * The asset of the editor's video lane (kx.f) that lies under time, in milliseconds; null
-     * when there is no lane or no asset there.
+     * The asset of the editor's video lane (kx.f) that lies under time, in milliseconds; the last
+     * one at the lane's end (where a finished play stops), null when there is no lane or no asset
+     * there.
      */
     public static HVEAsset b(long time) {
         HVEVideoLane lane = kx.f.videoLane();
@@ -146,6 +147,9 @@ public final class y3 {
             if (time >= asset.getStartTime() && time < asset.getEndTime()) {
                 return asset;
             }
+        }
+        if (time == lane.getEndTime() && !lane.getAssets().isEmpty()) {
+            return lane.getAssetByIndex(lane.getAssets().size() - 1);
         }
         return null;
     }

@@ -60,6 +60,7 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
     var fadeInSeconds = 0// 时长
     var fadeOutSeconds = 0// 时长
     var reserved = false
+    var format = "mp3"// 输出格式
     var keepOutside = false// 是否保留外部
     @JvmField var waveImagePath: String? = null// 波形图
     @JvmField var outputPath = ""
@@ -225,7 +226,7 @@ class AudioCutActivity : BaseActivityKt<ActivityAudioCutBinding>(),
         }
         val srcFile =
             FileTool.insertAudioUri(this,
-                ".mp3",
+                ".$format",
                 SimpleDateFormat("yyMMdd_HHmmss").format(
                     Date(System.currentTimeMillis())
                 ) + "音频剪辑"

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.hms.videoeditor.ui.support.ActivityHolder
-import com.huawei.hms.videoeditor.ui.support.AudioFileRepository
 import com.huawei.hms.videoeditor.ui.support.AudioListClickListener2
 import com.huawei.hms.videoeditor.ui.support.h4
 import com.huawei.hms.videoeditor.ui.support.LiveDataBus
@@ -36,7 +35,7 @@ class AudioListMultipleActivity : BaseActivityKt<ActivityAudioListMultipleBindin
             }
         }
 
-        binding.btnFile.setOnClickListener { AudioFileRepository.selectAudioFile(this) }
+        binding.btnFile.setOnClickListener(AudioListClickListener2(this, 1))
     }
 
     override fun initView() {

@@ -177,6 +177,13 @@ public final class VideoClearLogoActivity extends BaseActivityKt<ActivityVideoCl
             String extractMetadata2 = mediaMetadataRetriever.extractMetadata(19);
             rd.i(extractMetadata2);
             this.videoHeight = Integer.parseInt(extractMetadata2);
+            // Key 24 is the rotation: a video turned by 90 or 270 degrees plays, and is boxed on
+            // screen, with its stored width and height swapped.
+            String rotation = mediaMetadataRetriever.extractMetadata(24);
+            if ("90".equals(rotation) || "270".equals(rotation)) {
+                this.videoWidth = this.videoHeight;
+                this.videoHeight = Integer.parseInt(extractMetadata);
+            }
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
             showHintDialog("转换失败");

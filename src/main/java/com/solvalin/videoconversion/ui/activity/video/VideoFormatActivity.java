@@ -177,14 +177,19 @@ public final class VideoFormatActivity extends BaseActivityKt<ActivityVideoForma
 
 
         // Any failure here is swallowed. The fields then keep their previous values, which the
-        // fallbacks below replace. The rotation is read but not used, so width and height appear
-        // as stored in the file.
+        // fallbacks below replace. A video turned by 90 or 270 degrees shows its stored height as
+        // its width, so the two are swapped to the size it plays at.
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
             mediaMetadataRetriever.setDataSource(videoPath);
             height = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
             width = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-            mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+            String rotation = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+            if ("90".equals(rotation) || "270".equals(rotation)) {
+                String storedWidth = width;
+                width = height;
+                height = storedWidth;
+            }
             bitrate = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
         } catch (Exception unused) {
         } finally {

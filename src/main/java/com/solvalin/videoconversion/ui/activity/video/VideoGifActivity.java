@@ -138,12 +138,11 @@ public final class VideoGifActivity extends BaseActivityKt<ActivityVideoGifBindi
         int startMs = this.startMs;
         int endMs = this.endMs;
         ArrayList arrayList = CollectionsKt.arrayListOf("-ss");
-        // Integer division truncates. startMs 1500 and endMs 6700 give "-ss 1" and "-t 5".
-        arrayList.add("" + startMs / 1000);
+        // Seconds with their fraction: startMs 1500 and endMs 6700 give "-ss 1.5" and "-t 5.2".
+        arrayList.add("" + startMs / 1000.0);
         arrayList.add("-t");
-        // The length comes from the millisecond difference, not from the difference of the
-        // truncated seconds.
-        arrayList.add("" + (endMs - startMs) / 1000);
+        // The length comes from the millisecond difference.
+        arrayList.add("" + (endMs - startMs) / 1000.0);
         arrayList.add("-i");
         String quotedPath = inputPath;
         // Because the arguments are joined with spaces, an input path for which fi0.y finds " " is
