@@ -30,6 +30,7 @@ import com.solvalin.videoconversion.databinding.DialogHintBinding;
 import com.solvalin.videoconversion.ui.activity.HomeActivity;
 import com.solvalin.videoconversion.ui.activity.MixAudioActivity;
 import com.solvalin.videoconversion.ui.activity.PhoneAudioFileListActivity;
+import com.solvalin.videoconversion.ui.activity.PhoneAudioFileListActivity02;
 import com.solvalin.videoconversion.ui.activity.audio.AudioBatchFormatActivity;
 import com.solvalin.videoconversion.ui.activity.audio.AudioCoverActivity;
 import com.solvalin.videoconversion.ui.activity.audio.AudioCutActivity;
@@ -318,6 +319,17 @@ public class AudioToolsTest {
     @Test
     public void phoneBrowserMergeLastsTheSumOfItsParts() throws Exception {
         assertEquals(5.0, duration(result(browse(twoInMusic(), "hebing", "合并已选"))), 0.15);
+    }
+
+    @Test
+    public void mergeBrowserRunsItsMergeOnTheFilesItsSelectAllTicked() throws Exception {
+        PhoneAudioFileListActivity02 browser = open(PhoneAudioFileListActivity02.class, "hebing", PhoneAudioFileListActivity02.Companion::start);
+        browser.loadFiles(twoInMusic());
+        browser.getBinding().all.performClick(); // 全选
+        browser.getBinding().btnNext.performClick();
+
+        // As in the merge screen, the first commit hides the command's flags, so ffmpeg refuses it.
+        assertTrue(failure(browser).contains("转换失败"));
     }
 
     @Test

@@ -75,6 +75,8 @@ public final class AudioListClickListener implements View.OnClickListener {
                 boolean allSelected = activity.isAllSelected;
                 ArrayList<MultipleItem> list = activity.mMultipleItems;
                 BindingHolder bindingHolder = activity.bindingHolder;
+                // The saved picks, which merge and mix read, follow the files of this folder.
+                ArrayList<String> paths = PhoneAudioFileListActivity02.Companion.getSavedAudioList();
                 // isAllSelected describes the state before this click, and it is flipped only
                 // after the adapter has redrawn.
                 if (allSelected) {
@@ -85,6 +87,7 @@ public final class AudioListClickListener implements View.OnClickListener {
                             FileInfo data = item != null ? item.getData() : null;
                             if (data != null) {
                                 data.setCheck(false);
+                                paths.remove(data.getFilePath());
                             }
                         }
                     }
@@ -100,6 +103,9 @@ public final class AudioListClickListener implements View.OnClickListener {
                             FileInfo data = item.getData();
                             NullChecks.checkNotNull(data);
                             data.setCheck(true);
+                            if (item.getItemType() == 2 && !paths.contains(data.getFilePath())) {
+                                paths.add(data.getFilePath());
+                            }
                         }
                     }
                     TextView textView = ((ActivityPhoneFileListBinding) bindingHolder.getBinding()).imageNumber;
@@ -109,6 +115,7 @@ public final class AudioListClickListener implements View.OnClickListener {
                     textView.setText("\u5df2\u9009(" + list.size() + ")");
                     ((ActivityPhoneFileListBinding) bindingHolder.getBinding()).all.setText("\u53D6\u6D88\u5168\u9009");
                 }
+                AppConfig.saveAudioList(paths);
                 RecyclerView.Adapter adapter = activity.mAdapter;
                 NullChecks.checkNotNull(adapter);
                 adapter.notifyDataSetChanged();
