@@ -138,12 +138,8 @@ public class AudioToolsTest {
 
     @Test
     public void cutWritesTheChosenFormatAndKeepsTheOutsideOnlyWhenItIsTicked() throws Exception {
-        AudioCutActivity cut = open(AudioCutActivity.class, sine(6, 440), AudioCutActivity.Companion::b);
+        AudioCutActivity cut = selectSecondsTwoToFour(sine(6, 440));
         ActivityAudioCutBinding binding = (ActivityAudioCutBinding) cut.bindingHolder.getBinding();
-        binding.imStartAdd.performClick();
-        binding.imStartAdd.performClick();
-        binding.imEndReduce.performClick();
-        binding.imEndReduce.performClick();
         binding.btnWav.performClick();
         binding.viewCheck.performClick(); // 保留外部
         binding.viewSave.performClick();
@@ -372,13 +368,19 @@ public class AudioToolsTest {
     }
 
     private static AudioCutActivity cutOutSecondsTwoToFour(String path) throws Exception {
+        AudioCutActivity cut = selectSecondsTwoToFour(path);
+        ((ActivityAudioCutBinding) cut.bindingHolder.getBinding()).viewDelete.performClick();
+        return cut;
+    }
+
+    /** The cutter on path with its selection moved by the +/- buttons to seconds 2 to 4. */
+    private static AudioCutActivity selectSecondsTwoToFour(String path) throws Exception {
         AudioCutActivity cut = open(AudioCutActivity.class, path, AudioCutActivity.Companion::b);
         ActivityAudioCutBinding binding = (ActivityAudioCutBinding) cut.bindingHolder.getBinding();
         binding.imStartAdd.performClick();
         binding.imStartAdd.performClick();
         binding.imEndReduce.performClick();
         binding.imEndReduce.performClick();
-        binding.viewDelete.performClick();
         return cut;
     }
 
