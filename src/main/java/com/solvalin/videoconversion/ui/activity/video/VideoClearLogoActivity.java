@@ -181,8 +181,9 @@ public final class VideoClearLogoActivity extends BaseActivityKt<ActivityVideoCl
             // screen, with its stored width and height swapped.
             String rotation = mediaMetadataRetriever.extractMetadata(24);
             if ("90".equals(rotation) || "270".equals(rotation)) {
+                int storedWidth = this.videoWidth;
                 this.videoWidth = this.videoHeight;
-                this.videoHeight = Integer.parseInt(extractMetadata);
+                this.videoHeight = storedWidth;
             }
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
